@@ -1,0 +1,29 @@
+package com.huawei.hwclouds.scs.dws.unparser;
+
+import com.huawei.hwclouds.scs.sql.UnParser;
+import com.huawei.hwclouds.scs.sql.UnParserAnnotation;
+import com.huawei.hwclouds.scs.sql.UnParserContext;
+import com.huawei.hwclouds.scs.sql.nodes.SqlSimpleSelect;
+import com.huawei.hwclouds.scs.sql.util.SqlDialect;
+import com.huawei.hwclouds.scs.sql.writer.SqlWriter;
+
+@UnParserAnnotation(dialect = SqlDialect.DWS, sqlnode = SqlSimpleSelect.class)
+public class SqlSimpleSelectUnParser implements UnParser<SqlSimpleSelect> {
+    @Override
+    public void unparse(SqlSimpleSelect sqlSimpleSelect, SqlWriter writer, UnParserContext context) {
+        // 输出SELECT查询主体
+        sqlSimpleSelect.getSqlQuerySpecification().unparse(writer, context);
+        // The lock clause is written directly after the query body with no space added here. Only
+        // the exact text "FORUPDATE" maps to FOR UPDATE; any other lock value becomes LOCK IN
+        // SHARE MODE.
+        if (sqlSimpleSelect.getSqlLockClause() != null) {
+            // equals is case-sensitive and is called on the value, so a null lock string inside a
+            // present clause throws.
+            if (sqlSimpleSelect.getSqlLockClause().getLockClause().equals("FORUPDATE")) {
+                writer.append("FOR UPDATE");
+            } else {
+                writer.append("LOCK IN SHARE MODE");
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.huawei.hwclouds.scs.dws.unparser;
+
+import com.huawei.hwclouds.scs.sql.UnParser;
+import com.huawei.hwclouds.scs.sql.UnParserAnnotation;
+import com.huawei.hwclouds.scs.sql.UnParserContext;
+import com.huawei.hwclouds.scs.sql.nodes.SqlTableOptionChecksum;
+import com.huawei.hwclouds.scs.sql.util.SqlDialect;
+import com.huawei.hwclouds.scs.sql.writer.SqlWriter;
+
+/**
+ * The checksum table option is marked unsupported for DWS and writes no text into the output
+ * statement.
+ */
+@UnParserAnnotation(sqlnode = SqlTableOptionChecksum.class, dialect = SqlDialect.DWS, Unsupported = true)
+public class SqlTableOptionChecksumUnParser implements UnParser<SqlTableOptionChecksum> {
+
+    @Override
+    public void unparse(SqlTableOptionChecksum sqlNode, SqlWriter writer, UnParserContext context) {
+        // Unsupported option, nothing is written
+    }
+}

@@ -1,0 +1,40 @@
+package com.huawei.hwclouds.scs.mysql.parser.visitor;
+
+import com.huawei.hwclouds.scs.mysql.parser.MySqlParser;
+import com.huawei.hwclouds.scs.sql.nodes.SqlExpression;
+import com.huawei.hwclouds.scs.sql.nodes.SqlNestedExpressionAtom;
+import com.huawei.hwclouds.scs.sql.nodes.SqlNodeList;
+
+/**
+ * Wraps a parenthesised expression list into one node.
+ */
+public class NestedExpressionAtomVisitor extends AbstractVisitor<SqlNestedExpressionAtom> {
+    private SqlNestedExpressionAtom sqlNestedExpressionAtom;
+
+    {
+        sqlNestedExpressionAtom = new SqlNestedExpressionAtom();
+    }
+
+    /**
+     * Default result of this visitor
+     *
+     * @return the nested expression built by this visitor.
+     */
+    @Override
+    protected SqlNestedExpressionAtom defaultResult() {
+        return sqlNestedExpressionAtom;
+    }
+
+    @Override
+    public SqlNestedExpressionAtom visitNestedExpressionAtom(MySqlParser.NestedExpressionAtomContext ctx) {
+        SqlNodeList<SqlExpression> nodeList = new SqlNodeList<>();
+        // Every child is passed to the expression visitor, including parentheses and comma tokens,
+        // so the list holds one entry per child, not per expression.
+        for (int i = 0; i < ctx.getChildCount(); i++) {
+            SqlExpression sqlExpression = new ExpressionVisitor().visit(ctx.getChild(i));
+            nodeList.addNode(sqlExpression);
+        }
+        sqlNestedExpressionAtom.setSqlExpressionSqlNodeList(nodeList);
+        return defaultResult();
+    }
+}

@@ -1,0 +1,68 @@
+package com.huawei.hwclouds.migration.oracle;
+
+import com.github.vertical_blank.sqlformatter.SqlFormatter;
+import com.huawei.db.migration.exception.ParserException;
+import com.huawei.db.migration.interfaces.ISqlString;
+import com.huawei.hwclouds.migration.oracle.config.OraclePropertyLoader;
+import com.huawei.hwclouds.migration.oracle.util.SqlString;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+/**
+ * 单个sql转化工具
+ *
+ */
+public class SingleClauseConvert {
+    private static final Logger LOGGER = LogManager.getLogger(SingleClauseConvert.class);
+    /**
+     * sql mapper
+     * @param originSql
+     * @param propMap
+     * @return
+     */
+    public static String convert(String originSql, Map propMap) throws ParserException, IOException {
+        String line;
+        com.huawei.db.migration.interfaces.DatabaseConvertor convertor = new OracleConvertor(null);
+        if (propMap == null) {
+            // A raw HashMap is passed to OraclePropertyLoader for the duration of this call and is
+            // cleared in finally.
+            propMap = new HashMap();
+        }
+        ISqlString str = null;
+        StringBuilder sb = new StringBuilder();
+        line = originSql;
+        try {
+            OraclePropertyLoader.loadPropertyMap(propMap);
+            sb.append(line);
+            convertor.reset();
+            convertor.parse(sb.toString());
+            str = convertor.convert();
+            sb.delete(0,sb.length());
+
+            String beforeFormat = str.toString().replaceAll("\\s+", "");
+            String afterFormat = SqlFormatter.format(str.toString()).replaceAll("\\s+", "");
+            // The formatted SQL is used only if formatting changed nothing but whitespace.
+            // Otherwise the unformatted conversion is returned.
+            if (beforeFormat.equalsIgnoreCase(afterFormat)) {
+                return SqlString.handleErrorRes(SqlFormatter.format(str.toString()));
+            } else {
+                return str.toString();
+            }
+        } catch (Exception e) {
+            // 解析报错
+            LOGGER.error("Can't Convert The Sql \n" + line);
+            // Any failure returns the input wrapped in a comment and ended with ";", instead of
+            // throwing.
+            return "/* sql not support\r\n" + line + "\r\n*/;";
+        } finally {
+            OraclePropertyLoader.clearPropMapCxt();
+        }
+
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.huawei.hwclouds.migration.oracle.parser.visitor;
+
+import com.huawei.hwclouds.migration.oracle.model.ColumnProperties;
+import com.huawei.hwclouds.migration.oracle.model.LobStorageClause;
+import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
+
+/**
+ * Only the LOB storage clause of the column properties is carried into the model.
+ */
+public class ColumnPropertiesVisitor extends AbstractVisitor<ColumnProperties> {
+    private ColumnProperties columnProperties = new ColumnProperties();
+    @Override
+    protected ColumnProperties defaultResult() {
+        return columnProperties;
+    }
+
+    @Override
+    public ColumnProperties visitColumnProperties(OracleParser.ColumnPropertiesContext ctx) {
+        // The guard tests lobPartitionStorage while the visit reads lobStorageClause; a null
+        // clause is passed to the child visitor as is.
+        if (ctx.lobPartitionStorage() != null) {
+            columnProperties.setLobStorageClause((LobStorageClause) new LobStorageClauseVisitor().visit(ctx.lobStorageClause()));
+        }
+        return defaultResult();
+    }
+}

@@ -1,0 +1,45 @@
+package com.huawei.hwclouds.migration.oracle.parser.visitor;
+
+import com.huawei.hwclouds.migration.oracle.model.CompoundExpression;
+import com.huawei.hwclouds.migration.oracle.model.Concatenation;
+import com.huawei.hwclouds.migration.oracle.model.InElements;
+import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
+
+/**
+ * Models a comparison-style predicate: one concatenation optionally followed by IN, BETWEEN or a
+ * LIKE variant, with an optional NOT.
+ */
+public class CompoundExpressionVisitor extends AbstractVisitor<CompoundExpression> {
+    private CompoundExpression compoundExpression = new CompoundExpression();
+    @Override
+    protected CompoundExpression defaultResult() {
+        return compoundExpression;
+    }
+
+    @Override
+    public CompoundExpression visitCompoundExpression(OracleParser.CompoundExpressionContext ctx) {
+        compoundExpression.setFConcatenation((Concatenation) new ConcatenationVisitor().visit(ctx.fConcatenation));
+        // ExistNot is only ever set to true here; without NOT it keeps its default.
+        if (ctx.NOT() != null) {
+            compoundExpression.setExistNot(ctx.NOT() != null);
+        }
+        if (ctx.IN() != null) {
+            compoundExpression.setInElements((InElements) new InElementsVisitor().visit(ctx.inElements()));
+            compoundExpression.setExistSubExpression(true);
+        } else if (ctx.BETWEEN() != null) {
+            compoundExpression.setSecConcatenation((Concatenation) new ConcatenationVisitor().visit(ctx.secConcatenation));
+            compoundExpression.setTConcatenation((Concatenation) new ConcatenationVisitor().visit(ctx.tConcatenation));
+            compoundExpression.setExistSubExpression(true);
+        } else if (ctx.likeType != null) {
+            compoundExpression.setExistSubExpression(true);
+            compoundExpression.setLikeType(ctx.likeType.getText());
+            compoundExpression.setSecConcatenation((Concatenation) new ConcatenationVisitor().visit(ctx.secConcatenation));
+            // For LIKE, the third concatenation is the optional ESCAPE operand.
+            if (ctx.tConcatenation != null) {
+                compoundExpression.setTConcatenation((Concatenation) new ConcatenationVisitor().visit(ctx.tConcatenation));
+            }
+        }
+
+        return defaultResult();
+    }
+}

@@ -1,0 +1,44 @@
+package com.huawei.hwclouds.migration.oracle.parser.visitor;
+
+import com.huawei.hwclouds.migration.oracle.model.NumericFunctionWrapper;
+import com.huawei.hwclouds.migration.oracle.model.OtherFunction;
+import com.huawei.hwclouds.migration.oracle.model.StandardFunction;
+import com.huawei.hwclouds.migration.oracle.model.StringFunction;
+import com.huawei.hwclouds.migration.oracle.model.SystemFunction;
+import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
+
+public class StandardFunctionVisitor extends AbstractVisitor<StandardFunction> {
+
+    /**
+     * One StandardFunction is filled per visitor instance and returned from every visit.
+     */
+    StandardFunction standardFunction = new StandardFunction();
+
+    @Override
+    protected StandardFunction defaultResult() {
+        return standardFunction;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public StandardFunction visitStandardFunction(OracleParser.StandardFunctionContext context) {
+        // The last branch assumes a system function whenever none of the other three alternatives
+        // is present.
+        if (context.stringFunction() != null) {
+            standardFunction.setStringFunction((StringFunction) new StringFunctionVisitor()
+                    .visit(context.stringFunction()));
+        } else if (context.numericFunctionWrapper() != null){
+            standardFunction.setNumericFunctionWrapper((NumericFunctionWrapper) new NumericFunctionWrapperVisitor()
+                    .visit(context.numericFunctionWrapper()));
+        } else if (context.otherFunction() != null) {
+            standardFunction.setOtherFunction((OtherFunction) new OtherFunctionVisitor()
+                    .visit(context.otherFunction()));
+        } else {
+            standardFunction.setSystemFunction((SystemFunction) new SystemFunctionVisitor()
+            .visit(context.systemFunction()));
+        }
+        return defaultResult();
+    }
+}

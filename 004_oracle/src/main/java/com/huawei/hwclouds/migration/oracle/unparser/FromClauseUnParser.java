@@ -1,0 +1,74 @@
+package com.huawei.hwclouds.migration.oracle.unparser;
+
+import com.huawei.hwclouds.migration.oracle.UnParser;
+import com.huawei.hwclouds.migration.oracle.UnParserAnnotation;
+import com.huawei.hwclouds.migration.oracle.UnParserContext;
+import com.huawei.hwclouds.migration.oracle.model.FromClause;
+import com.huawei.hwclouds.migration.oracle.model.FromList;
+import com.huawei.hwclouds.migration.oracle.util.SqlDialect;
+import com.huawei.hwclouds.migration.oracle.writer.SqlWriter;
+
+import java.util.List;
+
+/**
+ * FromClause
+ *
+ * FromClause sql unparse processing class
+ */
+@UnParserAnnotation(dialect = SqlDialect.DWS, sqlNode = FromClause.class)
+public class FromClauseUnParser implements UnParser<FromClause> {
+    @Override
+    public void unParse(FromClause sqlNode, SqlWriter writer, UnParserContext context) {
+        writer.append("FROM ");
+        // A null list node or node list throws here; an empty list writes just FROM.
+        List<FromList> fromList = sqlNode.getSqlFromList().getNodes();
+        for (int i = 0; i < fromList.size(); i++) {
+            fromList.get(i).unParse(writer, context);
+            // Scalar subqueries held in the context are turned into LEFT JOINs after each FROM
+            // item that doesn't opt out, and only while FROM handling is on.
+            if (context.getScalarSubQueryCtx().size() > 0 && context.isDealWithFromClause() && !fromList.get(i).isDoNotAppend()) {
+                // 需要将上下文中scalar拼接起来
+                for (int k = 0; k < context.getScalarSubQueryCtx().size(); k++) {
+                    // Entries without a WHERE clause are skipped, since the ON condition comes
+                    // from that clause.
+                    if (context.getScalarSubQueryCtx().get(k).getScalarWhereClause() != null) {
+                        writer.append("LEFT JOIN (SELECT ");
+                        context.setNeedAsName(false);
+                        for (int j = 0; j < context.getScalarSubQueryCtx().get(k).getScalarColumnList().getNodes().size(); j++) {
+                            context.getScalarSubQueryCtx().get(k).getScalarColumnList().getNodes().get(j).unParse(writer, context);
+                            if (j != context.getScalarSubQueryCtx().get(k).getScalarColumnList().getNodes().size() - 1) {
+                                writer.append(", ");
+                            }
+                        }
+                        // Columns used in the subquery's WHERE clause are added to the derived
+                        // table's select list so the ON condition can refer to them.
+                        if(context.getScalarSubQueryCtx().get(k).getColumnInWhereClause() != null && context.getScalarSubQueryCtx().get(k).getColumnInWhereClause().size() > 0){
+                            writer.append(", ");
+                            for(int j = 0; j < context.getScalarSubQueryCtx().get(k).getColumnInWhereClause().size(); j++){
+                                writer.append(context.getScalarSubQueryCtx().get(k).getColumnInWhereClause().get(j)).writeSpace(1);
+                                if(j != context.getScalarSubQueryCtx().get(k).getColumnInWhereClause().size() - 1){
+                                    writer.append(", ");
+                                }
+                            }
+                        }
+                        // FROM handling is off while the inner FROM is written, so its own items
+                        // don't get the same joins again; it is turned back on afterwards.
+                        context.setDealWithFromClause(false);
+                        context.getScalarSubQueryCtx().get(k).getScalarFromClause().unParse(writer, context);
+                        context.setDealWithFromClause(true);
+                        // Alias writing, suppressed for the inner select columns, is turned back
+                        // on before the derived table's alias is written.
+                        context.setNeedAsName(true);
+                        writer.append(") ").append(context.getScalarSubQueryCtx().get(k).getAsName()).writeSpace(1);
+                        writer.append("ON ");
+                        context.getScalarSubQueryCtx().get(k).getScalarWhereClause().getExpression().unParse(writer, context);
+                    }
+                }
+            }
+            // 非最后一个元素时添加逗号
+            if (i != fromList.size() - 1 ) {
+                writer.append(", ");
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.huawei.hwclouds.migration.oracle.unparser;
+
+import com.huawei.hwclouds.migration.oracle.UnParser;
+import com.huawei.hwclouds.migration.oracle.UnParserAnnotation;
+import com.huawei.hwclouds.migration.oracle.UnParserContext;
+import com.huawei.hwclouds.migration.oracle.model.QuantifiedExpression;
+import com.huawei.hwclouds.migration.oracle.util.SqlDialect;
+import com.huawei.hwclouds.migration.oracle.writer.SqlWriter;
+
+/**
+ * QuantifiedExpression
+ */
+@UnParserAnnotation(dialect = SqlDialect.DWS, sqlNode = QuantifiedExpression.class)
+public class QuantifiedExpressionUnParser implements UnParser<QuantifiedExpression> {
+
+    /**
+     * Writes the quantifier followed by a parenthesized operand. A select statement takes
+     * priority, and if there is none the expression is required.
+     */
+    @Override
+    public void unParse(QuantifiedExpression sqlNode, SqlWriter writer, UnParserContext unParserContext) {
+        writer.append(sqlNode.getQuantizedValue()).writeSpace(1);
+        writer.append("( ");
+        if (sqlNode.getSelectOnlyStatement() != null) {
+            sqlNode.getSelectOnlyStatement().unParse(writer, unParserContext);
+        } else {
+            sqlNode.getExpression().unParse(writer, unParserContext);
+        }
+        writer.append(") ");
+    }
+
+}

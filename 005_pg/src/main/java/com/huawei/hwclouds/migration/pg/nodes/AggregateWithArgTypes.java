@@ -1,0 +1,7 @@
+package com.huawei.hwclouds.migration.pg.nodes;
+
+/**
+ * Marker node with no state.
+ */
+public class AggregateWithArgTypes implements SqlNode {
+}

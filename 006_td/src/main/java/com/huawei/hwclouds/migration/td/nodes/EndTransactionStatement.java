@@ -1,0 +1,8 @@
+package com.huawei.hwclouds.migration.td.nodes;
+
+/**
+ * EndTransactionStatement
+ *
+ */
+public class EndTransactionStatement extends SqlCommentNode {
+}
