@@ -6,7 +6,7 @@ import com.huawei.hwclouds.scs.sql.FileHandler;
 import com.huawei.hwclouds.scs.sql.cli.CliOptions;
 import com.huawei.hwclouds.scs.sql.cli.CliParser;
 import com.huawei.hwclouds.scs.sql.config.ApplicationPropertyLoader;
-import com.huawei.hwclouds.scs.sql.util.ParserException;
+import com.huawei.hwclouds.migration.common.util.ParserException;
 import com.huawei.hwclouds.scs.sql.util.SqlDialect;
 
 import java.io.BufferedWriter;

@@ -1,6 +1,6 @@
 package com.huawei.hwclouds.scs.sql;
 
-import com.huawei.hwclouds.scs.sql.util.ParserException;
+import com.huawei.hwclouds.migration.common.util.ParserException;
 import com.huawei.hwclouds.scs.sql.util.SqlString;
 
 /**

@@ -1,8 +1,8 @@
 package com.huawei.hwclouds.scs.sql;
 
 import com.huawei.hwclouds.scs.sql.nodes.SqlNode;
-import com.huawei.hwclouds.scs.sql.util.ClassScanner;
-import com.huawei.hwclouds.scs.sql.util.ConvertRuntimeException;
+import com.huawei.hwclouds.migration.common.util.ClassScanner;
+import com.huawei.hwclouds.migration.common.util.ConvertRuntimeException;
 import com.huawei.hwclouds.scs.sql.util.SqlDialect;
 
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public class UnParserFactory {
             }
             LOGGER.debug("Add class {}, for dialect {}, sqlnode {}.", classHandler.getSimpleName(),
                     annotation.dialect().toString(), annotation.sqlnode().getSimpleName());
-            UNPARSERS.get(annotation.dialect()).put(annotation.sqlnode(), classHandler);
+            UNPARSERS.get(annotation.dialect()).put(annotation.sqlnode(), (Class<? extends UnParser>) classHandler);
         }).scan(UNPARSER_ANNOATION_SCAN_DWS);
     }
 

@@ -1,8 +1,8 @@
 package com.huawei.hwclouds.migration.oracle;
 
 import com.huawei.db.migration.util.SetFilePermission;
-import com.huawei.hwclouds.migration.common.FileHandler;
-import com.huawei.hwclouds.migration.common.config.ApplicationPropertyLoader;
+import com.huawei.hwclouds.scs.sql.FileHandler;
+import com.huawei.hwclouds.scs.sql.config.ApplicationPropertyLoader;
 import com.huawei.hwclouds.migration.common.util.ParserException;
 import com.huawei.hwclouds.migration.oracle.cli.CliOptions;
 import com.huawei.hwclouds.migration.oracle.cli.CliParser;

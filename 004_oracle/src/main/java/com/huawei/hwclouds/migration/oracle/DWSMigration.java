@@ -3,7 +3,7 @@ package com.huawei.hwclouds.migration.oracle;
 import com.github.vertical_blank.sqlformatter.SqlFormatter;
 import com.github.vertical_blank.sqlformatter.languages.Dialect;
 import com.huawei.db.migration.interfaces.ISqlString;
-import com.huawei.hwclouds.migration.common.config.ApplicationPropertyLoader;
+import com.huawei.hwclouds.scs.sql.config.ApplicationPropertyLoader;
 import com.huawei.hwclouds.migration.common.util.CommonUtils;
 import com.huawei.hwclouds.migration.oracle.util.SqlString;
 

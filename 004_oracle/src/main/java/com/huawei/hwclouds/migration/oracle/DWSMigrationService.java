@@ -1,7 +1,7 @@
 package com.huawei.hwclouds.migration.oracle;
 
 import com.huawei.hwclouds.migration.common.config.PropertyLoader;
-import com.huawei.hwclouds.migration.common.util.ParserRuntimeException;
+import com.huawei.hwclouds.migration.common.exception.ParserRuntimeException;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;

@@ -1,7 +1,7 @@
 package com.huawei.hwclouds.migration.oracle;
 
 import com.huawei.db.migration.exception.ParserException;
-import com.huawei.hwclouds.migration.common.config.ConvertConfig;
+import com.huawei.hwclouds.scs.sql.config.ConvertConfig;
 import com.huawei.hwclouds.migration.common.config.PropertyLoader;
 import com.huawei.hwclouds.migration.oracle.config.PackageInfo;
 import com.huawei.hwclouds.migration.oracle.nodes.SqlRoot;

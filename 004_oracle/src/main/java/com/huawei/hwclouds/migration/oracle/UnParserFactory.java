@@ -38,7 +38,7 @@ public class UnParserFactory {
             if (!UNPARSERS.containsKey(annotation.dialect())) {
                 UNPARSERS.put(annotation.dialect(), new HashMap<>());
             }
-            UNPARSERS.get(annotation.dialect()).put(annotation.sqlNode(), classHandler);
+            UNPARSERS.get(annotation.dialect()).put(annotation.sqlNode(), (Class<? extends UnParser>) classHandler);
         }).scan(UNPARSER_ANNOATION_SCAN_DWS);
     }
 

@@ -2,7 +2,7 @@ package com.huawei.hwclouds.migration.pg;
 
 import com.huawei.db.migration.exception.ParserException;
 import com.huawei.db.migration.interfaces.DatabaseConvertor;
-import com.huawei.hwclouds.migration.common.config.ConvertConfig;
+import com.huawei.hwclouds.scs.sql.config.ConvertConfig;
 import com.huawei.hwclouds.migration.pg.nodes.SqlRoot;
 import com.huawei.hwclouds.migration.pg.parser.PgEntranceParser;
 import com.huawei.hwclouds.migration.pg.util.SqlDialect;

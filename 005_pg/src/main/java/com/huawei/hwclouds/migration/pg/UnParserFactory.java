@@ -28,7 +28,7 @@ public class UnParserFactory {
             }
             LOGGER.debug("Add class {}, for dialect {}, sqlNode {}.",
                     new String[]{classHandler.getSimpleName(), annotation.dialect().toString(), annotation.sqlNode().getSimpleName()});
-            UNPARSERS.get(annotation.dialect()).put(annotation.sqlNode(), classHandler);
+            UNPARSERS.get(annotation.dialect()).put(annotation.sqlNode(), (Class<? extends UnParser>) classHandler);
         });
 
         scanner.scan(UNPARSER_ANNOATION_SCAN_DWS);

@@ -1,6 +1,6 @@
 package com.huawei.hwclouds.migration.pg;
 
-import com.huawei.hwclouds.migration.common.config.ConvertConfig;
+import com.huawei.hwclouds.scs.sql.config.ConvertConfig;
 import com.huawei.hwclouds.migration.pg.util.ConfigUtil;
 import com.huawei.hwclouds.migration.pg.writer.SqlWriter;
 

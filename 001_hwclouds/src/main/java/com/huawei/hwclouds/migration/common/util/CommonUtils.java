@@ -1,6 +1,7 @@
 package com.huawei.hwclouds.migration.common.util;
 
 import com.huawei.db.migration.util.SetFilePermission;
+import com.huawei.hwclouds.scs.sql.util.QuoteUtils;
 
 import java.nio.file.Path;
 import java.nio.file.Paths;

@@ -4,7 +4,7 @@ import com.huawei.hwclouds.scs.sql.UnParser;
 import com.huawei.hwclouds.scs.sql.UnParserAnnotation;
 import com.huawei.hwclouds.scs.sql.UnParserContext;
 import com.huawei.hwclouds.scs.sql.nodes.SqlCacheIndex;
-import com.huawei.hwclouds.scs.sql.util.ParserRuntimeException;
+import com.huawei.hwclouds.migration.common.util.ParserRuntimeException;
 import com.huawei.hwclouds.scs.sql.util.SqlDialect;
 import com.huawei.hwclouds.scs.sql.writer.SqlWriter;
 

@@ -47,7 +47,7 @@ import com.huawei.hwclouds.scs.sql.nodes.SqlTypeName;
 import com.huawei.hwclouds.scs.sql.nodes.SqlUKeyTableConstraint;
 import com.huawei.hwclouds.scs.sql.nodes.StructInfo;
 import com.huawei.hwclouds.scs.sql.util.ConfigUtil;
-import com.huawei.hwclouds.scs.sql.util.ConvertRuntimeException;
+import com.huawei.hwclouds.migration.common.util.ConvertRuntimeException;
 import com.huawei.hwclouds.scs.sql.util.QuoteUtils;
 import com.huawei.hwclouds.scs.sql.util.SqlDialect;
 import com.huawei.hwclouds.scs.sql.writer.SqlWriter;

@@ -17,7 +17,7 @@ import com.huawei.hwclouds.scs.sql.nodes.SqlScalarFunctionCall;
 import com.huawei.hwclouds.scs.sql.nodes.SqlSpecificFunctionCall;
 import com.huawei.hwclouds.scs.sql.nodes.SqlUdfFunctionCall;
 import com.huawei.hwclouds.scs.sql.util.ConfigUtil;
-import com.huawei.hwclouds.scs.sql.util.ConvertRuntimeException;
+import com.huawei.hwclouds.migration.common.util.ConvertRuntimeException;
 import com.huawei.hwclouds.scs.sql.util.QuoteUtils;
 import com.huawei.hwclouds.scs.sql.util.SqlDialect;
 import com.huawei.hwclouds.scs.sql.writer.SqlWriter;

@@ -1,7 +1,7 @@
 package com.huawei.hwclouds.scs.sql.cli;
 
 import com.huawei.hwclouds.scs.sql.util.CommonUtils;
-import com.huawei.hwclouds.scs.sql.util.ParserException;
+import com.huawei.hwclouds.migration.common.util.ParserException;
 import com.huawei.hwclouds.scs.sql.util.SqlDialect;
 
 import java.io.File;

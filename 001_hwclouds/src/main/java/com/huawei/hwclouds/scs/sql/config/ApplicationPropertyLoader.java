@@ -1,6 +1,6 @@
 package com.huawei.hwclouds.scs.sql.config;
 
-import com.huawei.hwclouds.scs.sql.util.ParserException;
+import com.huawei.hwclouds.migration.common.util.ParserException;
 
 import java.util.Map;
 

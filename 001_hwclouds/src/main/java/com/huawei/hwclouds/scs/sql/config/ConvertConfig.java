@@ -1,6 +1,6 @@
 package com.huawei.hwclouds.scs.sql.config;
 
-import com.huawei.hwclouds.scs.sql.util.ConvertRuntimeException;
+import com.huawei.hwclouds.migration.common.util.ConvertRuntimeException;
 
 import java.io.BufferedInputStream;
 import java.io.File;

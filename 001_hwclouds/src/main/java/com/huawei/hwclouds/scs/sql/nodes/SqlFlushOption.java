@@ -1,6 +1,6 @@
 package com.huawei.hwclouds.scs.sql.nodes;
 
-import com.huawei.hwclouds.scs.sql.util.ParserRuntimeException;
+import com.huawei.hwclouds.migration.common.util.ParserRuntimeException;
 
 /**
  * A single flush option, with the tables it applies to when the option takes tables.

@@ -1,6 +1,6 @@
 package com.huawei.hwclouds.scs.sql.nodes;
 
-import com.huawei.hwclouds.scs.sql.util.ParserRuntimeException;
+import com.huawei.hwclouds.migration.common.util.ParserRuntimeException;
 
 public class SqlSetCharacter extends SqlCommentNode {
 

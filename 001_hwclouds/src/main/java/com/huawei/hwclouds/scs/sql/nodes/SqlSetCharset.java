@@ -1,6 +1,6 @@
 package com.huawei.hwclouds.scs.sql.nodes;
 
-import com.huawei.hwclouds.scs.sql.util.ParserRuntimeException;
+import com.huawei.hwclouds.migration.common.util.ParserRuntimeException;
 
 /**
  * Charset names recognised by the parser, each mapped to the spelling used for lookup and output.

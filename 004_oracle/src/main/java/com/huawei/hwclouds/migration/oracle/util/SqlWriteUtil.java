@@ -1,7 +1,7 @@
 package com.huawei.hwclouds.migration.oracle.util;
 
-import com.huawei.hwclouds.migration.common.config.ConvertConfig;
-import com.huawei.hwclouds.migration.common.util.QuoteUtils;
+import com.huawei.hwclouds.scs.sql.config.ConvertConfig;
+import com.huawei.hwclouds.scs.sql.util.QuoteUtils;
 import com.huawei.hwclouds.migration.oracle.UnParserContext;
 import com.huawei.hwclouds.migration.oracle.model.Identifier;
 import com.huawei.hwclouds.migration.oracle.writer.SqlWriter;

@@ -1,6 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.util;
 
-import com.huawei.hwclouds.migration.common.util.QuoteUtils;
+import com.huawei.hwclouds.scs.sql.util.QuoteUtils;
 
 /**
  * Words that must be double-quoted when they appear as part of an identifier.

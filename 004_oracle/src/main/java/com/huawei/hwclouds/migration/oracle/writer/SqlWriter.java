@@ -1,6 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.writer;
 
-import com.huawei.hwclouds.migration.common.config.ConvertConfig;
+import com.huawei.hwclouds.scs.sql.config.ConvertConfig;
 import com.huawei.hwclouds.migration.oracle.util.SqlDialect;
 import com.huawei.hwclouds.migration.oracle.util.SqlString;
 

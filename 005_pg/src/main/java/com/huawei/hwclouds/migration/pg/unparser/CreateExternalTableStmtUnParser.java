@@ -1,6 +1,6 @@
 package com.huawei.hwclouds.migration.pg.unparser;
 
-import com.huawei.hwclouds.migration.common.config.ConvertConfig;
+import com.huawei.hwclouds.scs.sql.config.ConvertConfig;
 import com.huawei.hwclouds.migration.common.exception.ParserExceptionDef;
 import com.huawei.hwclouds.migration.common.exception.ParserRuntimeException;
 import com.huawei.hwclouds.migration.pg.UnParser;

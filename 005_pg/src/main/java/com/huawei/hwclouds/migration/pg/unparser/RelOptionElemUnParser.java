@@ -1,6 +1,6 @@
 package com.huawei.hwclouds.migration.pg.unparser;
 
-import com.huawei.hwclouds.migration.common.util.QuoteUtils;
+import com.huawei.hwclouds.scs.sql.util.QuoteUtils;
 import com.huawei.hwclouds.migration.pg.UnParser;
 import com.huawei.hwclouds.migration.pg.UnParserAnnotation;
 import com.huawei.hwclouds.migration.pg.UnParserContext;

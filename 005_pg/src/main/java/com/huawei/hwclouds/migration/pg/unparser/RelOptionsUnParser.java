@@ -1,7 +1,7 @@
 package com.huawei.hwclouds.migration.pg.unparser;
 
-import com.huawei.hwclouds.migration.common.config.ConvertConfig;
-import com.huawei.hwclouds.migration.common.util.QuoteUtils;
+import com.huawei.hwclouds.scs.sql.config.ConvertConfig;
+import com.huawei.hwclouds.scs.sql.util.QuoteUtils;
 import com.huawei.hwclouds.migration.pg.UnParser;
 import com.huawei.hwclouds.migration.pg.UnParserAnnotation;
 import com.huawei.hwclouds.migration.pg.UnParserContext;

@@ -1,6 +1,6 @@
 package com.huawei.hwclouds.migration.pg.util;
 
-import com.huawei.hwclouds.migration.common.util.QuoteUtils;
+import com.huawei.hwclouds.scs.sql.util.QuoteUtils;
 import com.huawei.hwclouds.migration.pg.nodes.CreateStmt;
 import com.huawei.hwclouds.migration.pg.nodes.TableConstraint;
 import com.huawei.hwclouds.migration.pg.nodes.TableElement;

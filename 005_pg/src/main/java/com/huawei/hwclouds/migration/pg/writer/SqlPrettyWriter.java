@@ -1,6 +1,6 @@
 package com.huawei.hwclouds.migration.pg.writer;
 
-import com.huawei.hwclouds.migration.common.config.ConvertConfig;
+import com.huawei.hwclouds.scs.sql.config.ConvertConfig;
 import com.huawei.hwclouds.migration.pg.util.SqlDialect;
 import com.huawei.hwclouds.migration.pg.util.SqlString;
 

@@ -1,6 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
-import com.huawei.hwclouds.migration.common.util.QuoteUtils;
+import com.huawei.hwclouds.scs.sql.util.QuoteUtils;
 import com.huawei.hwclouds.migration.oracle.model.SqlLiteral;
 import com.huawei.hwclouds.migration.oracle.model.SqlTypeName;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
