@@ -143,10 +143,8 @@ public class MainClass {
                         logger.info("Insert");
                     } else if (message.getRecord().getOpt().equals(DataMessage.Record.Type.UPDATE)) {
                         logger.info("UPDATE");
-                        break;
                     } else if (message.getRecord().getOpt().equals(DataMessage.Record.Type.DELETE)) {
                         logger.info("DELETE");
-                        break;
                     }
                 }
             }

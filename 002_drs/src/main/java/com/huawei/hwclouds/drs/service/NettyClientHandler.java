@@ -66,6 +66,7 @@ public class NettyClientHandler extends ChannelInboundHandlerAdapter {
     private RawResponse buildRawResponse(ReplEventListProto.ReplEventList replEventList) {
         RawResponse rawResponse = new RawResponse(replEventList);
         rawResponse.setErrno(replEventList.getErrorCode());
+        rawResponse.setReadableErrorCode(String.valueOf(replEventList.getErrorCode()));
         return rawResponse;
     }
 }

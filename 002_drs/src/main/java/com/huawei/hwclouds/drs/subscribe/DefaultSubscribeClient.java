@@ -96,7 +96,8 @@ public class DefaultSubscribeClient implements SubscribeClient {
     @Override
     public void stop() throws Exception {
         logger.info("DefaultSubscribeClient try to stop .......");
-        // Passes true and the waiting seconds straight to the manager's shutdown.
-        subscribeManager.shutdown(true, STOP_CLIENT_WAITING_SECONDS);
+        // Runs the manager's shutdown (true and the waiting seconds) on its own thread: called from a
+        // listener, shutdown would otherwise wait for the pool task it is running in.
+        new Thread(() -> subscribeManager.shutdown(true, STOP_CLIENT_WAITING_SECONDS), "SubscribeClient-Stop").start();
     }
 }

@@ -52,6 +52,7 @@ public class SubscribeManager implements Runnable {
         this.subscribeThread = null;
         this.stateHook = new StateHook(false);
         PropertyLoader.loadProperties();
+        context.setEventCountPerRequest(PropertyLoader.getMessageCount());
     }
 
     private void initPoolExecutor() {
