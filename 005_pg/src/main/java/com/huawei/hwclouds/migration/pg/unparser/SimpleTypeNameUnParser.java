@@ -1,5 +1,6 @@
 package com.huawei.hwclouds.migration.pg.unparser;
 
+import com.huawei.hwclouds.scs.sql.config.ConvertConfig;
 import com.huawei.hwclouds.migration.common.exception.ParserExceptionDef;
 import com.huawei.hwclouds.migration.common.exception.ParserRuntimeException;
 import com.huawei.hwclouds.migration.pg.UnParser;
@@ -177,7 +178,7 @@ public class SimpleTypeNameUnParser implements UnParser<SimpleTypeName> {
      * of 3 gives "(30) "; a missing value counts as 1.
      */
     private static void unparseCharLength(CharacterType characterType, String configKey, SqlWriter writer) {
-        String configFlag = writer.getConfig("param.config.flag");
+        ConvertConfig configFlag = writer.getConfig("param.config.flag");
         String coefficientStr = ConfigUtil.getConfigValue(configFlag, configKey, "1");
         int coefficient = coefficientStr == null ? 1 : Integer.parseInt(coefficientStr);
         // The length must be a decimal integer string, or parsing throws NumberFormatException.
