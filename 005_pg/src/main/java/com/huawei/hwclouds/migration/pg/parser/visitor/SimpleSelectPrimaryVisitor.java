@@ -44,14 +44,15 @@ public class SimpleSelectPrimaryVisitor extends AbstractVisitor<SimpleSelectPrim
             if (ctx.distinctClause() != null) {
                 DistinctClause distinctClause = new DistinctClause();
                 distinctClause.setDistinct(true);
-                // The DISTINCT ON expressions are visited into exprList, but that list is not
-                // attached to distinctClause, so only the DISTINCT flag reaches the node.
+                // The DISTINCT ON expressions are visited into exprList and attached to
+                // distinctClause.
                 if (ctx.distinctClause().exprList() != null) {
                     SqlNodeList<Expression> exprList = new SqlNodeList<>();
                     List<PostgreSQLParser.ExpressionContext> expression = ctx.distinctClause().exprList().expression();
                     for (PostgreSQLParser.ExpressionContext expressionContext : expression) {
                         exprList.addNode(new ExpressionVisitor().visit(expressionContext));
                     }
+                    distinctClause.setExprList(exprList);
                 }
                 simpleSelectPrimary.setDistinctClause(distinctClause);
             }
