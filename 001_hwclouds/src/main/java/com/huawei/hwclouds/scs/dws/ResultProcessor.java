@@ -9,6 +9,6 @@ public interface ResultProcessor {
      * 处理返回的文件源数据，并进行相应的处理
      * @param fileResObject 文件结果
      */
-    void dealWithRes(FileResObject fileResObject);
+    void dealWithRes(FileResult fileResObject);
 
 }

@@ -1,9 +1,9 @@
 package com.huawei.hwclouds.migration.oracle.parser;
 
 import com.huawei.db.migration.exception.ParserException;
-import com.huawei.hwclouds.migration.oracle.AntlrErrorListener;
+import com.huawei.hwclouds.scs.sql.AntlrErrorListener;
 import com.huawei.hwclouds.migration.oracle.AntlrErrorStrategy;
-import com.huawei.hwclouds.migration.oracle.AntlrIgnoreCaseStringStream;
+import com.huawei.hwclouds.scs.sql.AntlrIgnoreCaseStringStream;
 import com.huawei.hwclouds.migration.oracle.Parser;
 import com.huawei.hwclouds.migration.oracle.nodes.SqlRoot;
 import com.huawei.hwclouds.migration.oracle.parser.visitor.SqlScriptVisitor;
