@@ -101,7 +101,7 @@ public class CliParser {
             throw new ParserException(PARSER_ERROR_MSG);
         }
         try {
-            // The canonical path is only logged; the raw inputFolder string is what gets stored.
+            // The canonical path is stored, as the input files' paths are canonical too.
             canonicalInputPath = fInputFolder.getCanonicalPath();
             LOGGER.debug("canonical input path : {}", canonicalInputPath);
         } catch (IOException e) {
@@ -114,7 +114,7 @@ public class CliParser {
         if (checkArguments(!fInputFolder.canRead(), "input-folder can not be read.")) {
             throw new ParserException(PARSER_ERROR_MSG);
         }
-        options.setInputFolder(inputFolder);
+        options.setInputFolder(canonicalInputPath);
     }
 
     /**

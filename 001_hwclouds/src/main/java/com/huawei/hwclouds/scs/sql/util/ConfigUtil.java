@@ -2,7 +2,7 @@ package com.huawei.hwclouds.scs.sql.util;
 
 import com.huawei.hwclouds.scs.sql.DbType;
 import com.huawei.hwclouds.scs.sql.config.ConvertConfig;
-import com.huawei.hwclouds.scs.sql.config.MySqlPropertyLoader;
+import com.huawei.hwclouds.scs.dws.util.PropertyLoader;
 
 import java.util.Locale;
 
@@ -15,7 +15,7 @@ public class ConfigUtil {
      * config, and the default is passed along only when it is non-null.
      */
     public static String getConfigValue(ConvertConfig defaultConfig, String enumValue, String defaultValue) {
-        String onlineProperty = MySqlPropertyLoader.getStringProperty(enumValue);
+        String onlineProperty = PropertyLoader.getStringProperty(enumValue);
 
         // get configurations from configuration file , if configuration does not exist
         // , using the default value
