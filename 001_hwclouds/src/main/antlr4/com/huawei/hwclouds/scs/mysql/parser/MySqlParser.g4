@@ -176,15 +176,37 @@ options {
 // Statements are separated by ';'; the last one may stand without it. A ';' with no statement
 // before it is an empty statement, which carries the comments in front of it.
 root
-    : emptyStatement* (sqlStatement (SEMI emptyStatement* sqlStatement)* SEMI? emptyStatement*)? EOF
+    : emptyStatement* (sqlStatement (SEMI emptyStatement* sqlStatement)* (SEMI emptyStatement*)?)? EOF
     ;
 
 sqlStatement
-    : dmlStatement
+    : ddlStatement
+    | dmlStatement
+    | transactionStatement
+    | replicationStatement
+    | preparedStatement
+    | compoundStatement
+    | administrationStatement
+    | utilityStatement
+    | unsupportParse
     ;
 
 emptyStatement
     : SEMI
+    ;
+
+ddlStatement
+    : createDatabase | createEvent | createIndex | createLogfileGroup | createProcedure | createFunction
+    | createServer | createTable | createTablespaceInnodb | createTablespaceNdb | createTrigger | createView
+    | createResourceGroup | createMaterializedView | createCatalog | createFile | createPolicy
+    | createEncryptkey | createResource | createWorkloadGroup | createSqlBlockRule
+    | createCapacity | createReservation | createAssignment
+    | alterDatabase | alterEvent | alterFunction | alterInstance | alterLogfileGroup | alterProcedure
+    | alterServer | alterTable | alterTablespace | alterView | alterResourceGroup | alterCatalog
+    | dropDatabase | dropEvent | dropIndex | dropLogfileGroup | dropProcedure | dropFunction | dropServer
+    | dropTable | dropTablespace | dropTrigger | dropView | dropResourceGroup | dropMaterializedView
+    | dropCatalog | dropCapacity | dropReservation | dropAssignment
+    | renameTable | truncateTable | declareStmt
     ;
 
 dmlStatement
@@ -199,6 +221,1373 @@ dmlStatement
     | loadXmlStatement
     | doStatement
     | handlerStatement
+    ;
+
+transactionStatement
+    : startTransaction
+    | commitWork
+    | rollbackWork
+    | savepointStatement
+    | rollbackStatement
+    | releaseStatement
+    | lockTables
+    | unlockTables
+    ;
+
+replicationStatement
+    : CHANGE (MASTER | REPLICATION SOURCE) TO replicationOption (COMMA replicationOption)* channelOption?
+    | CHANGE REPLICATION FILTER replicationFilter (COMMA replicationFilter)* channelOption?
+    | PURGE (BINARY | MASTER) LOGS (TO | BEFORE) STRING_LITERAL
+    | RESET (MASTER | (SLAVE | REPLICA) ALL? channelOption?)
+    | (START | STOP) (SLAVE | REPLICA) (IO_THREAD | SQL_THREAD)? (COMMA (IO_THREAD | SQL_THREAD))* channelOption?
+    | (START | STOP) GROUP_REPLICATION
+    | XA (START | BEGIN) xid (JOIN | RESUME)?
+    | XA END xid (SUSPEND (FOR MIGRATE)?)?
+    | XA PREPARE xid
+    | XA COMMIT xid (ONE PHASE)?
+    | XA ROLLBACK xid
+    | XA RECOVER (CONVERT XID)?
+    ;
+
+preparedStatement
+    : PREPARE uid FROM (STRING_LITERAL | LOCAL_ID)
+    | EXECUTE uid (USING LOCAL_ID (COMMA LOCAL_ID)*)?
+    | (DEALLOCATE | DROP) PREPARE uid
+    ;
+
+// Compound statements of stored programs (and of BigQuery scripts)
+compoundStatement
+    : blockStatement
+    | caseStatement
+    | ifStatement
+    | leaveStatement
+    | loopStatement
+    | repeatStatement
+    | whileStatement
+    | iterateStatement
+    | returnStatement
+    | cursorStatement
+    ;
+
+administrationStatement
+    : alterUser | createUser | dropUser | grantStatement | grantProxy | renameUser | revokeStatement
+    | revokeProxy | analyzeTable | checkTable | checksumTable | optimizeTable | repairTable
+    | createUdfunction | installPlugin | uninstallPlugin | setStatement | showStatement
+    | binlogStatement | killStatement | loadIndexIntoCache | resetStatement | shutdownStatement
+    ;
+
+utilityStatement
+    : simpleDescribeStatement
+    | fullDescribeStatement
+    | helpStatement
+    | useStatement
+    ;
+
+// Statements the converter drops on purpose: DELIMITER is a client command, not SQL.
+unsupportParse
+    : DELIMITER (~SEMI)*
+    ;
+
+// Create statements
+
+createDatabase
+    : CREATE EXTERNAL? (DATABASE | SCHEMA) ifNotExists? uid createDatabaseOption*
+    ;
+
+createEvent
+    : CREATE ownerStatement? EVENT ifNotExists? fullId
+      ON SCHEDULE scheduleExpression
+      (ON COMPLETION NOT? PRESERVE)? enableType?
+      (COMMENT STRING_LITERAL)?
+      DO routineBody
+    ;
+
+createIndex
+    : CREATE (ONLINE | OFFLINE)? indexCategory=(UNIQUE | FULLTEXT | SPATIAL)? INDEX uid indexType?
+      ON tableName indexColumnNames indexOption*
+      ( ALGORITHM EQUAL_SYMBOL? algType=(DEFAULT | INPLACE | COPY | INSTANT)
+        (LOCK EQUAL_SYMBOL? lockType=(DEFAULT | NONE | SHARED | EXCLUSIVE))?
+      | LOCK EQUAL_SYMBOL? lockType=(DEFAULT | NONE | SHARED | EXCLUSIVE)
+        (ALGORITHM EQUAL_SYMBOL? algType=(DEFAULT | INPLACE | COPY | INSTANT))?
+      )?
+    ;
+
+createLogfileGroup
+    : CREATE LOGFILE GROUP uid ADD UNDOFILE STRING_LITERAL
+      (INITIAL_SIZE EQUAL_SYMBOL? fileSizeLiteral)?
+      (UNDO_BUFFER_SIZE EQUAL_SYMBOL? fileSizeLiteral)?
+      (REDO_BUFFER_SIZE EQUAL_SYMBOL? fileSizeLiteral)?
+      (NODEGROUP EQUAL_SYMBOL? uid)? WAIT? (COMMENT EQUAL_SYMBOL? STRING_LITERAL)?
+      ENGINE EQUAL_SYMBOL? engineName
+    ;
+
+createProcedure
+    : CREATE ownerStatement? PROCEDURE ifNotExists? fullId
+      LR_BRACKET (procedureParameter (COMMA procedureParameter)*)? RR_BRACKET
+      routineOption* routineBody
+    ;
+
+// A body that is a single RETURN is read as the function's return statement.
+createFunction
+    : CREATE ownerStatement? AGGREGATE? FUNCTION ifNotExists? fullId
+      LR_BRACKET (functionParameter (COMMA functionParameter)*)? RR_BRACKET
+      RETURNS dataType routineOption* (returnStatement | routineBody)
+    ;
+
+createServer
+    : CREATE SERVER uid FOREIGN DATA WRAPPER wrapperName=(MYSQL | STRING_LITERAL)
+      OPTIONS LR_BRACKET serverOption (COMMA serverOption)* RR_BRACKET
+    ;
+
+createTable
+    : CREATE tableDescription? TABLE ifNotExists? tableName
+      (LIKE tableName | LR_BRACKET LIKE tableName RR_BRACKET)              #copyCreateTable
+    | CREATE tableDescription? TABLE ifNotExists? tableName createDefinitions?
+      (tableOption COMMA? | partitionDefinitions | partitionOptions)*
+      (IGNORE | REPLACE)? AS? selectStatement                               #queryCreateTable
+    | CREATE tableDescription? TABLE ifNotExists? tableName createDefinitions
+      (tableOption COMMA? | partitionDefinitions | partitionOptions)*       #columnCreateTable
+    | CREATE TABLE tableName createDefinitions withOptions                  #synapseCreateTable
+    | CREATE (OR REPLACE)? SNAPSHOT? TABLE ifNotExists? tableName CLONE tableName
+      (FOR SYSTEM_TIME AS OF expression)? partitionOptions?                 #cloneCreateTable
+    ;
+
+createTablespaceInnodb
+    : CREATE UNDO? TABLESPACE uid (ADD DATAFILE STRING_LITERAL)?
+      (AUTOEXTEND_SIZE EQUAL_SYMBOL? fileSizeLiteral)?
+      (FILE_BLOCK_SIZE EQUAL_SYMBOL? fileSizeLiteral)?
+      (ENGINE EQUAL_SYMBOL? engineName)?
+    ;
+
+createTablespaceNdb
+    : CREATE UNDO? TABLESPACE uid ADD DATAFILE STRING_LITERAL
+      USE LOGFILE GROUP uid
+      (EXTENT_SIZE EQUAL_SYMBOL? fileSizeLiteral)?
+      (INITIAL_SIZE EQUAL_SYMBOL? fileSizeLiteral)?
+      (AUTOEXTEND_SIZE EQUAL_SYMBOL? fileSizeLiteral)?
+      (MAX_SIZE EQUAL_SYMBOL? fileSizeLiteral)?
+      (NODEGROUP EQUAL_SYMBOL? uid)? WAIT? (COMMENT EQUAL_SYMBOL? STRING_LITERAL)?
+      ENGINE EQUAL_SYMBOL? engineName
+    ;
+
+createTrigger
+    : CREATE ownerStatement? TRIGGER ifNotExists? thisTrigger=fullId
+      triggerTime=(BEFORE | AFTER) triggerEvent=(INSERT | UPDATE | DELETE) ON tableName
+      FOR EACH ROW ((FOLLOWS | PRECEDES) fullId)? routineBody
+    ;
+
+createView
+    : CREATE (OR REPLACE)? (ALGORITHM EQUAL_SYMBOL (UNDEFINED | MERGE | TEMPTABLE))? ownerStatement?
+      (SQL SECURITY (DEFINER | INVOKER))?
+      VIEW fullId (LR_BRACKET viewUidList RR_BRACKET)? AS selectStatement
+      (WITH (CASCADED | LOCAL)? CHECK OPTION)?
+    ;
+
+// Resource groups as ADB writes them: a quoted name, the query type and the node count.
+createResourceGroup
+    : CREATE RESOURCE GROUP stringLiteral
+      (QUERY_TYPE EQUAL_SYMBOL queryType=uid)? (NODE_NUM EQUAL_SYMBOL decimalLiteral)?
+    ;
+
+createMaterializedView
+    : CREATE (OR REPLACE)? MATERIALIZED VIEW ifNotExists? fullId (LR_BRACKET viewUidList RR_BRACKET)?
+      (tableOption | partitionDefinitions | partitionOptions)*
+      AS selectStatement
+    ;
+
+createCatalog
+    : CREATE CATALOG ifNotExists? uid (WITH RESOURCE uid)? (COMMENT STRING_LITERAL)? properties?
+    ;
+
+createFile
+    : CREATE FILE STRING_LITERAL ((FROM | IN) uid)? properties
+    ;
+
+createPolicy
+    : CREATE ROW POLICY ifNotExists? uid ON tableName AS (RESTRICTIVE | PERMISSIVE)
+      TO userName USING LR_BRACKET expression RR_BRACKET
+    | CREATE STORAGE POLICY ifNotExists? uid properties
+    ;
+
+createEncryptkey
+    : CREATE ENCRYPTKEY ifNotExists? fullId AS STRING_LITERAL
+    ;
+
+createResource
+    : CREATE EXTERNAL? RESOURCE ifNotExists? (uid | STRING_LITERAL) properties
+    ;
+
+createWorkloadGroup
+    : CREATE WORKLOAD GROUP ifNotExists? uid properties
+    ;
+
+createSqlBlockRule
+    : CREATE SQL_BLOCK_RULE uid properties
+    ;
+
+createCapacity
+    : CREATE CAPACITY fullId (AS JSON STRING_LITERAL | partitionOptions)
+    ;
+
+createReservation
+    : CREATE RESERVATION fullId (AS JSON STRING_LITERAL | partitionOptions)?
+    ;
+
+createAssignment
+    : CREATE ASSIGNMENT fullId (AS JSON STRING_LITERAL | partitionOptions)
+    ;
+
+// Parts of the create statements
+
+createDatabaseOption
+    : DEFAULT? charSet EQUAL_SYMBOL? (charsetName | DEFAULT)
+    | DEFAULT? COLLATE EQUAL_SYMBOL? collationName
+    | DEFAULT? ENCRYPTION EQUAL_SYMBOL? STRING_LITERAL
+    | READ ONLY EQUAL_SYMBOL? (DEFAULT | DECIMAL_LITERAL)
+    | RENAME newDbName=uid
+    ;
+
+ownerStatement
+    : DEFINER EQUAL_SYMBOL userName
+    ;
+
+scheduleExpression
+    : AT expression
+    | EVERY expression intervalType (STARTS expression)? (ENDS expression)?
+    ;
+
+enableType
+    : ENABLE
+    | DISABLE
+    | DISABLE ON SLAVE
+    ;
+
+indexType
+    : USING (BTREE | HASH)
+    ;
+
+indexOption
+    : KEY_BLOCK_SIZE EQUAL_SYMBOL? fileSizeLiteral
+    | indexType
+    | WITH PARSER uid
+    | COMMENT STRING_LITERAL
+    | VISIBLE
+    | INVISIBLE
+    ;
+
+procedureParameter
+    : (IN | OUT | INOUT)? uid dataType
+    ;
+
+functionParameter
+    : uid dataType
+    ;
+
+routineOption
+    : COMMENT STRING_LITERAL
+    | LANGUAGE SQL
+    | NOT? DETERMINISTIC
+    | CONTAINS SQL
+    | NO SQL
+    | READS SQL DATA
+    | MODIFIES SQL DATA
+    | SQL SECURITY (DEFINER | INVOKER)
+    ;
+
+serverOption
+    : HOST STRING_LITERAL
+    | DATABASE STRING_LITERAL
+    | USER STRING_LITERAL
+    | PASSWORD STRING_LITERAL
+    | SOCKET STRING_LITERAL
+    | OWNER STRING_LITERAL
+    | PORT decimalLiteral
+    ;
+
+createDefinitions
+    : LR_BRACKET createDefinition (COMMA createDefinition)* RR_BRACKET
+    ;
+
+createDefinition
+    : uid columnDefinition                                              #columnDeclaration
+    | tableConstraint                                                   #constraintDeclaration
+    | indexColumnDefinition                                             #indexDeclaration
+    ;
+
+columnDefinition
+    : dataType columnConstraint*
+    ;
+
+columnConstraint
+    : nullNotnull                                                       #nullColumnConstraint
+    | DEFAULT defaultValue                                              #defaultColumnConstraint
+    | AUTO_INCREMENT                                                    #autoIncrementColumnConstraint
+    | ON UPDATE currentTimestamp                                        #onUpdateCurrentTimestampConstraint
+    | PRIMARY? KEY                                                      #primaryKeyColumnConstraint
+    | UNIQUE KEY?                                                       #uniqueKeyColumnConstraint
+    | COMMENT STRING_LITERAL                                            #commentColumnConstraint
+    | COLUMN_FORMAT (FIXED | DYNAMIC | DEFAULT)                         #formatColumnConstraint
+    | STORAGE (DISK | MEMORY | DEFAULT)                                 #storageColumnConstraint
+    | referenceDefinition                                               #referenceColumnConstraint
+    | (CONSTRAINT uid?)? CHECK LR_BRACKET expression RR_BRACKET         #checkColumnConstraint
+    ;
+
+tableConstraint
+    : (CONSTRAINT name=uid?)? PRIMARY KEY indexType? indexColumnNames indexOption*
+                                                                        #primaryKeyTableConstraint
+    | (CONSTRAINT name=uid?)? UNIQUE indexFormat=(INDEX | KEY)? index=uid? indexType?
+      indexColumnNames indexOption*                                     #uniqueKeyTableConstraint
+    | (CONSTRAINT name=uid?)? FOREIGN KEY index=uid? indexColumnNames referenceDefinition
+                                                                        #foreignKeyTableConstraint
+    | (CONSTRAINT uid?)? CHECK LR_BRACKET expression RR_BRACKET (NOT? ENFORCED)?
+                                                                        #checkTableConstraint
+    ;
+
+referenceDefinition
+    : REFERENCES tableName indexColumnNames (MATCH matchType=(FULL | PARTIAL | SIMPLE))?
+      referenceAction?
+    ;
+
+referenceAction
+    : ON DELETE onDelete=referenceControlType (ON UPDATE onUpdate=referenceControlType)?
+    | ON UPDATE onUpdate=referenceControlType (ON DELETE onDelete=referenceControlType)?
+    ;
+
+referenceControlType
+    : RESTRICT
+    | CASCADE
+    | SET NULL_LITERAL
+    | NO ACTION
+    ;
+
+indexColumnDefinition
+    : indexFormat=(INDEX | KEY) uid? indexType? indexColumnNames indexOption*
+                                                                        #simpleIndexDeclaration
+    | (FULLTEXT | SPATIAL) indexFormat=(INDEX | KEY)? uid? indexColumnNames indexOption*
+                                                                        #specialIndexDeclaration
+    ;
+
+tableOption
+    : ENGINE EQUAL_SYMBOL? engineName                                   #tableOptionEngine
+    | AUTO_INCREMENT EQUAL_SYMBOL? decimalLiteral                       #tableOptionAutoIncrement
+    | AVG_ROW_LENGTH EQUAL_SYMBOL? decimalLiteral                       #tableOptionAverage
+    | DEFAULT? charSet EQUAL_SYMBOL? (charsetName | DEFAULT)            #tableOptionCharset
+    | (CHECKSUM | PAGE_CHECKSUM) EQUAL_SYMBOL? boolValue=DECIMAL_LITERAL
+                                                                        #tableOptionChecksum
+    | DEFAULT? COLLATE EQUAL_SYMBOL? collationName                      #tableOptionCollate
+    | COMMENT EQUAL_SYMBOL? STRING_LITERAL                              #tableOptionComment
+    | CONNECTION EQUAL_SYMBOL? STRING_LITERAL                           #tableOptionConnection
+    | DATA DIRECTORY EQUAL_SYMBOL? STRING_LITERAL                       #tableOptionDataDirectory
+    | DELAY_KEY_WRITE EQUAL_SYMBOL? boolValue=DECIMAL_LITERAL           #tableOptionDelay
+    | INDEX DIRECTORY EQUAL_SYMBOL? STRING_LITERAL                      #tableOptionIndexDirectory
+    | INSERT_METHOD EQUAL_SYMBOL? insertMethod=(NO | FIRST | LAST)      #tableOptionInsertMethod
+    | KEY_BLOCK_SIZE EQUAL_SYMBOL? fileSizeLiteral                      #tableOptionKeyBlockSize
+    | MAX_ROWS EQUAL_SYMBOL? decimalLiteral                             #tableOptionMaxRows
+    | MIN_ROWS EQUAL_SYMBOL? decimalLiteral                             #tableOptionMinRows
+    | PACK_KEYS EQUAL_SYMBOL? extBoolValue=(DECIMAL_LITERAL | DEFAULT)  #tableOptionPackKeys
+    | PASSWORD EQUAL_SYMBOL? STRING_LITERAL                             #tableOptionPassword
+    | ROW_FORMAT EQUAL_SYMBOL?
+      rowFormat=(DEFAULT | DYNAMIC | FIXED | COMPRESSED | REDUNDANT | COMPACT)
+                                                                        #tableOptionRowFormat
+    | STATS_AUTO_RECALC EQUAL_SYMBOL? extBoolValue=(DEFAULT | DECIMAL_LITERAL)
+                                                                        #tableOptionRecalculation
+    | STATS_PERSISTENT EQUAL_SYMBOL? extBoolValue=(DEFAULT | DECIMAL_LITERAL)
+                                                                        #tableOptionPersistent
+    | STATS_SAMPLE_PAGES EQUAL_SYMBOL? decimalLiteral                   #tableOptionSamplePage
+    | TABLESPACE EQUAL_SYMBOL? uid tablespaceStorage?                   #tableOptionTablespace
+    | UNION EQUAL_SYMBOL? LR_BRACKET tables RR_BRACKET                  #tableOptionUnion
+    | (DISTRIBUTE | DISTRIBUTED) BY
+      (HASH LR_BRACKET uidList RR_BRACKET | BROADCAST | RANDOM) (BUCKETS (decimalLiteral | AUTO))?
+                                                                        #tableOptionDistribute
+    | (AGGREGATE | DUPLICATE | PRIMARY | UNIQUE) KEY LR_BRACKET uidList RR_BRACKET
+                                                                        #tableOptionKeysType
+    | CLUSTERED BY LR_BRACKET uidList RR_BRACKET                        #tableOptionClusteredBy
+    | CLUSTER BY uidList                                                #bigQueryTableOptionClusterBy
+    | STORAGE_POLICY EQUAL_SYMBOL? STRING_LITERAL (HOT_PARTITION_COUNT EQUAL_SYMBOL? decimalLiteral)?
+                                                                        #tableOptionStoragePolicy
+    | RT_ENGINE EQUAL_SYMBOL? STRING_LITERAL                            #tableOptionRtEngine
+    | TABLE_PROPERTIES EQUAL_SYMBOL? STRING_LITERAL                     #tableOptionTableProperties
+    // Options with no DWS counterpart; the converter keeps them as a comment.
+    | (COMPRESSION | ENCRYPTION | ENGINE_ATTRIBUTE | SECONDARY_ENGINE_ATTRIBUTE | INDEX_ALL)
+      EQUAL_SYMBOL? STRING_LITERAL                                      #tableOptionUnsupportParse
+    | (AUTOEXTEND_SIZE | BLOCK_SIZE) EQUAL_SYMBOL? fileSizeLiteral      #tableOptionUnsupportParse
+    | START TRANSACTION                                                 #tableOptionUnsupportParse
+    | TABLEGROUP EQUAL_SYMBOL? uid                                      #tableOptionUnsupportParse
+    | properties                                                        #tableOptionUnsupportParse
+    | ROLLUP LR_BRACKET uid LR_BRACKET uidList RR_BRACKET
+      (COMMA uid LR_BRACKET uidList RR_BRACKET)* RR_BRACKET             #tableOptionUnsupportParse
+    ;
+
+// PROPERTIES ("key" = "value", ...) of Doris and StarRocks.
+properties
+    : PROPERTIES LR_BRACKET STRING_LITERAL EQUAL_SYMBOL STRING_LITERAL
+      (COMMA STRING_LITERAL EQUAL_SYMBOL STRING_LITERAL)* RR_BRACKET
+    ;
+
+tableDescription
+    : TEMPORARY
+    | EXTERNAL
+    | DIMENSION
+    ;
+
+tablespaceStorage
+    : STORAGE (DISK | MEMORY | DEFAULT)
+    ;
+
+partitionDefinitions
+    : PARTITION BY partitionFunctionDefinition
+      ((PARTITIONS | PARTITION_NUM) count=decimalLiteral)?
+      (SUBPARTITION BY subpartitionFunctionDefinition (SUBPARTITIONS subCount=decimalLiteral)?)?
+      (SUBPARTITION OPTIONS LR_BRACKET AVAILABLE_PARTITION_NUM EQUAL_SYMBOL subCountAdb=decimalLiteral RR_BRACKET)?
+      (LR_BRACKET partitionDefinition (COMMA partitionDefinition)* RR_BRACKET)?
+    ;
+
+partitionFunctionDefinition
+    : LINEAR? HASH LR_BRACKET expression RR_BRACKET                     #partitionFunctionHash
+    | LINEAR? KEY (ALGORITHM EQUAL_SYMBOL algType=DECIMAL_LITERAL)? LR_BRACKET uidList RR_BRACKET
+                                                                        #partitionFunctionKey
+    | HASH KEY LR_BRACKET fullColumnName RR_BRACKET                     #partitionFunctionHashKey
+    | RANGE (LR_BRACKET expression RR_BRACKET | COLUMNS LR_BRACKET uidList RR_BRACKET)
+                                                                        #partitionFunctionRange
+    | LIST (LR_BRACKET expression RR_BRACKET | COLUMNS LR_BRACKET uidList RR_BRACKET)
+                                                                        #partitionFunctionList
+    | VALUE LR_BRACKET DATE_FORMAT LR_BRACKET fullColumnName COMMA STRING_LITERAL RR_BRACKET RR_BRACKET
+      (LIFECYCLE decimalLiteral)?                                       #partitionFunctionValue
+    | VALUE LR_BRACKET fullColumnName RR_BRACKET (LIFECYCLE decimalLiteral)?
+                                                                        #partitionFunctionValue
+    | partitionOptionFunction                                           #partitionFunction
+    | uid                                                               #partitionPeriod
+    ;
+
+// BigQuery partitioning by a function of a column.
+partitionOptionFunction
+    : DATE LR_BRACKET uid RR_BRACKET
+    | truncFuncName=(DATE_TRUNC | DATETIME_TRUNC | TIMESTAMP_TRUNC) LR_BRACKET uid COMMA intervalType RR_BRACKET
+    | RANGE_BUCKET LR_BRACKET uid COMMA generateFunction RR_BRACKET
+    ;
+
+generateFunction
+    : GENERATE_ARRAY LR_BRACKET start=decimalLiteral COMMA end=decimalLiteral COMMA interval=decimalLiteral RR_BRACKET
+    ;
+
+subpartitionFunctionDefinition
+    : LINEAR? HASH LR_BRACKET expression RR_BRACKET                     #subPartitionFunctionHash
+    | LINEAR? KEY (ALGORITHM EQUAL_SYMBOL algType=DECIMAL_LITERAL)? LR_BRACKET uidList RR_BRACKET
+                                                                        #subPartitionFunctionKey
+    | LIST LR_BRACKET fullColumnName LONG? RR_BRACKET                   #subPartitionFunctionList
+    ;
+
+partitionDefinition
+    : PARTITION uid VALUES LESS THAN
+      ( LR_BRACKET partitionDefinerAtom (COMMA partitionDefinerAtom)* RR_BRACKET
+      | {_input.LA(1) == MAXVALUE}? partitionDefinerAtom
+      )
+      partitionOption* (LR_BRACKET subpartitionDefinition (COMMA subpartitionDefinition)* RR_BRACKET)?
+                                                                        #partitionComparison
+    | PARTITION uid VALUES IN LR_BRACKET partitionDefinerAtom (COMMA partitionDefinerAtom)* RR_BRACKET
+      partitionOption* (LR_BRACKET subpartitionDefinition (COMMA subpartitionDefinition)* RR_BRACKET)?
+                                                                        #partitionListAtom
+    | PARTITION uid VALUES LS_BRACKET partitionDefinerList COMMA partitionDefinerList RR_BRACKET
+      partitionOption*                                                  #partitionFixedRange
+    | PARTITION uid partitionOption*
+      (LR_BRACKET subpartitionDefinition (COMMA subpartitionDefinition)* RR_BRACKET)?
+                                                                        #partitionSimple
+    ;
+
+partitionDefinerAtom
+    : constant
+    | MAXVALUE
+    | {!simpleTerm()}? expression
+    ;
+
+partitionDefinerList
+    : LR_BRACKET partitionDefinerAtom (COMMA partitionDefinerAtom)* RR_BRACKET
+    ;
+
+subpartitionDefinition
+    : SUBPARTITION uid partitionOption*
+    ;
+
+partitionOption
+    : STORAGE? ENGINE EQUAL_SYMBOL? engineName                          #partitionOptionEngine
+    | COMMENT EQUAL_SYMBOL? STRING_LITERAL                              #partitionOptionComment
+    | DATA DIRECTORY EQUAL_SYMBOL? STRING_LITERAL                       #partitionOptionDataDirectory
+    | INDEX DIRECTORY EQUAL_SYMBOL? STRING_LITERAL                      #partitionOptionIndexDirectory
+    | MAX_ROWS EQUAL_SYMBOL? maxRows=decimalLiteral                     #partitionOptionMaxRows
+    | MIN_ROWS EQUAL_SYMBOL? minRows=decimalLiteral                     #partitionOptionMinRows
+    | TABLESPACE EQUAL_SYMBOL? uid                                      #partitionOptionTablespace
+    | NODEGROUP EQUAL_SYMBOL? uid                                       #partitionOptionNodeGroup
+    ;
+
+// OPTIONS (name = value, ...) of BigQuery.
+partitionOptions
+    : OPTIONS LR_BRACKET partitionOptionParameter (COMMA partitionOptionParameter)* RR_BRACKET
+    ;
+
+partitionOptionParameter
+    : PARTITION_EXPIRATION_DAYS EQUAL_SYMBOL decimalLiteral
+    | REQUIRE_PARTITION_FILTER EQUAL_SYMBOL (TRUE | FALSE)
+    | DESCRIPTION EQUAL_SYMBOL STRING_LITERAL
+    | uid EQUAL_SYMBOL (complex | expression)
+    ;
+
+// Synapse: CREATE TABLE ... WITH (DISTRIBUTION = ..., index, PARTITION (...))
+withOptions
+    : WITH LR_BRACKET synapseTableOption (COMMA synapseTableOption)* RR_BRACKET
+    ;
+
+synapseTableOption
+    : CLUSTERED COLUMNSTORE INDEX (ORDER LR_BRACKET uidList RR_BRACKET)?  #columnStoreTableOption
+    | HEAP                                                              #heapTableOption
+    | CLUSTERED INDEX LR_BRACKET orderIndexName (COMMA orderIndexName)* RR_BRACKET
+                                                                        #clusteredIndexTableOption
+    | DISTRIBUTION EQUAL_SYMBOL distributionOption                      #distributionTableOption
+    | PARTITION LR_BRACKET synapsePartition RR_BRACKET                  #partitionTableOption
+    ;
+
+distributionOption
+    : HASH LR_BRACKET uidList RR_BRACKET
+    | ROUND_ROBIN
+    | REPLICATE
+    ;
+
+orderIndexName
+    : uid (ASC | DESC)?
+    ;
+
+synapsePartition
+    : partitionColumnName=uid RANGE (LEFT | RIGHT)? FOR VALUES partitionValues
+    ;
+
+partitionValues
+    : LR_BRACKET (partitionvalue (COMMA partitionvalue)*)? RR_BRACKET
+    ;
+
+partitionvalue
+    : constant
+    ;
+
+// Alter statements
+
+alterDatabase
+    : ALTER (DATABASE | SCHEMA) uid? createDatabaseOption+              #alterSimpleDatabase
+    | ALTER (DATABASE | SCHEMA) uid UPGRADE DATA DIRECTORY NAME          #alterUpgradeName
+    | ALTER SCHEMA ifExists? uid SET partitionOptions                    #alterSchemaForBigQuery
+    ;
+
+alterEvent
+    : ALTER ownerStatement? EVENT fullId
+      (ON SCHEDULE scheduleExpression)?
+      (ON COMPLETION NOT? PRESERVE)?
+      (RENAME TO fullId)? enableType?
+      (COMMENT STRING_LITERAL)?
+      (DO routineBody)?
+    ;
+
+alterFunction
+    : ALTER FUNCTION fullId routineOption*
+    ;
+
+alterInstance
+    : ALTER INSTANCE ROTATE (INNODB | BINLOG) MASTER KEY
+    | ALTER INSTANCE RELOAD TLS (NO ROLLBACK ON ERROR)?
+    ;
+
+alterLogfileGroup
+    : ALTER LOGFILE GROUP uid ADD UNDOFILE STRING_LITERAL
+      (INITIAL_SIZE EQUAL_SYMBOL? fileSizeLiteral)? WAIT? ENGINE EQUAL_SYMBOL? engineName
+    ;
+
+alterProcedure
+    : ALTER PROCEDURE fullId routineOption*
+    ;
+
+alterServer
+    : ALTER SERVER uid OPTIONS LR_BRACKET serverOption (COMMA serverOption)* RR_BRACKET
+    ;
+
+alterTable
+    : ALTER (ONLINE | OFFLINE)? IGNORE? TABLE ifExists? tableName
+      (alterSpecification (COMMA alterSpecification)*)? partitionDefinitions?
+    ;
+
+alterTablespace
+    : ALTER UNDO? TABLESPACE uid
+      ( (ADD | DROP) DATAFILE STRING_LITERAL (INITIAL_SIZE EQUAL_SYMBOL? fileSizeLiteral)? WAIT?
+      | RENAME TO fullId
+      | SET (ACTIVE | INACTIVE)
+      )
+      (ENGINE EQUAL_SYMBOL? engineName)?
+    ;
+
+alterView
+    : ALTER (ALGORITHM EQUAL_SYMBOL algType=(UNDEFINED | MERGE | TEMPTABLE))? ownerStatement?
+      (SQL SECURITY (DEFINER | INVOKER))?
+      VIEW fullId (LR_BRACKET viewUidList RR_BRACKET)? AS selectStatement
+      (WITH (CASCADED | LOCAL)? CHECK OPTION)?
+    ;
+
+alterResourceGroup
+    : ALTER RESOURCE GROUP stringLiteral
+      (QUERY_TYPE EQUAL_SYMBOL queryType=uid)? (NODE_NUM EQUAL_SYMBOL decimalLiteral)?
+      (ADD_USER EQUAL_SYMBOL addUserName=userName)? (DROP_USER EQUAL_SYMBOL dropUserName=userName)?
+    ;
+
+alterCatalog
+    : ALTER CATALOG uid (RENAME uid | SET properties | MODIFY COMMENT STRING_LITERAL)
+    ;
+
+// DEFAULT CHARSET in ALTER TABLE reads as a change of the default character set rather than as a
+// table option, so it comes before the option list.
+alterSpecification
+    : DEFAULT? charSet EQUAL_SYMBOL? charsetName (COLLATE EQUAL_SYMBOL? collationName)?
+                                                                        #alterByDefaultCharset
+    | tableOption+                                                      #alterByTableOption
+    | ADD COLUMN? uid columnDefinition (FIRST | AFTER uid)?             #alterByAddColumn
+    | ADD COLUMN? LR_BRACKET uid columnDefinition (COMMA uid columnDefinition)* RR_BRACKET
+                                                                        #alterByAddColumns
+    | ADD indexFormat=(INDEX | KEY) uid? indexType? indexColumnNames indexOption*
+                                                                        #alterByAddIndex
+    | ADD (CONSTRAINT uid?)? PRIMARY KEY uid? indexType? indexColumnNames indexOption*
+                                                                        #alterByAddPrimaryKey
+    | ADD (CONSTRAINT name=uid?)? UNIQUE indexFormat=(INDEX | KEY)? indexName=uid? indexType?
+      indexColumnNames indexOption*                                     #alterByAddUniqueKey
+    | ADD keyType=(FULLTEXT | SPATIAL) indexFormat=(INDEX | KEY)? uid? indexColumnNames indexOption*
+                                                                        #alterByAddSpecialIndex
+    | ADD (CONSTRAINT name=uid?)? FOREIGN KEY indexName=uid? indexColumnNames referenceDefinition
+                                                                        #alterByAddForeignKey
+    | ADD (CONSTRAINT uid?)? CHECK LR_BRACKET expression RR_BRACKET (NOT? ENFORCED)?
+                                                                        #alterByAddCheckTableConstraint
+    | ADD PARTITION
+      ( LR_BRACKET partitionDefinition (COMMA partitionDefinition)* RR_BRACKET
+      | PARTITIONS decimalLiteral
+      )                                                                 #alterByAddPartition
+    // ADD followed by a list, as Synapse (SQL Server) writes it.
+    | ADD alterByAdd (COMMA alterByAdd)+                                #alterByAddClause
+    | ALGORITHM EQUAL_SYMBOL? (DEFAULT | INSTANT | INPLACE | COPY)       #alterBySetAlgorithm
+    | ALTER COLUMN? uid (SET DEFAULT defaultValue | DROP DEFAULT)       #alterByChangeDefault
+    | CHANGE COLUMN? oldColumn=uid newColumn=uid columnDefinition (FIRST | AFTER afterColumn=uid)?
+                                                                        #alterByChangeColumn
+    | RENAME COLUMN oldColumn=uid TO newColumn=uid                      #alterByRenameColumn
+    | LOCK EQUAL_SYMBOL? lockType=(DEFAULT | NONE | SHARED | EXCLUSIVE) #alterByLock
+    | MODIFY COLUMN? uid columnDefinition (FIRST | AFTER uid)?          #alterByModifyColumn
+    | DROP (COLUMN uid (COMMA uid)* | uid) RESTRICT?                    #alterByDropColumn
+    | DROP (CONSTRAINT | CHECK) ifExists? uid                           #alterByDropConstraintCheck
+    | DROP PRIMARY KEY                                                  #alterByDropPrimaryKey
+    | DROP (INDEX | KEY) uid                                            #alterByDropIndex
+    | RENAME (INDEX | KEY) uid TO uid                                   #alterByRenameIndex
+    | ALTER INDEX uid (VISIBLE | INVISIBLE)                             #alterByAlterIndexVisibility
+    | DISABLE KEYS                                                      #alterByDisableKeys
+    | ENABLE KEYS                                                       #alterByEnableKeys
+    | RENAME (TO | AS)? fullId                                          #alterByRename
+    | ORDER BY uidList                                                  #alterByOrder
+    | CONVERT TO charSet charsetName (COLLATE collationName)?          #alterByConvertCharset
+    | DISCARD TABLESPACE                                                #alterByDiscardTablespace
+    | IMPORT TABLESPACE                                                 #alterByImportTablespace
+    | FORCE                                                             #alterByForce
+    | (WITHOUT | WITH) VALIDATION                                       #alterByValidate
+    | DROP PARTITION uidList                                            #alterByDropPartition
+    | DISCARD PARTITION (uidList | ALL) TABLESPACE                      #alterByDiscardPartition
+    | IMPORT PARTITION (uidList | ALL) TABLESPACE                       #alterByImportPartition
+    | TRUNCATE PARTITION (uidList | ALL)                                #alterByTruncatePartition
+    | COALESCE PARTITION decimalLiteral                                 #alterByCoalescePartition
+    | REORGANIZE PARTITION uidList INTO
+      LR_BRACKET partitionDefinition (COMMA partitionDefinition)* RR_BRACKET
+                                                                        #alterByReorganizePartition
+    | EXCHANGE PARTITION uid WITH TABLE tableName ((WITH | WITHOUT) VALIDATION)?
+                                                                        #alterByExchangePartition
+    | ANALYZE PARTITION (uidList | ALL)                                 #alterByAnalyzePartition
+    | CHECK PARTITION (uidList | ALL)                                   #alterByCheckPartition
+    | OPTIMIZE PARTITION (uidList | ALL)                                #alterByOptimizePartition
+    | REBUILD PARTITION (uidList | ALL)                                 #alterByRebuildPartition
+    | REPAIR PARTITION (uidList | ALL)                                  #alterByRepairPartition
+    | REMOVE PARTITIONING                                               #removePartition
+    | UPGRADE PARTITIONING                                              #alterByUpgradePartitioning
+    // The forms below are ADB, BigQuery and Doris ones.
+    | PARTITIONS decimalLiteral                                         #alterByPartitions
+    | SET DEFAULT COLLATE STRING_LITERAL                                #alterBySetDefault
+    | RENAME ROLLUP uid uid                                             #alterByRenameRollup
+    | RENAME PARTITION uid uid                                          #alterByRenamePartition
+    | REPLACE WITH TABLE tableName properties?                          #alterByReplace
+    | SET LR_BRACKET STRING_LITERAL EQUAL_SYMBOL STRING_LITERAL
+      (COMMA STRING_LITERAL EQUAL_SYMBOL STRING_LITERAL)* RR_BRACKET    #alterProperty
+    | SET partitionOptions                                              #alterProperty
+    | MODIFY COMMENT STRING_LITERAL                                      #alterTableComment
+    | MODIFY COLUMN uid COMMENT STRING_LITERAL                          #alterTableColComment
+    ;
+
+alterByAdd
+    : COLUMN? uid columnDefinition (FIRST | AFTER uid)?                 #alterAddColumn
+    | COLUMN? LR_BRACKET uid columnDefinition (COMMA uid columnDefinition)* RR_BRACKET
+                                                                        #alterAddColumns
+    | indexFormat=(INDEX | KEY) uid? indexType? indexColumnNames indexOption*
+                                                                        #alterAddIndex
+    | (CONSTRAINT uid?)? PRIMARY KEY uid? indexType? indexColumnNames indexOption*
+                                                                        #alterAddPrimaryKey
+    | (CONSTRAINT name=uid?)? UNIQUE indexFormat=(INDEX | KEY)? indexName=uid? indexType?
+      indexColumnNames indexOption*                                     #alterAddUniqueKey
+    | keyType=(FULLTEXT | SPATIAL) indexFormat=(INDEX | KEY)? uid? indexColumnNames indexOption*
+                                                                        #alterAddSpecialIndex
+    | (CONSTRAINT name=uid?)? FOREIGN KEY indexName=uid? indexColumnNames referenceDefinition
+                                                                        #alterAddForeignKey
+    | (CONSTRAINT uid?)? CHECK LR_BRACKET expression RR_BRACKET         #alterAddCheckTableConstraint
+    | PARTITION
+      ( LR_BRACKET partitionDefinition (COMMA partitionDefinition)* RR_BRACKET
+      | PARTITIONS decimalLiteral
+      )                                                                 #alterAddPartition
+    ;
+
+// Drop statements
+
+dropDatabase
+    : DROP (DATABASE | SCHEMA) ifExists? uid
+    ;
+
+dropEvent
+    : DROP EVENT ifExists? fullId
+    ;
+
+dropIndex
+    : DROP INDEX (ONLINE | OFFLINE)? uid ON tableName
+      ( ALGORITHM EQUAL_SYMBOL? (DEFAULT | INPLACE | COPY | INSTANT)
+        (LOCK EQUAL_SYMBOL? (DEFAULT | NONE | SHARED | EXCLUSIVE))?
+      | LOCK EQUAL_SYMBOL? (DEFAULT | NONE | SHARED | EXCLUSIVE)
+        (ALGORITHM EQUAL_SYMBOL? (DEFAULT | INPLACE | COPY | INSTANT))?
+      )?
+    ;
+
+dropLogfileGroup
+    : DROP LOGFILE GROUP uid ENGINE EQUAL_SYMBOL? engineName
+    ;
+
+dropProcedure
+    : DROP PROCEDURE ifExists? fullId
+    ;
+
+dropFunction
+    : DROP FUNCTION ifExists? fullId
+    ;
+
+dropServer
+    : DROP SERVER ifExists? uid
+    ;
+
+dropTable
+    : DROP (TEMPORARY | EXTERNAL | SNAPSHOT)? TABLE ifExists? tables (RESTRICT | CASCADE)?
+    ;
+
+dropTablespace
+    : DROP UNDO? TABLESPACE uid (ENGINE EQUAL_SYMBOL? engineName)?
+    ;
+
+dropTrigger
+    : DROP TRIGGER ifExists? fullId
+    ;
+
+dropView
+    : DROP VIEW ifExists? fullId (COMMA fullId)* (RESTRICT | CASCADE)?
+    ;
+
+dropResourceGroup
+    : DROP RESOURCE GROUP stringLiteral
+    ;
+
+dropMaterializedView
+    : DROP MATERIALIZED VIEW ifExists? fullId (ON tableName)?
+    ;
+
+dropCatalog
+    : DROP CATALOG ifExists? uid
+    ;
+
+dropCapacity
+    : DROP CAPACITY ifExists? fullId
+    ;
+
+dropReservation
+    : DROP RESERVATION ifExists? fullId
+    ;
+
+dropAssignment
+    : DROP ASSIGNMENT ifExists? fullId
+    ;
+
+// Other data definition statements
+
+renameTable
+    : RENAME TABLE renameTableClause (COMMA renameTableClause)*
+    ;
+
+renameTableClause
+    : tableName TO tableName
+    ;
+
+truncateTable
+    : TRUNCATE TABLE? tableName
+      (PARTITION LR_BRACKET partitionName (COMMA partitionName)* RR_BRACKET)?
+    ;
+
+partitionName
+    : uid
+    ;
+
+// Declarations, as stored programs and BigQuery scripts write them
+declareStmt
+    : declareVariable
+    | declareCondition
+    | declareCursor
+    | declareHandler
+    ;
+
+declareVariable
+    : DECLARE uidList dataType? (DEFAULT expression)?
+    ;
+
+declareCondition
+    : DECLARE uid CONDITION FOR (decimalLiteral | SQLSTATE VALUE? STRING_LITERAL)
+    ;
+
+declareCursor
+    : DECLARE uid CURSOR FOR selectStatement
+    ;
+
+declareHandler
+    : DECLARE (CONTINUE | EXIT | UNDO) HANDLER FOR
+      handlerConditionValue (COMMA handlerConditionValue)* routineBody
+    ;
+
+handlerConditionValue
+    : decimalLiteral
+    | SQLSTATE VALUE? STRING_LITERAL
+    | uid
+    | SQLWARNING
+    | NOT FOUND
+    | SQLEXCEPTION
+    ;
+
+// Transactions
+
+startTransaction
+    : START TRANSACTION (transactionMode (COMMA transactionMode)*)?
+    | BEGIN WORK?
+    ;
+
+commitWork
+    : COMMIT WORK? (AND NO? CHAIN)? (NO? RELEASE)?
+    ;
+
+rollbackWork
+    : ROLLBACK WORK? (AND NO? CHAIN)? (NO? RELEASE)?
+    ;
+
+savepointStatement
+    : SAVEPOINT uid
+    ;
+
+rollbackStatement
+    : ROLLBACK WORK? TO SAVEPOINT? uid
+    ;
+
+releaseStatement
+    : RELEASE SAVEPOINT uid
+    ;
+
+lockTables
+    : LOCK (TABLE | TABLES) lockTableElement (COMMA lockTableElement)*
+    ;
+
+unlockTables
+    : UNLOCK TABLES
+    ;
+
+setTransactionStatement
+    : SET (GLOBAL | SESSION)? TRANSACTION transactionOption (COMMA transactionOption)*
+    ;
+
+transactionMode
+    : WITH CONSISTENT SNAPSHOT
+    | READ WRITE
+    | READ ONLY
+    ;
+
+lockTableElement
+    : tableName (AS? uid)? lockAction
+    ;
+
+lockAction
+    : READ LOCAL?
+    | LOW_PRIORITY? WRITE
+    ;
+
+transactionOption
+    : ISOLATION LEVEL transactionLevel
+    | READ WRITE
+    | READ ONLY
+    ;
+
+transactionLevel
+    : REPEATABLE READ
+    | READ COMMITTED
+    | READ UNCOMMITTED
+    | SERIALIZABLE
+    ;
+
+// Replication
+
+replicationOption
+    : uid EQUAL_SYMBOL (constant | LR_BRACKET (constant (COMMA constant)*)? RR_BRACKET)
+    ;
+
+replicationFilter
+    : uid EQUAL_SYMBOL LR_BRACKET
+      ((fullId | STRING_LITERAL) (COMMA (fullId | STRING_LITERAL))*)? RR_BRACKET
+    ;
+
+channelOption
+    : FOR CHANNEL STRING_LITERAL
+    ;
+
+xid
+    : STRING_LITERAL (COMMA STRING_LITERAL (COMMA decimalLiteral)?)?
+    ;
+
+// Stored program bodies
+
+routineBody
+    : blockStatement
+    | sqlStatement
+    ;
+
+blockStatement
+    : (uid COLON_SYMB)? BEGIN (declareVariable SEMI)* procedureSqlStatement* END uid?
+    ;
+
+caseStatement
+    : CASE expression? caseAlternative+ (ELSE procedureSqlStatement+)? END CASE
+    ;
+
+ifStatement
+    : IF expression THEN procedureSqlStatement+ elifAlternative* (ELSE procedureSqlStatement+)? END IF
+    ;
+
+iterateStatement
+    : ITERATE uid
+    ;
+
+leaveStatement
+    : LEAVE uid
+    ;
+
+loopStatement
+    : (uid COLON_SYMB)? LOOP procedureSqlStatement+ END LOOP uid?
+    ;
+
+repeatStatement
+    : (uid COLON_SYMB)? REPEAT procedureSqlStatement+ UNTIL expression END REPEAT uid?
+    ;
+
+returnStatement
+    : RETURN expression
+    ;
+
+whileStatement
+    : (uid COLON_SYMB)? WHILE expression DO procedureSqlStatement+ END WHILE uid?
+    ;
+
+cursorStatement
+    : CLOSE uid
+    | FETCH (NEXT? FROM)? uid INTO uidList
+    | OPEN uid
+    ;
+
+procedureSqlStatement
+    : (compoundStatement | sqlStatement) SEMI
+    ;
+
+caseAlternative
+    : WHEN expression THEN procedureSqlStatement+
+    ;
+
+elifAlternative
+    : ELSEIF expression THEN procedureSqlStatement+
+    ;
+
+// Administration: users and privileges
+
+alterUser
+    : ALTER USER userName PASSWORD EXPIRE (COMMA userName PASSWORD EXPIRE)*  #alterUserMysqlV56
+    | ALTER USER ifExists? userAuthOption (COMMA userAuthOption)*
+      (REQUIRE (NONE | tlsOption (AND? tlsOption)*))?
+      (WITH userResourceOption+)?
+      (userPasswordOption | ACCOUNT (LOCK | UNLOCK))*                   #alterUserMysqlV57
+    ;
+
+createUser
+    : CREATE USER userAuthOption (COMMA userAuthOption)*                #createUserMysqlV56
+    | CREATE USER ifNotExists? userAuthOption (COMMA userAuthOption)*
+      (DEFAULT ROLE roleName (COMMA roleName)*)?
+      (REQUIRE (NONE | tlsOption (AND? tlsOption)*))?
+      (WITH userResourceOption+)?
+      (userPasswordOption | ACCOUNT (LOCK | UNLOCK))*                   #createUserMysqlV57
+    ;
+
+dropUser
+    : DROP USER ifExists? userName (COMMA userName)*
+    ;
+
+grantStatement
+    : GRANT privelegeClause (COMMA privelegeClause)*
+      ON (TABLE | FUNCTION | PROCEDURE)? privilegeLevel
+      TO userAuthOption (COMMA userAuthOption)*
+      (REQUIRE (NONE | tlsOption (AND? tlsOption)*))?
+      (WITH (GRANT OPTION | userResourceOption)*)?
+    | GRANT roleName (COMMA roleName)* TO userName (COMMA userName)* (WITH ADMIN OPTION)?
+    ;
+
+grantProxy
+    : GRANT PROXY ON userName TO userName (COMMA userName)* (WITH GRANT OPTION)?
+    ;
+
+renameUser
+    : RENAME USER userName TO userName (COMMA userName TO userName)*
+    ;
+
+revokeStatement
+    : REVOKE privelegeClause (COMMA privelegeClause)*
+      ON (TABLE | FUNCTION | PROCEDURE)? privilegeLevel
+      FROM userName (COMMA userName)*                                   #detailRevoke
+    | REVOKE ALL PRIVILEGES? COMMA GRANT OPTION FROM userName (COMMA userName)*
+                                                                        #shortRevoke
+    ;
+
+revokeProxy
+    : REVOKE PROXY ON userName FROM userName (COMMA userName)*
+    ;
+
+userAuthOption
+    : userName
+      ( IDENTIFIED BY PASSWORD STRING_LITERAL
+      | IDENTIFIED (WITH uid)? ((BY | AS) STRING_LITERAL)?
+      )?
+    ;
+
+tlsOption
+    : SSL
+    | X509
+    | CIPHER STRING_LITERAL
+    | ISSUER STRING_LITERAL
+    | SUBJECT STRING_LITERAL
+    ;
+
+userResourceOption
+    : (MAX_QUERIES_PER_HOUR | MAX_UPDATES_PER_HOUR | MAX_CONNECTIONS_PER_HOUR | MAX_USER_CONNECTIONS)
+      decimalLiteral
+    ;
+
+userPasswordOption
+    : PASSWORD EXPIRE (DEFAULT | NEVER | INTERVAL decimalLiteral DAY)?
+    | PASSWORD HISTORY (DEFAULT | decimalLiteral)
+    | PASSWORD REUSE INTERVAL (DEFAULT | decimalLiteral DAY)
+    | FAILED_LOGIN_ATTEMPTS decimalLiteral
+    ;
+
+privelegeClause
+    : privilege (LR_BRACKET uidList RR_BRACKET)?
+    ;
+
+privilege
+    : ALL PRIVILEGES?
+    | ALTER ROUTINE?
+    | CREATE (TEMPORARY TABLES | ROUTINE | VIEW | USER | TABLESPACE | ROLE)?
+    | DELETE | DROP ROLE? | EVENT | EXECUTE | FILE | GRANT OPTION | INDEX | INSERT | LOCK TABLES
+    | PROCESS | PROXY | REFERENCES | RELOAD | REPLICATION (CLIENT | SLAVE) | SELECT
+    | SHOW (VIEW | DATABASES) | SHUTDOWN | SUPER | TRIGGER | UPDATE | USAGE
+    | uid
+    ;
+
+privilegeLevel
+    : STAR
+    | STAR DOT STAR
+    | uid DOT STAR
+    | uid DOT uid
+    | uid
+    ;
+
+userName
+    : (uid | STRING_LITERAL) LOCAL_ID?
+    | CURRENT_USER (LR_BRACKET RR_BRACKET)?
+    ;
+
+roleName
+    : userName
+    ;
+
+// Administration: table maintenance and plugins
+
+analyzeTable
+    : ANALYZE (NO_WRITE_TO_BINLOG | LOCAL)? (TABLE | TABLES) tables
+    ;
+
+checkTable
+    : CHECK TABLE tables (FOR UPGRADE | QUICK | FAST | MEDIUM | EXTENDED | CHANGED)*
+    ;
+
+checksumTable
+    : CHECKSUM TABLE tables (QUICK | EXTENDED)?
+    ;
+
+optimizeTable
+    : OPTIMIZE (NO_WRITE_TO_BINLOG | LOCAL)? (TABLE | TABLES) tables
+    ;
+
+repairTable
+    : REPAIR (NO_WRITE_TO_BINLOG | LOCAL)? TABLE tables QUICK? EXTENDED? USE_FRM?
+    ;
+
+createUdfunction
+    : CREATE AGGREGATE? FUNCTION ifNotExists? uid RETURNS (STRING | INTEGER | REAL | DECIMAL)
+      SONAME STRING_LITERAL
+    ;
+
+installPlugin
+    : INSTALL PLUGIN uid SONAME STRING_LITERAL
+    ;
+
+uninstallPlugin
+    : UNINSTALL PLUGIN uid
+    ;
+
+// Administration: SET
+
+// SET AUTOCOMMIT and SET PASSWORD come before the general variable assignment that would read
+// them too; NEW.x is told from a variable by its dot.
+setStatement
+    : SET AUTOCOMMIT EQUAL_SYMBOL (ON | OFF | decimalLiteral)           #setAutocommit
+    | setPasswordStatement                                              #setPassword
+    | setTransactionStatement                                           #setTransaction
+    | SET charSet (charsetName | DEFAULT)                               #setCharset
+    | SET NAMES (charsetName (COLLATE collationName)? | DEFAULT)        #setNames
+    | SET ROLE roleOption                                               #setRole
+    | SET DEFAULT ROLE defaultRole                                      #setRole
+    | SET RESOURCE GROUP groupName (FOR constant (COMMA constant)*)?    #setResourceGroup
+    | {_input.LA(3) == DOT}? SET newValueInsideTriggerStatement (COMMA newValueInsideTriggerStatement)*
+                                                                        #setNewValueInsideTrigger
+    | SET variableStatement (COMMA variableStatement)*                  #setVariable
+    ;
+
+setPasswordStatement
+    : SET PASSWORD (FOR userName)? EQUAL_SYMBOL (passwordFunctionClause | STRING_LITERAL)
+    ;
+
+newValueInsideTriggerStatement
+    : fullId (EQUAL_SYMBOL | VAR_ASSIGN) expression
+    ;
+
+variableStatement
+    : variableClause (EQUAL_SYMBOL | VAR_ASSIGN) (expression | ON)
+    ;
+
+variableClause
+    : LOCAL_ID
+    | GLOBAL_ID
+    | (AT_SIGN AT_SIGN)? (GLOBAL | SESSION | LOCAL | PERSIST | PERSIST_ONLY) uid
+    | uid
+    ;
+
+roleOption
+    : DEFAULT
+    | NONE
+    | ALL (EXCEPT roleName (COMMA roleName)*)?
+    | roleName (COMMA roleName)*
+    ;
+
+defaultRole
+    : (NONE | ALL | roleName (COMMA roleName)*) TO userName (COMMA userName)*
+    ;
+
+groupName
+    : uid
+    ;
+
+// Administration: SHOW
+
+showStatement
+    : SHOW (BINARY | MASTER) LOGS                                       #showMasterLogs
+    | SHOW (BINLOG | RELAYLOG) EVENTS (IN STRING_LITERAL)? (FROM decimalLiteral)?
+      (LIMIT (decimalLiteral COMMA)? decimalLiteral)? channelOption?   #showLogEvents
+    | SHOW
+      ( charSet | COLLATION | DATABASES | SCHEMAS | FUNCTION STATUS | PROCEDURE STATUS
+      | (GLOBAL | SESSION)? (STATUS | VARIABLES)
+      )
+      showFilter?                                                       #showObjectFilter
+    | SHOW FULL? (COLUMNS | FIELDS) (FROM | IN) tableName ((FROM | IN) uid)? showFilter?
+                                                                        #showColumns
+    | SHOW CREATE (DATABASE | SCHEMA) ifNotExists? uid                  #showCreateDb
+    | SHOW CREATE (EVENT | FUNCTION | PROCEDURE | TABLE | TRIGGER | VIEW) fullId
+                                                                        #showCreateFullIdObject
+    | SHOW CREATE USER userName                                         #showCreateUser
+    | SHOW ENGINE engineName (STATUS | MUTEX)                           #showEngine
+    | SHOW
+      ( STORAGE? ENGINES | MASTER STATUS | PLUGINS | PRIVILEGES | FULL? PROCESSLIST | PROFILES
+      | SLAVE HOSTS | REPLICAS
+      )                                                                 #showGlobalInfo
+    | SHOW (ERRORS | WARNINGS) (LIMIT (decimalLiteral COMMA)? decimalLiteral)?
+                                                                        #showErrors
+    | SHOW COUNT LR_BRACKET STAR RR_BRACKET (ERRORS | WARNINGS)         #showCountErrors
+    | SHOW (EVENTS | TABLE STATUS | FULL? TABLES | TRIGGERS) ((FROM | IN) uid)? showFilter?
+                                                                        #showSchemaFilter
+    | SHOW (FUNCTION | PROCEDURE) CODE fullId                           #showRoutine
+    | SHOW GRANTS (FOR userName)?                                        #showGrants
+    | SHOW (INDEX | INDEXES | KEYS) (FROM | IN) tableName ((FROM | IN) uid)? (WHERE expression)?
+                                                                        #showIndexes
+    | SHOW OPEN TABLES ((FROM | IN) uid)? showFilter?                   #showOpenTables
+    | SHOW PROFILE (showProfileType (COMMA showProfileType)*)? (FOR QUERY decimalLiteral)?
+      (LIMIT decimalLiteral (OFFSET decimalLiteral)?)?                  #showProfile
+    | SHOW (SLAVE | REPLICA) STATUS channelOption?                      #showSlaveStatus
+    ;
+
+showFilter
+    : LIKE STRING_LITERAL
+    | WHERE expression
+    ;
+
+showProfileType
+    : ALL | BLOCK IO | CONTEXT SWITCHES | CPU | IPC | MEMORY | PAGE FAULTS | SOURCE | SWAPS
+    ;
+
+// Administration: other statements
+
+binlogStatement
+    : BINLOG STRING_LITERAL
+    ;
+
+killStatement
+    : KILL (CONNECTION | QUERY)? expression
+    ;
+
+loadIndexIntoCache
+    : LOAD INDEX INTO CACHE loadedTableIndexes (COMMA loadedTableIndexes)*
+    ;
+
+loadedTableIndexes
+    : tableName (PARTITION LR_BRACKET (uidList | ALL) RR_BRACKET)?
+      ((INDEX | KEY)? LR_BRACKET uidList RR_BRACKET)? (IGNORE LEAVES)?
+    ;
+
+resetStatement
+    : RESET QUERY CACHE
+    ;
+
+shutdownStatement
+    : SHUTDOWN
+    ;
+
+// Utility statements
+
+simpleDescribeStatement
+    : (EXPLAIN | DESCRIBE | DESC) tableName (uid | STRING_LITERAL)?
+    ;
+
+fullDescribeStatement
+    : (EXPLAIN | DESCRIBE | DESC) (EXTENDED | PARTITIONS | ANALYZE | FORMAT EQUAL_SYMBOL uid)?
+      (dmlStatement | FOR CONNECTION decimalLiteral)
+    ;
+
+helpStatement
+    : HELP STRING_LITERAL
+    ;
+
+useStatement
+    : USE uid
+    ;
+
+// Names, literals and data types of the definition statements
+
+engineName
+    : uid
+    | STRING_LITERAL
+    ;
+
+// A size such as 512M reads as a name, as in MySQL.
+fileSizeLiteral
+    : decimalLiteral
+    | ID
+    ;
+
+ifExists
+    : IF EXISTS
+    ;
+
+ifNotExists
+    : IF NOT EXISTS
+    ;
+
+tables
+    : tableName (COMMA tableName)*
+    ;
+
+indexColumnNames
+    : LR_BRACKET indexColumnName (COMMA indexColumnName)* RR_BRACKET
+    ;
+
+indexColumnName
+    : (uid (LR_BRACKET decimalLiteral RR_BRACKET)? | LR_BRACKET expression RR_BRACKET)
+      sortType=(ASC | DESC)?
+    ;
+
+viewUidList
+    : viewUid (COMMA viewUid)*
+    ;
+
+// A view column, with the description BigQuery may give it.
+viewUid
+    : uid (OPTIONS LR_BRACKET DESCRIPTION EQUAL_SYMBOL STRING_LITERAL RR_BRACKET)?
+    ;
+
+defaultValue
+    : NULL_LITERAL
+    | {_input.LA(1) != NULL_LITERAL}? constant
+    | currentTimestamp
+    | {!simpleTerm()}? expression
+    ;
+
+currentTimestamp
+    : (CURRENT_TIMESTAMP | LOCALTIME | LOCALTIMESTAMP | NOW | CURRENT_DATE)
+      (LR_BRACKET decimalLiteral? RR_BRACKET)?
+    ;
+
+dataType
+    : typeName=(CHAR | CHARACTER | VARCHAR | NCHAR | NVARCHAR | VARCHAR2 | TINYTEXT | TEXT
+      | MEDIUMTEXT | LONGTEXT | STRING)
+      VARYING? lengthOneDimension? BINARY? (charSet charsetName)? (COLLATE collationName)?
+                                                                        #stringDataType
+    | typeName=(TINYINT | SMALLINT | MEDIUMINT | INT | INTEGER | BIGINT | INT64 | LARGEINT | BIT
+      | TIME | TIMESTAMP | DATETIME | DATETIME2 | DATETIMEOFFSET | BINARY | VARBINARY | YEAR)
+      lengthOneDimension? (SIGNED | UNSIGNED)? ZEROFILL?                #lengthOneDimensionDataType
+    | typeName=(REAL | DOUBLE | FLOAT64) PRECISION? lengthTwoDimension? (SIGNED | UNSIGNED)? ZEROFILL?
+                                                                        #lengthDoublePrecisionDataType
+    | typeName=FLOAT (lengthOneDimension | lengthTwoDimension)? (SIGNED | UNSIGNED)? ZEROFILL?
+                                                                        #lengthOneTwoDimensionDataType
+    | typeName=(DECIMAL | DEC | FIXED | NUMERIC | BIGNUMERIC)
+      (lengthOneDimension | {_input.LA(3) == COMMA}? lengthTwoOptionalDimension)? (SIGNED | UNSIGNED)? ZEROFILL?
+                                                                        #lengthTwoOptionalDimensionDataType
+    | typeName=(BLOB | TINYBLOB | MEDIUMBLOB | LONGBLOB) lengthOneDimension?
+                                                                        #blobSimpleDataType
+    | typeName=(ENUM | SET) LR_BRACKET STRING_LITERAL (COMMA STRING_LITERAL)* RR_BRACKET
+      BINARY? (charSet charsetName)? (COLLATE collationName)?           #collectionDataType
+    | typeName=(GEOMETRYCOLLECTION | GEOMCOLLECTION | LINESTRING | MULTILINESTRING | MULTIPOINT
+      | MULTIPOLYGON | POINT | POLYGON | GEOMETRY | GEOGRAPHY) (SRID decimalLiteral)?
+                                                                        #spatialDataType
+    | typeName=(DATE | BOOL | BOOLEAN | SERIAL | JSON | JSONB | BYTES | BITMAP | HLL | MONEY
+      | SMALLMONEY | SMALLDATETIME | UNIQUEIDENTIFIER | XML)             #simpleDataType
+    | ARRAY LESS_SYMBOL keyType=dataType GREATER_SYMBOL                 #complexDataType
+    | MAP LESS_SYMBOL keyType=dataType COMMA valueType=dataType GREATER_SYMBOL
+                                                                        #complexDataType
+    | STRUCT LESS_SYMBOL structType (COMMA structType)* GREATER_SYMBOL  #structDataType
+    ;
+
+structType
+    : uid dataType
     ;
 
 // Data manipulation
@@ -942,14 +2331,54 @@ functionNameBase
     | SYSDATE | TIME_FORMAT | TO_BASE64 | TO_UTF8 | UUID
     ;
 
-// Keywords that MySQL does not reserve, usable as names.
+// Keywords that MySQL does not reserve, and the words of the other dialects, usable as names.
 keywordsCanBeId
-    : AVG | BIGNUMERIC | BIT | BIT_AND | BIT_OR | BIT_XOR | BOOL | BOOLEAN | BYTES | CAST | CHARSET
-    | CLOSE | COLUMNS | CONCURRENT | COUNT | CURRENT | DATA | DATETIME2 | DO | DUPLICATE | END
-    | ESCAPE | EXTRACT | FIELDS | FIRST | FLOAT64 | FOLLOWING | GROUP_CONCAT | HANDLER | IDENTIFIED
-    | INT64 | JSON | LAST | LOCAL | LOCKED | MAX | MEMBER | MIN | MODE | NCHAR | NEXT | NOWAIT
-    | NULLS | NVARCHAR | OFFSET | OLD_PASSWORD | OPEN | ORDINAL | OVERWRITE | PASSWORD | POSITION
-    | PRECEDING | PREV | QUICK | RANK | SAFE_OFFSET | SAFE_ORDINAL | SETS | SHARE | SIGNED | SOUNDS
-    | STD | STDDEV | STDDEV_POP | STDDEV_SAMP | STRING | SUBSTR | SUBSTRING | SUM | TEXT | TRIM
-    | UNKNOWN | USER | VALUE | VARIANCE | VAR_POP | VAR_SAMP | XML
+    : ACCOUNT | ACTION | ACTIVE | ADD_USER | ADMIN | AFTER | AGGREGATE | ALGORITHM | ARRAY
+    | ASSIGNMENT | AT | AUTO | AUTOEXTEND_SIZE | AUTO_INCREMENT | AVAILABLE_PARTITION_NUM | AVG
+    | AVG_ROW_LENGTH | BEGIN | BIGNUMERIC | BINLOG | BIT | BITMAP | BIT_AND | BIT_OR | BIT_XOR
+    | BLOCK | BLOCK_SIZE | BOOL | BOOLEAN | BROADCAST | BTREE | BUCKETS | BYTES | CACHE | CAPACITY
+    | CASCADED | CAST | CATALOG | CHAIN | CHANGED | CHANNEL | CHARSET | CHECKSUM | CIPHER | CLIENT
+    | CLONE | CLOSE | CLUSTER | CLUSTERED | COALESCE | CODE | COLLATION | COLUMNS | COLUMNSTORE
+    | COLUMN_FORMAT | COMMENT | COMMIT | COMMITTED | COMPACT | COMPLETION | COMPRESSED | COMPRESSION
+    | CONCURRENT | CONNECTION | CONSISTENT | CONTAINS | CONTEXT | COPY | COUNT | CPU | CURRENT
+    | DATA | DATAFILE | DATETIME2 | DATETIMEOFFSET | DATETIME_TRUNC | DATE_TRUNC | DEALLOCATE
+    | DEFINER | DELAY_KEY_WRITE | DELIMITER | DESCRIPTION | DIMENSION | DIRECTORY | DISABLE
+    | DISCARD | DISK | DISTRIBUTE | DISTRIBUTED | DISTRIBUTION | DO | DROP_USER | DUPLICATE
+    | DYNAMIC | ENABLE | ENCRYPTION | ENCRYPTKEY | END | ENDS | ENFORCED | ENGINE | ENGINES
+    | ENGINE_ATTRIBUTE | ENUM | ERROR | ERRORS | ESCAPE | EVENT | EVENTS | EVERY | EXCHANGE
+    | EXCLUSIVE | EXECUTE | EXPIRE | EXTENDED | EXTENT_SIZE | EXTERNAL | EXTRACT
+    | FAILED_LOGIN_ATTEMPTS | FAST | FAULTS | FIELDS | FILE | FILE_BLOCK_SIZE | FILTER | FIRST
+    | FIXED | FLOAT64 | FOLLOWING | FOLLOWS | FORMAT | FOUND | GENERATE_ARRAY | GEOGRAPHY
+    | GEOMCOLLECTION | GEOMETRY | GEOMETRYCOLLECTION | GLOBAL | GRANTS | GROUP_CONCAT
+    | GROUP_REPLICATION | HANDLER | HASH | HEAP | HELP | HISTORY | HLL | HOST | HOSTS
+    | HOT_PARTITION_COUNT | IDENTIFIED | IMPORT | INACTIVE | INDEXES | INDEX_ALL | INITIAL_SIZE
+    | INNODB | INPLACE | INSERT_METHOD | INSTALL | INSTANCE | INSTANT | INT64 | INVISIBLE | INVOKER
+    | IO | IO_THREAD | IPC | ISOLATION | ISSUER | JSON | JSONB | KEY_BLOCK_SIZE | LANGUAGE
+    | LARGEINT | LAST | LEAVES | LESS | LEVEL | LIFECYCLE | LINESTRING | LIST | LOCAL | LOCKED
+    | LOGFILE | LOGS | MAP | MASTER | MATERIALIZED | MAX | MAX_CONNECTIONS_PER_HOUR
+    | MAX_QUERIES_PER_HOUR | MAX_ROWS | MAX_SIZE | MAX_UPDATES_PER_HOUR | MAX_USER_CONNECTIONS
+    | MEDIUM | MEMBER | MEMORY | MERGE | MIGRATE | MIN | MIN_ROWS | MODE | MODIFY | MONEY
+    | MULTILINESTRING | MULTIPOINT | MULTIPOLYGON | MUTEX | MYSQL | NAME | NAMES | NCHAR | NEVER
+    | NEXT | NO | NODEGROUP | NODE_NUM | NONE | NOWAIT | NULLS | NVARCHAR | OFF | OFFLINE | OFFSET
+    | OLD_PASSWORD | ONE | ONLINE | ONLY | OPEN | OPTIONS | ORDINAL | OVERWRITE | OWNER | PACK_KEYS
+    | PAGE | PAGE_CHECKSUM | PARSER | PARTIAL | PARTITIONING | PARTITIONS | PASSWORD | PERMISSIVE
+    | PERSIST | PERSIST_ONLY | PHASE | PLUGIN | PLUGINS | POINT | POLICY | POLYGON | PORT | POSITION
+    | PRECEDES | PRECEDING | PREPARE | PRESERVE | PREV | PRIVILEGES | PROCESS | PROCESSLIST
+    | PROFILE | PROFILES | PROPERTIES | PROXY | QUERY | QUERY_TYPE | QUICK | RANDOM | RANGE_BUCKET
+    | RANK | REBUILD | RECOVER | REDO_BUFFER_SIZE | REDUNDANT | RELAYLOG | RELOAD | REMOVE
+    | REORGANIZE | REPAIR | REPEATABLE | REPLICA | REPLICAS | REPLICATE | REPLICATION | RESERVATION
+    | RESET | RESOURCE | RESTRICTIVE | RESUME | RETURNS | REUSE | ROLE | ROLLBACK | ROTATE
+    | ROUND_ROBIN | ROUTINE | ROW_FORMAT | RT_ENGINE | SAFE_OFFSET | SAFE_ORDINAL | SAVEPOINT
+    | SCHEDULE | SECONDARY_ENGINE_ATTRIBUTE | SECURITY | SERIAL | SERIALIZABLE | SERVER | SESSION
+    | SETS | SHARE | SHARED | SHUTDOWN | SIGNED | SIMPLE | SLAVE | SMALLDATETIME | SMALLMONEY
+    | SNAPSHOT | SOCKET | SONAME | SOUNDS | SOURCE | SQL_BLOCK_RULE | SQL_THREAD | SRID | START
+    | STARTS | STATS_AUTO_RECALC | STATS_PERSISTENT | STATS_SAMPLE_PAGES | STATUS | STD | STDDEV
+    | STDDEV_POP | STDDEV_SAMP | STOP | STORAGE | STORAGE_POLICY | STRING | STRUCT | SUBJECT
+    | SUBPARTITION | SUBPARTITIONS | SUBSTR | SUBSTRING | SUM | SUPER | SUSPEND | SWAPS | SWITCHES
+    | SYSTEM_TIME | TABLEGROUP | TABLES | TABLESPACE | TABLE_PROPERTIES | TEMPORARY | TEMPTABLE
+    | TEXT | THAN | TIMESTAMP_TRUNC | TLS | TRANSACTION | TRIGGERS | TRIM | TRUNCATE | UNCOMMITTED
+    | UNDEFINED | UNDOFILE | UNDO_BUFFER_SIZE | UNINSTALL | UNIQUEIDENTIFIER | UNKNOWN | UNTIL
+    | UPGRADE | USER | USE_FRM | VALIDATION | VALUE | VARCHAR2 | VARIABLES | VARIANCE | VAR_POP
+    | VAR_SAMP | VIEW | VISIBLE | WAIT | WARNINGS | WITHOUT | WORK | WORKLOAD | WRAPPER | X509 | XA
+    | XID | XML
     ;
