@@ -21,23 +21,13 @@ options {
     private static IntervalSet nameTokens;
     private static IntervalSet functionTokens;
     private static IntervalSet builtinCallTokens;
-    private static final IntervalSet CONSTANT_TOKENS = IntervalSet.of(0, 0);
-    private static final IntervalSet CONTINUATION_TOKENS = IntervalSet.of(0, 0);
-
-    static {
-        CONSTANT_TOKENS.clear();
-        for (int type : new int[] {DECIMAL_LITERAL, REAL_LITERAL, HEXADECIMAL_LITERAL, BIT_STRING, TRUE, FALSE,
-                NULL_LITERAL, NULL_SPEC_LITERAL}) {
-            CONSTANT_TOKENS.add(type);
-        }
-        CONTINUATION_TOKENS.clear();
-        for (int type : new int[] {COLLATE, LESS_SYMBOL, GREATER_SYMBOL, BIT_AND_OP, BIT_XOR_OP, BIT_OR_OP, STAR,
-                DIVIDE, MODULE, DIV, MOD, PLUS, MINUS, NOT, IN, IS, EQUAL_SYMBOL, EXCLAMATION_SYMBOL, BETWEEN, SOUNDS,
-                LIKE, REGEXP, RLIKE, MEMBER, AND, XOR, OR, DOT, LR_BRACKET, LS_BRACKET, OVER, STRING_LITERAL,
-                VAR_ASSIGN}) {
-            CONTINUATION_TOKENS.add(type);
-        }
-    }
+    private static final IntervalSet CONSTANT_TOKENS = new IntervalSet(DECIMAL_LITERAL, REAL_LITERAL,
+        HEXADECIMAL_LITERAL, BIT_STRING, TRUE, FALSE, NULL_LITERAL, NULL_SPEC_LITERAL);
+    /** Tokens that may continue an expression after a complete term. */
+    private static final IntervalSet CONTINUATION_TOKENS = new IntervalSet(COLLATE, LESS_SYMBOL, GREATER_SYMBOL,
+        BIT_AND_OP, BIT_XOR_OP, BIT_OR_OP, STAR, DIVIDE, MODULE, DIV, MOD, PLUS, MINUS, NOT, IN, IS, EQUAL_SYMBOL,
+        EXCLAMATION_SYMBOL, BETWEEN, SOUNDS, LIKE, REGEXP, RLIKE, MEMBER, AND, XOR, OR, DOT, LR_BRACKET, LS_BRACKET,
+        OVER, STRING_LITERAL, VAR_ASSIGN);
 
     private static synchronized void initTokenSets() {
         if (nameTokens == null) {
@@ -62,14 +52,14 @@ options {
     protected boolean simpleTerm() {
         initTokenSets();
         int end = skipTerm(1, true);
-        return end > 0 && !CONTINUATION_TOKENS.contains(_input.LA(end));
+        return end > 0 && !continues(end);
     }
 
     /** As simpleTerm(), for a column name or a function call only. */
     protected boolean simpleColumnOrCall() {
         initTokenSets();
         int end = skipTerm(1, false);
-        return end > 0 && !CONTINUATION_TOKENS.contains(_input.LA(end));
+        return end > 0 && !continues(end);
     }
 
     /** True when GROUP BY is followed by ROLLUP(...), CUBE(...), GROUPING SETS, () or ALL/DISTINCT. */
@@ -103,6 +93,16 @@ options {
             i++;
         }
         return _input.LA(i) != SET;
+    }
+
+    /** True when the token at i may continue an expression; NOT only as NOT IN, NOT LIKE and the like. */
+    private boolean continues(int i) {
+        int type = _input.LA(i);
+        if (type == NOT) {
+            type = _input.LA(i + 1);
+            return type == IN || type == LIKE || type == BETWEEN || type == REGEXP || type == RLIKE;
+        }
+        return CONTINUATION_TOKENS.contains(type);
     }
 
     /** True when a built-in function name and its opening bracket come next. */
