@@ -530,6 +530,7 @@ columnConstraint
     | STORAGE (DISK | MEMORY | DEFAULT)                                 #storageColumnConstraint
     | referenceDefinition                                               #referenceColumnConstraint
     | (CONSTRAINT uid?)? CHECK LR_BRACKET expression RR_BRACKET         #checkColumnConstraint
+    | SRID decimalLiteral                                               #sridColumnConstraint
     ;
 
 tableConstraint
@@ -1576,8 +1577,7 @@ dataType
     | typeName=(ENUM | SET) LR_BRACKET STRING_LITERAL (COMMA STRING_LITERAL)* RR_BRACKET
       BINARY? (charSet charsetName)? (COLLATE collationName)?           #collectionDataType
     | typeName=(GEOMETRYCOLLECTION | GEOMCOLLECTION | LINESTRING | MULTILINESTRING | MULTIPOINT
-      | MULTIPOLYGON | POINT | POLYGON | GEOMETRY | GEOGRAPHY) (SRID decimalLiteral)?
-                                                                        #spatialDataType
+      | MULTIPOLYGON | POINT | POLYGON | GEOMETRY | GEOGRAPHY)           #spatialDataType
     | typeName=(DATE | BOOL | BOOLEAN | SERIAL | JSON | JSONB | BYTES | BITMAP | HLL | MONEY
       | SMALLMONEY | SMALLDATETIME | UNIQUEIDENTIFIER | XML)             #simpleDataType
     | ARRAY LESS_SYMBOL keyType=dataType GREATER_SYMBOL                 #complexDataType

@@ -48,10 +48,11 @@ public class SqlAlterTableUnParser implements UnParser<SqlAlterTable> {
                     sqlNode.getActions().get(i).setTableName(sqlNode.getTableName());
                 }
                 sqlNode.getActions().get(i).unparse(nWriter, context);
-                // A comma separates actions, unless the action already ended its output with one.
+                // A comma separates actions, unless the action already ended its output with one
+                // or no action has written anything yet.
                 if (i != sqlNode.getActions().size() - 1) {
                     String sql = nWriter.toSqlString().getSql();
-                    if (!sql.endsWith(",")) {
+                    if (!sql.endsWith(",") && sql.length() != strLength) {
                         nWriter.append(",");
                     }
                 }

@@ -34,8 +34,13 @@ public class SqlCreateViewUnParser implements UnParser<SqlCreateView> {
                 String fullId = sqlNode.getFullId().substring(sqlNode.getFullId().indexOf(".") + 1, sqlNode.getFullId().length() - 1);
                 sqlNode.setFullId(fullId);
             }
-            // The view name is written with its quoting changed to double quotes.
-            writer.append(QuoteUtils.changeQuoteToDouble(sqlNode.getFullId())).writeSpace(1);
+            // The view name is written with the quoting of each part (split on dots outside
+            // backticks, as in `db`.`v`) changed to double quotes.
+            String[] parts = sqlNode.getFullId().split("\\.(?=(?:[^`]*`[^`]*`)*[^`]*$)");
+            for (int i = 0; i < parts.length; i++) {
+                parts[i] = QuoteUtils.changeQuoteToDouble(parts[i]);
+            }
+            writer.append(String.join(".", parts)).writeSpace(1);
         }
         // Columns are joined by ", "; an empty list still writes "() ".
         if (sqlNode.getUidList() != null) {

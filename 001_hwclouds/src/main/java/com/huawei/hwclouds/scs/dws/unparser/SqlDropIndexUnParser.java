@@ -28,11 +28,11 @@ public class SqlDropIndexUnParser implements UnParser<SqlDropIndex> {
         SqlWriter tableNameWriter = writer.cloneEmpty();
         sqlDropIndex.getTableIndexs().keySet().forEach(tableName -> tableName.unparse(tableNameWriter, context));
         String tableFullName = tableNameWriter.toSqlString().getSql();
-        // The name is split on "." and the first part is taken as the schema, so a name without a
-        // dot leaves attr with one element, and attr[1] throws ArrayIndexOutOfBoundsException.
+        // The name is split on "."; the first part is the schema when there are two, and a name
+        // without a dot has no schema.
         String[] attr = tableFullName.split("\\.");
         String schemaName = attr[0];
-        String tableName = QuoteUtils.removeDoubleQuote(attr[1]);
+        String tableName = QuoteUtils.removeDoubleQuote(attr[attr.length - 1]);
         // When index renaming is on, IF EXISTS is always written, even if the source statement had
         // none.
         if (changeIndexNameFlag(writer, "param.config.flag")) {
@@ -40,7 +40,9 @@ public class SqlDropIndexUnParser implements UnParser<SqlDropIndex> {
         } else if (sqlDropIndex.isExists()) {
             writer.writeSpace(1).append("IF EXISTS");
         }
-        writer.writeSpace(1).append(schemaName).append(".");
+        if (attr.length > 1) {
+            writer.writeSpace(1).append(schemaName).append(".");
+        }
         SqlWriter indexNameWriter = writer.cloneEmpty();
         // Every index of every table is written into one writer, so several indexes come out as
         // one joined name.

@@ -58,9 +58,8 @@ public class SqlCreateIndex extends SqlCommentNode {
         String idxPrefix = "IDX_";
         // Only the part after the last dot is kept, dropping any database qualifier.
         int dbNameIndex = fullTName.lastIndexOf(".");
-        // With no dot, or a dot at position 0, the full text is used and its quotes are left in
-        // place.
-        String tName = dbNameIndex > 0 ? QuoteUtils.removeDoubleQuote(fullTName.substring(dbNameIndex+1)) : fullTName;
+        // With no dot the full text is used; the quotes are removed either way.
+        String tName = QuoteUtils.removeDoubleQuote(fullTName.substring(dbNameIndex + 1));
 
         String idxColumns = QuoteUtils.removeDoubleQuote(constructIdxColumnStr(this, nWriter, context));
 

@@ -100,7 +100,9 @@ public class TableIndexDeclarationVisitor extends AbstractVisitor<SqlCreateIndex
         StringBuilder indexNameBuffer = new StringBuilder();
         indexNameBuffer.append("IDX_" + str);
         for(int i=0;i<ctx.indexColumnNames().indexColumnName().size();i++){
-            String name = ctx.indexColumnNames().indexColumnName(i).getText();
+            MySqlParser.IndexColumnNameContext column = ctx.indexColumnNames().indexColumnName(i);
+            // A column gives its unquoted name, without a sort direction.
+            String name = column.uid() != null ? QuoteUtils.removeQuote(column.uid().getText()) : column.getText();
             if (name.indexOf("(") != -1){
                 name = name.substring(0,name.indexOf("("));
             }

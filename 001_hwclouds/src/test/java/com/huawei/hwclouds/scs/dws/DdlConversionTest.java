@@ -1,0 +1,152 @@
+package com.huawei.hwclouds.scs.dws;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.huawei.hwclouds.scs.sql.util.SqlDialect;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import java.nio.file.Path;
+
+/**
+ * MySQL DDL converted to DWS through DWSMigration, with the shipped settings.
+ */
+class DdlConversionTest {
+    @TempDir
+    static Path dir;
+
+    @BeforeAll
+    static void loadSettings() throws Exception {
+        DWSMigrationTest.dir = dir;
+        DWSMigrationTest.loadSettings();
+    }
+
+    private static String convert(String sql) throws Exception {
+        return DWSMigrationTest.convert(sql, SqlDialect.MYSQL);
+    }
+
+    private static void assertHas(String out, String... parts) {
+        for (String part : parts) {
+            assertTrue(out.contains(part), () -> "missing [" + part + "] in\n" + out);
+        }
+    }
+
+    @Test
+    void createTableForms() throws Exception {
+        String out = convert("CREATE TABLE IF NOT EXISTS `shop`.`users` (\n"
+            + "  `id` bigint unsigned NOT NULL AUTO_INCREMENT COMMENT 'user id',\n"
+            + "  `price` decimal(12,2) NOT NULL DEFAULT '0.00',\n"
+            + "  `name` varchar(64) NOT NULL DEFAULT '',\n"
+            + "  `bio` text, `born` datetime DEFAULT NULL,\n"
+            + "  `updated` timestamp NOT NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,\n"
+            + "  `status` enum('on','off') NOT NULL DEFAULT 'on', `profile` json, `flags` bit(8),\n"
+            + "  `pt` point NOT NULL SRID 4326,\n"
+            + "  PRIMARY KEY (`id`), UNIQUE KEY `uk_name` (`name`), KEY (`born`), FULLTEXT KEY `ft` (`bio`),\n"
+            + "  SPATIAL INDEX (`pt`), CONSTRAINT `chk` CHECK (`price` >= 0)\n"
+            + ") ENGINE=InnoDB AUTO_INCREMENT=10 DEFAULT CHARSET=utf8mb4 COMMENT='users';\n"
+            + "CREATE TABLE sales (id INT, sold DATE) PARTITION BY RANGE (id)\n"
+            + "  (PARTITION p0 VALUES LESS THAN (10), PARTITION p1 VALUES LESS THAN MAXVALUE);\n"
+            + "CREATE TABLE h (id INT) PARTITION BY HASH (id) PARTITIONS 4;\n"
+            + "CREATE TABLE c LIKE users;\n"
+            + "CREATE TABLE a AS SELECT id FROM users;\n"
+            + "CREATE TEMPORARY TABLE tmp (id INT PRIMARY KEY);\n");
+        assertHas(out, "CREATE TABLE IF NOT EXISTS \"shop\".\"users\" (",
+            "\"id\" BIGSERIAL NOT NULL COMMENT 'user id'",
+            "\"price\" DECIMAL(12, 2) NOT NULL DEFAULT '0.00'",
+            "\"updated\" TIMESTAMP WITH TIME ZONE NOT NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP",
+            "\"status\" VARCHAR(12) CHECK (status IN('on', 'off', '')) NOT NULL DEFAULT 'on'",
+            "\"profile\" JSONB", "\"pt\" POINT NOT NULL", "CHECK (\"price\" >= 0)",
+            ") WITH (ORIENTATION = ROW) DISTRIBUTE BY HASH (\"id\") COMMENT 'users';",
+            "CREATE INDEX \"idx_users_name\" ON \"shop\".\"users\"(\"name\");",
+            "CREATE INDEX \"idx_users_born\" ON \"shop\".\"users\" USING BTREE (\"born\");",
+            "CREATE INDEX \"ft\" ON \"shop\".\"users\" USING GIN(to_tsvector(coalesce(\"bio\", '')));",
+            "CREATE INDEX \"idx_users_pt\" ON \"shop\".\"users\" USING GIST (\"pt\");",
+            "PARTITION BY RANGE (id) (", "LESS THAN (MAXVALUE)",
+            "DISTRIBUTE BY HASH (\"id\")\n/* PARTITION BY HASH (id)\nPARTITIONS 4 */",
+            "CREATE TABLE \"c\"(LIKE \"users\" INCLUDING ALL);",
+            "CREATE TABLE \"a\" AS\nSELECT\n  id\nFROM\n  users;",
+            "CREATE TEMPORARY TABLE \"tmp\" (\"id\" INTEGER PRIMARY KEY)");
+    }
+
+    @Test
+    void alterRenameTruncateAndDropTable() throws Exception {
+        String out = convert("ALTER TABLE users ADD COLUMN nick VARCHAR(32) DEFAULT NULL AFTER name;\n"
+            + "ALTER TABLE users DROP COLUMN nick, MODIFY age INT NOT NULL;\n"
+            + "ALTER TABLE users CHANGE bio biography TEXT;\n"
+            + "ALTER TABLE users RENAME COLUMN biography TO bio;\n"
+            + "ALTER TABLE users ALTER COLUMN age SET DEFAULT 18;\n"
+            + "ALTER TABLE users ADD INDEX (age);\n"
+            + "ALTER TABLE users DROP INDEX idx_age;\n"
+            + "ALTER TABLE users ALGORITHM=INPLACE, LOCK=NONE, ADD COLUMN z INT;\n"
+            + "ALTER TABLE sales ADD PARTITION (PARTITION p3 VALUES LESS THAN (30));\n"
+            + "ALTER TABLE sales DROP PARTITION p0;\n"
+            + "ALTER TABLE users ENGINE=InnoDB;\n"
+            + "ALTER TABLE users RENAME TO members;\n"
+            + "RENAME TABLE a TO b, c TO d;\n"
+            + "TRUNCATE TABLE users;\n"
+            + "DROP TABLE IF EXISTS users, shop.orders;\n");
+        assertHas(out, "ADD\n  COLUMN \"nick\" VARCHAR(128) DEFAULT NULL;",
+            "\"users\" DROP COLUMN \"nick\" RESTRICT,\n  MODIFY \"age\" INTEGER NOT NULL;",
+            "\"users\" CHANGE COLUMN \"bio\" \"biography\" TEXT NULL DEFAULT NULL;",
+            "\"users\" RENAME COLUMN \"biography\" TO \"bio\";",
+            "ALTER COLUMN\n  \"age\"\nSET\n  DEFAULT '18';",
+            "CREATE INDEX \"idx_users_age\" ON \"users\" (\"age\");",
+            "DROP INDEX \"idx_age\" RESTRICT;",
+            "ALTER TABLE\n  \"users\"\nADD\n  COLUMN \"z\" INTEGER;",
+            "\"sales\"\nADD\n  PARTITION \"p3\"\nVALUES\n  LESS THAN (30);",
+            "\"sales\" DROP PARTITION \"p0\";",
+            "/* Sql syntax not supported, errorCode: MIG-0002, errorMessage: alter table actions(engine,charset,collate)",
+            "\"users\" RENAME TO \"members\";", "\"a\" RENAME TO \"b\";", "\"c\" RENAME TO \"d\";",
+            "TRUNCATE TABLE \"users\" CONTINUE IDENTITY RESTRICT;",
+            "DROP TABLE IF EXISTS \"users\",\n\"shop\".\"orders\";");
+    }
+
+    @Test
+    void indexViewDatabaseAndOtherDdl() throws Exception {
+        String out = convert("CREATE UNIQUE INDEX uk ON users (code);\n"
+            + "CREATE INDEX idx ON shop.users (name(10), created DESC);\n"
+            + "DROP INDEX idx ON users;\n"
+            + "DROP INDEX uk ON shop.users;\n"
+            + "CREATE OR REPLACE ALGORITHM=UNDEFINED DEFINER=`root`@`%` SQL SECURITY DEFINER VIEW `shop`.`v`"
+            + " AS SELECT id FROM users;\n"
+            + "ALTER VIEW v AS SELECT id FROM users;\n"
+            + "DROP VIEW IF EXISTS v, w;\n"
+            + "CREATE DATABASE IF NOT EXISTS shop DEFAULT CHARACTER SET utf8mb4;\n"
+            + "DROP DATABASE shop;\n"
+            + "CREATE TABLESPACE ts1 ADD DATAFILE 'ts1.ibd' ENGINE=InnoDB;\n"
+            + "DROP TABLESPACE ts1;\n"
+            + "CREATE SERVER s FOREIGN DATA WRAPPER mysql OPTIONS (USER 'u', HOST 'localhost', DATABASE 'd', PORT 3306);\n"
+            + "DROP SERVER IF EXISTS s;\n"
+            + "CREATE RESOURCE GROUP 'rg' QUERY_TYPE=batch NODE_NUM=3;\n"
+            + "DROP RESOURCE GROUP 'rg';\n");
+        assertHas(out, "CREATE INDEX \"uk\" ON \"users\" (\"code\");",
+            "CREATE INDEX \"idx\" ON \"shop\".\"users\" USING BTREE (\"name\", \"created\" DESC);",
+            "DROP INDEX \"idx\" RESTRICT;", "DROP INDEX \"shop\".\"uk\" RESTRICT;",
+            "OR REPLACE VIEW \"shop\".\"v\" AS\nSELECT", "CREATE VIEW \"v\" AS\nSELECT",
+            "DROP VIEW IF EXISTS v,\nw;", "CREATE SCHEMA \"shop\";", "DROP SCHEMA IF EXISTS \"shop\";",
+            "CREATE TABLESPACE ts1 RELATIVE LOCATION 'ts1';", "DROP TABLESPACE ts1;",
+            "CREATE SERVER s FOREIGN DATA WRAPPER gc_fdw OPTIONS (USERNAME 'u', DBNAME 'd', ADDRESS 'localhost:3306');",
+            "DROP SERVER IF EXISTS s;", "CREATE RESOURCE POOL rg\n/* QUERY_TYPE=batch NODE_NUM=3 */", "DROP RESOURCE POOL rg;");
+    }
+
+    @Test
+    void commentsStayWhereTheyStand() throws Exception {
+        String out = convert("# hash before\n"
+            + "CREATE TABLE c1 (id INT);\n"
+            + "/* block\n   between */\n"
+            + "-- dash between\n"
+            + "DROP TABLE c1; # after\n");
+        assertHas(out, "-- hash before\nCREATE TABLE \"c1\" (\"id\" INTEGER)",
+            ";\n/* block\n   between */\n-- dash between\nDROP TABLE \"c1\";\n-- after");
+    }
+
+    @Test
+    void badStatementIsCommentedAndTheRestConverts() throws Exception {
+        String out = convert("CREATE TABLE ok1 (id INT);\nCREATE TABLLE broken (id INT);\nDROP TABLE ok1;\n");
+        assertHas(out, "CREATE TABLE \"ok1\" (\"id\" INTEGER)",
+            "/* Sql parser failed, errorCode: MIG-0001, errorMessage: You have an error in your SQL syntax;",
+            "near 'TABLLE' at line 1:7\r\nCREATE TABLLE broken (id INT);*/\n;\nDROP TABLE \"ok1\";");
+    }
+}
