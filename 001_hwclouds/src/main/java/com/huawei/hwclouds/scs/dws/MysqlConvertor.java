@@ -47,6 +47,10 @@ public class MysqlConvertor implements DatabaseConvertor {
         // (ignoring case) replaces the built-in entry.
         this.tableConfigs.put(et.getKey().toUpperCase(Locale.US), et.getValue().clone().merge(defaultConfig));
       }
+    } else {
+      // With no caller configs, the "param.config.flag" entry that the unparsers and DWSMigration
+      // read is the default config.
+      this.tableConfigs.put(DWSConfig.PARAM_CONFIG_FLAG.toUpperCase(Locale.US), defaultConfig);
     }
   }
 

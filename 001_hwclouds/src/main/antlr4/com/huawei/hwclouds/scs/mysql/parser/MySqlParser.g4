@@ -698,7 +698,7 @@ partitionDefinition
 partitionDefinerAtom
     : constant
     | MAXVALUE
-    | {!simpleTerm()}? expression
+    | {!simpleTerm() || simpleColumnOrCall()}? expression
     ;
 
 partitionDefinerList
@@ -726,7 +726,7 @@ partitionOptions
     ;
 
 partitionOptionParameter
-    : PARTITION_EXPIRATION_DAYS EQUAL_SYMBOL decimalLiteral
+    : PARTITION_EXPIRATION_DAYS EQUAL_SYMBOL (decimalLiteral | REAL_LITERAL)
     | REQUIRE_PARTITION_FILTER EQUAL_SYMBOL (TRUE | FALSE)
     | DESCRIPTION EQUAL_SYMBOL STRING_LITERAL
     | uid EQUAL_SYMBOL (complex | expression)

@@ -516,8 +516,10 @@ public class SqlFunctionCallUnParser implements UnParser<SqlFunctionCall> {
         // A three-argument dateDiff(unit, start, end) is only accepted for the day unit and is
         // written as dateDiff(end, start); any other unit throws.
         if (sqlFunctionArgs.size() == 3) {
-            // Argument 0 must be a constant; a non-constant unit gives a null here.
-            if (QuoteUtils.removeSingleQuote(sqlFunctionArgs.get(0).getConstantUid()).equalsIgnoreCase("day")) {
+            // The unit is a constant ('day') or, written bare as SQL Server does (day), a column name.
+            SqlFunctionArg unit = sqlFunctionArgs.get(0);
+            if (QuoteUtils.removeSingleQuote(unit.getConstantUid() != null ? unit.getConstantUid()
+                : unit.getFullColumnName()).equalsIgnoreCase("day")) {
                 sqlFunctionArgs.get(2).unparse(writer, context);
                 writer.append(",").writeSpace(1);
                 sqlFunctionArgs.get(1).unparse(writer, context);

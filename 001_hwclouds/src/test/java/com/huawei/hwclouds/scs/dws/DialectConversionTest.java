@@ -1,0 +1,81 @@
+package com.huawei.hwclouds.scs.dws;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.huawei.hwclouds.scs.sql.util.SqlDialect;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import java.nio.file.Path;
+
+/**
+ * Each source dialect of -S through DWSMigration, on what that dialect's users write.
+ */
+class DialectConversionTest {
+    @TempDir
+    static Path dir;
+
+    @BeforeAll
+    static void loadSettings() throws Exception {
+        DWSMigrationTest.dir = dir;
+        DWSMigrationTest.loadSettings();
+    }
+
+    @Test
+    void bigQueryStructBecomesTypeAndExpirationDaysTtl() throws Exception {
+        String out = DWSMigrationTest.convert("CREATE TABLE ds.orders (id INT64, buyer STRUCT<name STRING, age INT64>,"
+            + " created DATE) PARTITION BY created OPTIONS(partition_expiration_days=2.5);\n", SqlDialect.BIGQUERY);
+        assertTrue(out.contains("CREATE TYPE ds.orders_buyer_buyer AS (name VARCHAR2, age BIGINT);"), out);
+        assertTrue(out.contains("\"buyer\" ds.orders_buyer_buyer"), out);
+        assertTrue(out.contains("TTL = '3 day'"), out);
+    }
+
+    @Test
+    void synapseKeepsSchemaOfThreePartNameAndDistribution() throws Exception {
+        String out = DWSMigrationTest.convert("CREATE TABLE dw.dbo.dim (id INT, name NVARCHAR(50))"
+            + " WITH (DISTRIBUTION = REPLICATE, CLUSTERED COLUMNSTORE INDEX);\n", SqlDialect.SYNAPSE);
+        assertTrue(out.contains("CREATE TABLE \"dbo\".\"dim\" (\"id\" INT, \"name\" VARCHAR(200))"), out);
+        assertTrue(out.contains("DISTRIBUTE BY REPLICATE"), out);
+    }
+
+    @Test
+    void sqlServerTypesTryCastAndDateDiff() throws Exception {
+        String out = DWSMigrationTest.convert("CREATE TABLE sales.dbo.items (id UNIQUEIDENTIFIER, qty INT);\n"
+            + "SELECT TRY_CAST(price AS INT), DATEDIFF(day, start_date, end_date) FROM dbo.orders;\n",
+            SqlDialect.SQLSERVER);
+        assertTrue(out.contains("CREATE TABLE \"dbo\".\"items\" (\"id\" TEXT, \"qty\" INT)"), out);
+        assertTrue(out.contains("cast (price AS INT)"), out);
+        assertTrue(out.contains("dateDiff(end_date, start_date)"), out);
+    }
+
+    @Test
+    void dorisDropsDefaultClusterAndKeepsKeysAsIndex() throws Exception {
+        String out = DWSMigrationTest.convert("CREATE TABLE `default_cluster:db1`.`logs` (ts DATETIME, id BIGINT)"
+            + " DUPLICATE KEY(ts, id) DISTRIBUTED BY HASH(id) BUCKETS 8 PROPERTIES (\"replication_num\" = \"3\");\n"
+            + "SELECT * FROM `default_cluster:db1`.logs;\n", SqlDialect.DORIS);
+        assertTrue(out.contains("DISTRIBUTE BY HASH (id)"), out);
+        assertTrue(out.contains("/* PROPERTIES(\"replication_num\"=\"3\") */"), out);
+        assertTrue(out.contains("CREATE INDEX \"idx_logs_ts_id\" ON \"db1\".\"logs\" (\"ts\", \"id\");"), out);
+        assertTrue(out.contains("\"db1\".\"logs\";"), out);
+    }
+
+    @Test
+    void starRocksPrimaryKeyTable() throws Exception {
+        String out = DWSMigrationTest.convert("CREATE TABLE sr.orders (order_id BIGINT NOT NULL, dt DATE NOT NULL)"
+            + " PRIMARY KEY (order_id, dt) DISTRIBUTED BY HASH(order_id);\n", SqlDialect.STARROCKS);
+        assertTrue(out.contains("DISTRIBUTE BY HASH (order_id)"), out);
+        assertTrue(out.contains("PRIMARY KEY (\"order_id\", \"dt\")"), out);
+    }
+
+    @Test
+    void adbBroadcastAndLifecycle() throws Exception {
+        String out = DWSMigrationTest.convert("CREATE TABLE region (id INT, name VARCHAR(20)) DISTRIBUTE BY BROADCAST;\n"
+            + "CREATE TABLE visits (id BIGINT, ts TIMESTAMP, PRIMARY KEY (id, ts)) DISTRIBUTE BY HASH(id)"
+            + " PARTITION BY VALUE(DATE_FORMAT(ts, '%Y%m%d')) LIFECYCLE 30;\n", SqlDialect.ADB);
+        assertTrue(out.contains("DISTRIBUTE BY REPLICATION"), out);
+        assertTrue(out.contains("TTL = '30 days', PERIOD = '1 day'"), out);
+        assertTrue(out.contains("PARTITION BY RANGE (ts)"), out);
+    }
+}
