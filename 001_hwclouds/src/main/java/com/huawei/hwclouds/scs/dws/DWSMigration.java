@@ -213,16 +213,22 @@ public class DWSMigration implements Runnable {
                 if (line.trim().endsWith(";") && singleQuoteCnt % 2 == 0) {
                     int length = line.trim().length();
                     // A line that is only ";" closes the buffered statement. Trimming the buffer
-                    // first drops the line break that would otherwise come before the semicolon.
+                    // first drops the line break that would otherwise come before the semicolon,
+                    // unless the last line holds a line comment that would swallow it.
                     if (length == 1) {
                         String lastInput = sb.toString().trim();
                         sb.delete(0, sb.length());
                         sb.append(lastInput);
+                        String lastLine = lastInput.substring(lastInput.lastIndexOf('\n') + 1);
+                        if (lastLine.contains("--") || lastLine.contains("#")) {
+                            sb.append(System.lineSeparator());
+                        }
                     }
                     sb.append(line);
                     int inputLen = sb.length();
                     // A statement longer than the configured maximum fails the whole file: null is
-                    // returned and no output file is written.
+                    // returned and no output file is written. A lone ";" stays in the buffer and is
+                    // parsed with the next statement as an empty statement.
                     if (inputLen <= validLength && inputLen > 1) {
                         String altString = sb.toString().toUpperCase(Locale.ROOT);
                         // Statements with SET @ or SET @@ variable assignments are not sent to the
@@ -243,7 +249,7 @@ public class DWSMigration implements Runnable {
                         // an empty buffer.
                         sb.append(System.lineSeparator());
                         sb.delete(0, sb.length());
-                    } else {
+                    } else if (inputLen > validLength) {
                         LOGGER.error("Migration of the following file exceeds the max Sql Length: {}",
                                 inputFile.toString());
                         return null;

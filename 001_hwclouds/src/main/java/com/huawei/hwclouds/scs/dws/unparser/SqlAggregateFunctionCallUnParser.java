@@ -59,10 +59,10 @@ public class SqlAggregateFunctionCallUnParser implements UnParser<SqlAggregateFu
                     writer.append(",").writeSpace(1);
                 }
             }
-            //separator
-            if (sqlNode.getSeparator() != null) {
-                writer.append("SEPARATOR").writeSpace(1).append(sqlNode.getSeparator()).writeSpace(1);
-            }
+        }
+        //separator
+        if (sqlNode.getSeparator() != null) {
+            writer.append("SEPARATOR").writeSpace(1).append(sqlNode.getSeparator()).writeSpace(1);
         }
         // Closes the parenthesis opened before the aggregator, and the OVER clause follows after
         // it.

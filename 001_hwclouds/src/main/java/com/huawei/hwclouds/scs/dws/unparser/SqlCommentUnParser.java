@@ -1,5 +1,6 @@
 package com.huawei.hwclouds.scs.dws.unparser;
 
+import com.huawei.hwclouds.migration.common.constant.CommentPosition;
 import com.huawei.hwclouds.scs.sql.UnParser;
 import com.huawei.hwclouds.scs.sql.UnParserAnnotation;
 import com.huawei.hwclouds.scs.sql.UnParserContext;
@@ -15,11 +16,12 @@ public class SqlCommentUnParser implements UnParser<SqlCommentNode> {
 
     /**
      * Writes each stored comment string exactly as held, with no separators added; a null list
-     * writes nothing.
+     * writes nothing. Comments placed before or after the node are already written around it by
+     * unparseWithComment, so only an in-list position is written here.
      */
     @Override
     public void unparse(SqlCommentNode sqlNode, SqlWriter writer, UnParserContext context) {
-        if (sqlNode.getComments() != null) {
+        if (sqlNode.getComments() != null && sqlNode.getCommentPosition() == CommentPosition.INLIST) {
             sqlNode.getComments().forEach(c -> writer.append(c));
         }
     }

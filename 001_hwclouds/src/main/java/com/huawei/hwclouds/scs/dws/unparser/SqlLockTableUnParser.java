@@ -40,22 +40,21 @@ public class SqlLockTableUnParser implements UnParser<SqlLockTables> {
         }
 
         List<SqlLockTableElement> tableElements = lockTable.getSqlLockTableElement().getNodes();
-        // The loop is 1-based so that index - 1 is the current element and index is the next one,
-        // used for the look-ahead below.
+        // The loop is 1-based, so index - 1 is the current element.
         for (int index = 1; index <= tableElements.size(); index++) {
 
             // Any element whose table name chain is null throws NullPointerException here.
             String strTableName = tableElements.get(index - 1).getTableName().getTableName().getIdentifier();
             // each table is locked only once
             if (!tableName.contains(strTableName)) {
+                // A statement break comes before every LOCK but the first. The last statement is
+                // closed by the sqlEnd after the loop.
+                if (!tableName.isEmpty()) {
+                    writer.sqlEnd().newLine();
+                }
                 tableName.add(strTableName);
                 writer.append("LOCK").writeSpace(1).append("TABLE").writeSpace(1);
                 tableElements.get(index - 1).unparse(writer, context);
-                // A statement break comes only when a next element exists and that element has no
-                // alias. The last statement is closed by the sqlEnd after the loop.
-                if (index != tableElements.size() && tableElements.get(index).getTableNameAlias() == null) {
-                    writer.sqlEnd().newLine();
-                }
             }
         }
 

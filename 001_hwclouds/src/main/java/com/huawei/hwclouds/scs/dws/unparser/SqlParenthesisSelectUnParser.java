@@ -23,9 +23,9 @@ public class SqlParenthesisSelectUnParser implements UnParser<SqlParenthesisSele
 
         writer.append(")").writeSpace(1);
         if (sqlNode.getSqlLockClause() != null) {
-            // The lock value "FORUPDATE" maps to FOR UPDATE. Every other lock value is written as
-            // LOCK IN SHARE MODE.
-            if (sqlNode.getSqlLockClause().getLockClause().equals("FORUPDATE")) {
+            // The lock value "FORUPDATE" (in any case) maps to FOR UPDATE. Every other lock value is
+            // written as LOCK IN SHARE MODE.
+            if (sqlNode.getSqlLockClause().getLockClause().equalsIgnoreCase("FORUPDATE")) {
                 writer.append("FOR UPDATE");
             } else {
                 writer.append("LOCK IN SHARE MODE");

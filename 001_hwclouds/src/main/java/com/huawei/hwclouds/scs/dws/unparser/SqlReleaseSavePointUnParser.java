@@ -15,8 +15,9 @@ import com.huawei.hwclouds.scs.sql.writer.SqlWriter;
 public class SqlReleaseSavePointUnParser implements UnParser<SqlReleaseSavePoint> {
     @Override
     public void unparse(SqlReleaseSavePoint savePoint, SqlWriter writer, UnParserContext context) {
-        // Writes "RELEASE SAVEPOINT name".
+        // Writes "RELEASE SAVEPOINT name;".
         writer.append("RELEASE").writeSpace(1).append("SAVEPOINT").writeSpace(1);
         savePoint.getName().unparse(writer, context);
+        writer.sqlEnd();
     }
 }

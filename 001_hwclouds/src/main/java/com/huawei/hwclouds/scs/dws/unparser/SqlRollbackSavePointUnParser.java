@@ -15,9 +15,10 @@ import com.huawei.hwclouds.scs.sql.writer.SqlWriter;
 public class SqlRollbackSavePointUnParser implements UnParser<SqlRollbackSavePoint> {
     @Override
     public void unparse(SqlRollbackSavePoint savePoint, SqlWriter writer, UnParserContext context) {
-        // Writes "ROLLBACK TRANSACTION TO SAVEPOINT name".
+        // Writes "ROLLBACK TRANSACTION TO SAVEPOINT name;".
         writer.append("ROLLBACK").writeSpace(1).append("TRANSACTION").writeSpace(1).append("TO").writeSpace(1)
             .append("SAVEPOINT").writeSpace(1);
         savePoint.getName().unparse(writer, context);
+        writer.sqlEnd();
     }
 }

@@ -15,8 +15,9 @@ import com.huawei.hwclouds.scs.sql.writer.SqlWriter;
 public class SqlSavePointUnParser implements UnParser<SqlSavePoint> {
     @Override
     public void unparse(SqlSavePoint savePoint, SqlWriter writer, UnParserContext context) {
-        // Writes "SAVEPOINT name".
+        // Writes "SAVEPOINT name;".
         writer.append("SAVEPOINT").writeSpace(1);
         savePoint.getName().unparse(writer, context);
+        writer.sqlEnd();
     }
 }

@@ -57,7 +57,7 @@ public class SqlSpecificFunctionUnParser implements UnParser<SqlSpecificFunction
         } else if (sqlSpecificFunction.getSqlTrimFunctionCall() != null) {
             SqlTrimFunctionCall sqlTrimFunctionCall = sqlSpecificFunction.getSqlTrimFunctionCall();
             // TRIM()函数转换
-            writer.append("trim(").append(sqlTrimFunctionCall.getPositionForm())
+            writer.append("trim(").append(sqlTrimFunctionCall.getPositionForm()).writeSpace(1)
                     .append(sqlTrimFunctionCall.getSourceString());
             writer.append(" from ").append(sqlTrimFunctionCall.getFromString()).append(")");
         } else if (sqlSpecificFunction.getSqlConvertDataTypeFunctionCall() != null) {

@@ -31,7 +31,8 @@ public class SqlStartTransactionUnParser implements UnParser<SqlStartTransaction
                     // The consistent-snapshot mode is written as REPEATABLE READ rather than
                     // dropped, so the statement keeps an isolation level.
                     case MYSQL_CONSISTENT_SNAPSHOT:
-                        writer.writeSpace(1).append("REPEATABLE").writeSpace(1).append("READ");
+                        writer.writeSpace(1).append("ISOLATION").writeSpace(1).append("LEVEL")
+                            .writeSpace(1).append("REPEATABLE").writeSpace(1).append("READ");
                         break;
                     // Any other mode aborts the whole statement with an exception instead of
                     // writing partial output.

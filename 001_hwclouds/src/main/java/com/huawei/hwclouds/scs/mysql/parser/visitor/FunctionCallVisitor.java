@@ -86,6 +86,9 @@ public class FunctionCallVisitor extends AbstractVisitor<SqlFunctionCall> {
                 sqlAggregateFunctionCall.setSqlOverClause(new OverClauseVisitor().visit(ctx.aggregateWindowedFunction().overClause()));
             }
         } else if (context.GROUP_CONCAT() != null) {
+            if (context.aggregator != null) {
+                sqlAggregateFunctionCall.setAggregator(context.aggregator.getText());
+            }
             SqlFunctionArgs sqlFunctionArgs = new FunctionArgsVisitor().visit(context.functionArgs());
             sqlAggregateFunctionCall.setSqlFunctionArgs(sqlFunctionArgs);
             if (context.ORDER() != null) {
@@ -95,9 +98,9 @@ public class FunctionCallVisitor extends AbstractVisitor<SqlFunctionCall> {
                     list.addNode(sqlOrderByExpression);
                 }
                 sqlAggregateFunctionCall.setSqlOrderByExpressionSqlNodeList(list);
-                if (context.SEPARATOR() != null) {
-                    sqlAggregateFunctionCall.setSeparator(context.separator.getText());
-                }
+            }
+            if (context.SEPARATOR() != null) {
+                sqlAggregateFunctionCall.setSeparator(context.separator.getText());
             }
         } else {
             sqlAggregateFunctionCall.setAggKeywords(getAggKeyWords(context));

@@ -30,6 +30,9 @@ public class ParenthesisSelectVisitor extends AbstractVisitor<SqlParenthesisSele
                 .visit(ctx.queryExpression().querySpecification()));
         }
         sqlParenthesisSelect.setSqlQueryExpression(sqlQueryExpression);
+        if (ctx.lockClause() != null) {
+            visitLockClause(ctx.lockClause());
+        }
 
         return sqlParenthesisSelect;
     }

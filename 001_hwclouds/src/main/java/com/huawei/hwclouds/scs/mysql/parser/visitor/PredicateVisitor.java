@@ -316,9 +316,11 @@ public class PredicateVisitor extends AbstractVisitor<SqlPredicate> {
     @Override
     public SqlPredicate visitExpressionAtomPredicate(final MySqlParser.ExpressionAtomPredicateContext ctx) {
         SqlExpressionAtomPredicate sqlExpressionAtomPredicate = new SqlExpressionAtomPredicate();
-        // VAR_ASSIGN is optional; its text is kept only when present.
+        // "@name :=" is optional; when present the name without its "@" and the operator are kept,
+        // and the unparser writes the "@" back.
         if (ctx.VAR_ASSIGN() != null) {
-            sqlExpressionAtomPredicate.setVarAssign(ctx.VAR_ASSIGN().getText());
+            sqlExpressionAtomPredicate.setVarAssign(ctx.LOCAL_ID().getText().substring(1) + " "
+                    + ctx.VAR_ASSIGN().getText());
         }
         SqlExpressionAtom sqlExpressionAtom = new ExpressionAtomVisitor().visit(ctx.expressionAtom());
         sqlExpressionAtomPredicate.setSqlExpressionAtom(sqlExpressionAtom);

@@ -273,9 +273,10 @@ public class SpecificFunctionVisitor extends AbstractVisitor<SqlSpecificFunction
     @Override
     public SqlSpecificFunction visitTrimFunctionCall(MySqlParser.TrimFunctionCallContext ctx) {
         SqlTrimFunctionCall sqlTrimFunctionCall = new SqlTrimFunctionCall();
-        // positionForm is read without a null check, so a TRIM without BOTH, LEADING or TRAILING
-        // would fail here.
-        sqlTrimFunctionCall.setPositionForm(ctx.positionForm.getText());
+        // TRIM(remstr FROM str) has no BOTH, LEADING or TRAILING.
+        if (ctx.positionForm != null) {
+            sqlTrimFunctionCall.setPositionForm(ctx.positionForm.getText());
+        }
         if (ctx.sourceString != null) {
             sqlTrimFunctionCall.setSourceString(ctx.sourceString.getText());
         }

@@ -9,6 +9,9 @@ import com.huawei.hwclouds.scs.sql.nodes.SqlIdentifier;
 import com.huawei.hwclouds.scs.sql.nodes.SqlLockTableElement;
 import com.huawei.hwclouds.scs.sql.nodes.SqlLockTables;
 import com.huawei.hwclouds.scs.sql.nodes.SqlNodeList;
+import com.huawei.hwclouds.scs.sql.nodes.SqlReleaseSavePoint;
+import com.huawei.hwclouds.scs.sql.nodes.SqlRollbackSavePoint;
+import com.huawei.hwclouds.scs.sql.nodes.SqlSavePoint;
 import com.huawei.hwclouds.scs.sql.nodes.SqlStartTransaction;
 import com.huawei.hwclouds.scs.sql.nodes.TransactionMode;
 import com.huawei.hwclouds.scs.sql.util.QuoteUtils;
@@ -74,6 +77,27 @@ public class TransactionStatementVisitor extends AbstractVisitor<SqlCommentNode>
         SqlCommitRollbackTransaction st = new SqlCommitRollbackTransaction();
         st.setCommit(false);
         return st;
+    }
+
+    @Override
+    public SqlCommentNode visitSavepointStatement(MySqlParser.SavepointStatementContext ctx) {
+        SqlSavePoint savePoint = new SqlSavePoint();
+        savePoint.setName(new SqlIdentifier(QuoteUtils.removeQuote(ctx.uid().getText()), false));
+        return savePoint;
+    }
+
+    @Override
+    public SqlCommentNode visitRollbackStatement(MySqlParser.RollbackStatementContext ctx) {
+        SqlRollbackSavePoint savePoint = new SqlRollbackSavePoint();
+        savePoint.setName(new SqlIdentifier(QuoteUtils.removeQuote(ctx.uid().getText()), false));
+        return savePoint;
+    }
+
+    @Override
+    public SqlCommentNode visitReleaseStatement(MySqlParser.ReleaseStatementContext ctx) {
+        SqlReleaseSavePoint savePoint = new SqlReleaseSavePoint();
+        savePoint.setName(new SqlIdentifier(QuoteUtils.removeQuote(ctx.uid().getText()), false));
+        return savePoint;
     }
 
     @Override

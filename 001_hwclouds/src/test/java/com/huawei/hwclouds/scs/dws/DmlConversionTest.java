@@ -1,0 +1,131 @@
+package com.huawei.hwclouds.scs.dws;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.huawei.hwclouds.scs.sql.util.SqlDialect;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import java.nio.file.Path;
+
+/**
+ * Converts MySQL queries, DML, routines, transaction and session statements as DWSMigration does
+ * for a file; the output is compared with its whitespace runs folded to one space.
+ */
+class DmlConversionTest {
+    @TempDir
+    static Path dir;
+
+    @BeforeAll
+    static void loadSettings() throws Exception {
+        DWSMigrationTest.dir = dir;
+        DWSMigrationTest.loadSettings();
+    }
+
+    private static String convert(String sql) throws Exception {
+        return DWSMigrationTest.convert(sql, SqlDialect.MYSQL).replaceAll("\\s+", " ").trim();
+    }
+
+    private static void assertHas(String out, String... parts) {
+        for (String part : parts) {
+            assertTrue(out.contains(part), () -> "missing [" + part + "] in " + out);
+        }
+    }
+
+    @Test
+    void convertsQueries() throws Exception {
+        String out = convert("SELECT a.id FROM t1 a LEFT JOIN t2 b ON a.id = b.id CROSS JOIN t3 JOIN t4 USING (id);\n"
+            + "SELECT dept, count(*) FROM emp WHERE id IN (SELECT id FROM t2) GROUP BY dept WITH ROLLUP"
+            + " HAVING count(*) > 1 ORDER BY dept DESC LIMIT 5, 10;\n"
+            + "WITH RECURSIVE seq (n) AS (SELECT 1 UNION ALL SELECT n + 1 FROM seq WHERE n < 3) SELECT n FROM seq;\n"
+            + "SELECT row_number() OVER (PARTITION BY dept ORDER BY sal ROWS BETWEEN UNBOUNDED PRECEDING"
+            + " AND CURRENT ROW) FROM emp;\n"
+            + "select * from t where id = 1 for update;\n"
+            + "(SELECT id FROM t1) FOR UPDATE;\n"
+            + "SELECT id FROM t1 UNION SELECT id FROM t2 FOR UPDATE;\n");
+        assertHas(out, "FROM t1 a LEFT JOIN t2 b ON a.id = b.id CROSS JOIN t3 JOIN t4 USING (id);",
+            "WHERE id IN ( SELECT id FROM t2 ) GROUP BY ROLLUP(dept) HAVING count(*) > 1 ORDER BY dept DESC"
+                + " LIMIT 5, 10;",
+            "WITH RECURSIVE seq (n) AS ( SELECT 1 UNION ALL SELECT n + 1 FROM seq WHERE n < 3 ) SELECT n FROM seq;",
+            "OVER ( PARTITION BY dept ORDER BY sal ROWS BETWEEN UNBOUNDED PRECEDING AND CURRENT ROW )",
+            "WHERE id = 1 FOR UPDATE ;", "( SELECT id FROM t1 ) FOR UPDATE ;",
+            "UNION SELECT id FROM t2 FOR UPDATE ;");
+        assertFalse(out.contains("SHARE MODE"), out);
+    }
+
+    @Test
+    void convertsExpressionsAndFunctions() throws Exception {
+        String out = convert("SELECT IF(a > 1, 'y', 'n'), IFNULL(b, 0), CASE WHEN a = 1 THEN 'one' ELSE 'many' END,"
+            + " CAST(c AS SIGNED) FROM t;\n"
+            + "SELECT GROUP_CONCAT(DISTINCT name SEPARATOR ';'), DATE_ADD(created, INTERVAL 1 DAY) FROM t;\n"
+            + "SELECT doc->>'$.c', a ^ b, a DIV 2 FROM t WHERE name REGEXP '^a' AND id BETWEEN 1 AND 10;\n"
+            + "SELECT TRIM('x' FROM name), TRIM(BOTH c FROM name) FROM t WHERE a SOUNDS LIKE b;\n"
+            + "SELECT @n := @n + 1 FROM t;\n");
+        assertHas(out, "IF (a > 1, 'y', 'n'), IFNULL(b, 0), CASE WHEN a = 1 THEN 'one' ELSE 'many' END,"
+                + " CAST (c AS NUMBER)",
+            "GROUP_CONCAT(DISTINCT (name) SEPARATOR ';'), DATE_ADD (created, CAST(1 || 'DAY' AS INTERVAL))",
+            "doc:: jsonb ->> 'c', a # b, DIV(a, 2) FROM t WHERE name ~ '^a' AND id BETWEEN 1 AND 10;",
+            "trim( 'x' from name ), trim( BOTH c from name ) FROM t WHERE soundex(a) = soundex(b);",
+            "@ n:= @ n + 1");
+    }
+
+    @Test
+    void convertsDml() throws Exception {
+        String out = convert("INSERT INTO t (a, b) VALUES (1, 'x'), (2, 'y');\n"
+            + "INSERT INTO t SET a = 1, b = 'x';\n"
+            + "INSERT IGNORE INTO t (a) SELECT id FROM s;\n"
+            + "INSERT INTO t (a, b) VALUES (1, 'x') ON DUPLICATE KEY UPDATE b = 'z';\n"
+            + "REPLACE INTO t (a) VALUES (1);\n"
+            + "UPDATE t SET a = 1 WHERE id > 3 ORDER BY id LIMIT 10;\n"
+            + "UPDATE t1, t2 SET t1.a = t2.a WHERE t1.id = t2.id;\n"
+            + "DELETE t1 FROM t1 JOIN t2 ON t1.id = t2.id WHERE t2.x = 1;\n");
+        assertHas(out, "INSERT INTO \"t\" (\"a\", \"b\") VALUES (1, 'x'), (2, 'y');",
+            "INSERT INTO \"t\" (\"a\", \"b\") VALUES (1, 'x');", "INSERT IGNORE INTO \"t\" (\"a\") SELECT id FROM s;",
+            "VALUES (1, 'x') ON DUPLICATE KEY UPDATE \"b\" = 'z';", "INSERT INTO \"t\" (\"a\") VALUES (1);",
+            "UPDATE \"t\" SET \"a\" = 1 WHERE id > 3;", "UPDATE t1 SET t1.a = t2.a FROM t2 WHERE t1.id = t2.id;",
+            "DELETE FROM t1 USING t2 WHERE t1.id = t2.id AND t2.x = 1;");
+    }
+
+    @Test
+    void convertsRoutinesAndTriggers() throws Exception {
+        String out = convert("CREATE FUNCTION add_one(x INT) RETURNS INT\nDETERMINISTIC\nBEGIN\n"
+            + "  DECLARE y INT DEFAULT 0;\n  RETURN x + 1;\nEND;\n\n"
+            + "CREATE FUNCTION fact(n INT) RETURNS INT\nBEGIN\n  WHILE n > 1 DO\n    SET n = n - 1;\n"
+            + "  END WHILE;\n  RETURN n;\nEND;\n\n"
+            + "CREATE TRIGGER trg_au AFTER UPDATE ON orders FOR EACH ROW\nBEGIN\n"
+            + "  INSERT INTO audit (id, qty) VALUES (OLD.id, NEW.qty);\nEND;\n");
+        assertHas(out, "CREATE FUNCTION add_one(x INT) RETURN INT AS DECLARE y INT:= 0; BEGIN RETURN x + 1; END; /",
+            "/* Sql syntax not supported, errorCode: MIG-0002, errorMessage: compound statement other than RETURN",
+            "CREATE FUNCTION tri_after_update_orders_func() RETURNS TRIGGER AS $$ DECLARE BEGIN INSERT INTO"
+                + " \"audit\" (\"id\", \"qty\") VALUES (OLD.id, NEW.qty); RETURN NEW; END $$ LANGUAGE PLPGSQL;",
+            "CREATE TRIGGER trg_au AFTER UPDATE ON orders FOR EACH ROW EXECUTE PROCEDURE"
+                + " tri_after_update_orders_func();");
+    }
+
+    @Test
+    void convertsTransactionAndSessionStatements() throws Exception {
+        String out = convert("START TRANSACTION WITH CONSISTENT SNAPSHOT;\nBEGIN;\nSAVEPOINT sp1;\n"
+            + "ROLLBACK TO sp1;\nRELEASE SAVEPOINT sp1;\nCOMMIT;\nLOCK TABLES t1 READ, t2 AS x WRITE;\n"
+            + "UNLOCK TABLES;\nSET SESSION TRANSACTION ISOLATION LEVEL READ COMMITTED;\nUSE mydb;\n"
+            + "SET @a = 1;\nSET PASSWORD = 'x';\n");
+        assertHas(out, "START TRANSACTION ISOLATION LEVEL REPEATABLE READ; START TRANSACTION; SAVEPOINT \"sp1\";"
+                + " ROLLBACK TRANSACTION TO SAVEPOINT \"sp1\"; RELEASE SAVEPOINT \"sp1\"; COMMIT WORK;"
+                + " LOCK TABLE \"t1\" IN ACCESS SHARE MODE; LOCK TABLE \"t2\" IN ACCESS EXCLUSIVE MODE;"
+                + " SET SESSION CHARACTERISTICS AS TRANSACTION ISOLATION LEVEL READ COMMITTED;"
+                + " SET CURRENT_SCHEMA = \"mydb\";",
+            "/* sql not support SET @a = 1;*/",
+            "/* Sql syntax not supported, errorCode: MIG-0002, errorMessage: set password SET PASSWORD = 'x';*/");
+    }
+
+    @Test
+    void bareSemicolonsNeitherDoubleCommentsNorDropTheFile() throws Exception {
+        String out = DWSMigrationTest.convert("-- first\n;\nSELECT 1\n-- one\n;\n;\nSELECT 2;\n", SqlDialect.MYSQL);
+        assertEquals(1, out.split("-- first", -1).length - 1, out);
+        assertTrue(out.contains("-- one\n;"), out);
+        assertTrue(out.replaceAll("\\s+", " ").contains("SELECT 2;"), out);
+    }
+}
