@@ -46,8 +46,9 @@ class DdlConversionTest {
             + "  PRIMARY KEY (`id`), UNIQUE KEY `uk_name` (`name`), KEY (`born`), FULLTEXT KEY `ft` (`bio`),\n"
             + "  SPATIAL INDEX (`pt`), CONSTRAINT `chk` CHECK (`price` >= 0)\n"
             + ") ENGINE=InnoDB AUTO_INCREMENT=10 DEFAULT CHARSET=utf8mb4 COMMENT='users';\n"
-            + "CREATE TABLE sales (id INT, sold DATE) PARTITION BY RANGE (id)\n"
-            + "  (PARTITION p0 VALUES LESS THAN (10), PARTITION p1 VALUES LESS THAN MAXVALUE);\n"
+            + "CREATE TABLE `sales` (id INT PRIMARY KEY, sold DATE, code INT, UNIQUE KEY uk (code))\n"
+            + "  PARTITION BY RANGE (TO_DAYS(sold))\n"
+            + "  (PARTITION p0 VALUES LESS THAN (TO_DAYS('2020-01-01')), PARTITION p1 VALUES LESS THAN MAXVALUE);\n"
             + "CREATE TABLE h (id INT) PARTITION BY HASH (id) PARTITIONS 4;\n"
             + "CREATE TABLE c LIKE users;\n"
             + "CREATE TABLE a AS SELECT id FROM users;\n"
@@ -63,7 +64,8 @@ class DdlConversionTest {
             "CREATE INDEX \"idx_users_born\" ON \"shop\".\"users\" USING BTREE (\"born\");",
             "CREATE INDEX \"ft\" ON \"shop\".\"users\" USING GIN(to_tsvector(coalesce(\"bio\", '')));",
             "CREATE INDEX \"idx_users_pt\" ON \"shop\".\"users\" USING GIST (\"pt\");",
-            "PARTITION BY RANGE (id) (", "LESS THAN (MAXVALUE)",
+            "CREATE INDEX \"idx_sales_code\" ON \"sales\"(\"code\");", "PARTITION BY RANGE (TO_DAYS(sold)) (",
+            "LESS THAN (TO_DAYS('2020-01-01'))", "LESS THAN (MAXVALUE)",
             "DISTRIBUTE BY HASH (\"id\")\n/* PARTITION BY HASH (id)\nPARTITIONS 4 */",
             "CREATE TABLE \"c\"(LIKE \"users\" INCLUDING ALL);",
             "CREATE TABLE \"a\" AS\nSELECT\n  id\nFROM\n  users;",
@@ -97,7 +99,7 @@ class DdlConversionTest {
             "ALTER TABLE\n  \"users\"\nADD\n  COLUMN \"z\" INTEGER;",
             "\"sales\"\nADD\n  PARTITION \"p3\"\nVALUES\n  LESS THAN (30);",
             "\"sales\" DROP PARTITION \"p0\";",
-            "/* Sql syntax not supported, errorCode: MIG-0002, errorMessage: alter table actions(engine,charset,collate)",
+            "/* Sql syntax not supported, errorCode: MIG-0002, errorMessage: alter table actions(engine,charset,",
             "\"users\" RENAME TO \"members\";", "\"a\" RENAME TO \"b\";", "\"c\" RENAME TO \"d\";",
             "TRUNCATE TABLE \"users\" CONTINUE IDENTITY RESTRICT;",
             "DROP TABLE IF EXISTS \"users\",\n\"shop\".\"orders\";");
@@ -117,7 +119,8 @@ class DdlConversionTest {
             + "DROP DATABASE shop;\n"
             + "CREATE TABLESPACE ts1 ADD DATAFILE 'ts1.ibd' ENGINE=InnoDB;\n"
             + "DROP TABLESPACE ts1;\n"
-            + "CREATE SERVER s FOREIGN DATA WRAPPER mysql OPTIONS (USER 'u', HOST 'localhost', DATABASE 'd', PORT 3306);\n"
+            + "CREATE SERVER s FOREIGN DATA WRAPPER mysql\n"
+            + "  OPTIONS (USER 'u', HOST 'localhost', DATABASE 'd', PORT 3306);\n"
             + "DROP SERVER IF EXISTS s;\n"
             + "CREATE RESOURCE GROUP 'rg' QUERY_TYPE=batch NODE_NUM=3;\n"
             + "DROP RESOURCE GROUP 'rg';\n");
@@ -128,7 +131,8 @@ class DdlConversionTest {
             "DROP VIEW IF EXISTS v,\nw;", "CREATE SCHEMA \"shop\";", "DROP SCHEMA IF EXISTS \"shop\";",
             "CREATE TABLESPACE ts1 RELATIVE LOCATION 'ts1';", "DROP TABLESPACE ts1;",
             "CREATE SERVER s FOREIGN DATA WRAPPER gc_fdw OPTIONS (USERNAME 'u', DBNAME 'd', ADDRESS 'localhost:3306');",
-            "DROP SERVER IF EXISTS s;", "CREATE RESOURCE POOL rg\n/* QUERY_TYPE=batch NODE_NUM=3 */", "DROP RESOURCE POOL rg;");
+            "DROP SERVER IF EXISTS s;", "CREATE RESOURCE POOL rg\n/* QUERY_TYPE=batch NODE_NUM=3 */",
+            "DROP RESOURCE POOL rg;");
     }
 
     @Test

@@ -28,12 +28,12 @@ public class CreateIndexUtil {
         int dbNameIndex = fullTName.lastIndexOf(".");
         String idxPrefix = "IDX_";
         String tName;
-        // The part after the last dot is used without its double quotes. A name with no dot keeps
-        // any quotes it has.
+        // The part after the last dot, or the whole name when there is none, is used without its
+        // double quotes.
         if (dbNameIndex > 0) {
             tName = QuoteUtils.removeDoubleQuote(fullTName.substring(dbNameIndex + 1));
         } else {
-            tName = fullTName;
+            tName = QuoteUtils.removeDoubleQuote(fullTName);
         }
         String idxColumns = sqlColumnDefinition.getColumnName().getIdentifier();
         String idxName = idxPrefix + tName + "_" + idxColumns;
@@ -55,7 +55,7 @@ public class CreateIndexUtil {
         if (dbNameIndex > 0) {
             tName = QuoteUtils.removeDoubleQuote(fullTName.substring(dbNameIndex + 1));
         } else {
-            tName = fullTName;
+            tName = QuoteUtils.removeDoubleQuote(fullTName);
         }
         List<SqlIndexColumnName> indexColumns = sqlTableConstraint.getIndexColumns();
         // With several columns, their names are joined with "_". For columns a and b on table t
