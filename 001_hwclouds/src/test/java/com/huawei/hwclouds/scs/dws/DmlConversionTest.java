@@ -96,10 +96,12 @@ class DmlConversionTest {
             + "  DECLARE y INT DEFAULT 0;\n  RETURN x + 1;\nEND;\n\n"
             + "CREATE FUNCTION fact(n INT) RETURNS INT\nBEGIN\n  WHILE n > 1 DO\n    SET n = n - 1;\n"
             + "  END WHILE;\n  RETURN n;\nEND;\n\n"
+            + "CREATE FUNCTION f2(a INT) RETURNS INT RETURN a + 1;\n"
             + "CREATE TRIGGER trg_au AFTER UPDATE ON orders FOR EACH ROW\nBEGIN\n"
             + "  INSERT INTO audit (id, qty) VALUES (OLD.id, NEW.qty);\nEND;\n");
         assertHas(out, "CREATE FUNCTION add_one(x INT) RETURN INT AS DECLARE y INT:= 0; BEGIN RETURN x + 1; END; /",
             "/* Sql syntax not supported, errorCode: MIG-0002, errorMessage: compound statement other than RETURN",
+            "CREATE FUNCTION f2(a INT) RETURN INT AS BEGIN RETURN a + 1; END; /",
             "CREATE FUNCTION tri_after_update_orders_func() RETURNS TRIGGER AS $$ DECLARE BEGIN INSERT INTO"
                 + " \"audit\" (\"id\", \"qty\") VALUES (OLD.id, NEW.qty); RETURN NEW; END $$ LANGUAGE PLPGSQL;",
             "CREATE TRIGGER trg_au AFTER UPDATE ON orders FOR EACH ROW EXECUTE PROCEDURE"
