@@ -64,13 +64,14 @@ class DmlConversionTest {
             + "SELECT GROUP_CONCAT(DISTINCT name SEPARATOR ';'), DATE_ADD(created, INTERVAL 1 DAY) FROM t;\n"
             + "SELECT doc->>'$.c', a ^ b, a DIV 2 FROM t WHERE name REGEXP '^a' AND id BETWEEN 1 AND 10;\n"
             + "SELECT TRIM('x' FROM name), TRIM(BOTH c FROM name) FROM t WHERE a SOUNDS LIKE b;\n"
-            + "SELECT @n := @n + 1 FROM t;\n");
+            + "SELECT @n := @n + 1 FROM t;\n"
+            + "SELECT NOT a FROM t WHERE b RLIKE 'z';\n");
         assertHas(out, "IF (a > 1, 'y', 'n'), IFNULL(b, 0), CASE WHEN a = 1 THEN 'one' ELSE 'many' END,"
                 + " CAST (c AS NUMBER)",
             "GROUP_CONCAT(DISTINCT (name) SEPARATOR ';'), DATE_ADD (created, CAST(1 || 'DAY' AS INTERVAL))",
             "doc:: jsonb ->> 'c', a # b, DIV(a, 2) FROM t WHERE name ~ '^a' AND id BETWEEN 1 AND 10;",
             "trim( 'x' from name ), trim( BOTH c from name ) FROM t WHERE soundex(a) = soundex(b);",
-            "@ n:= @ n + 1");
+            "@ n:= @ n + 1", "SELECT NOT a FROM t WHERE b ~ 'z';");
     }
 
     @Test

@@ -36,9 +36,9 @@ public class SqlRegexpPredicateUnParser implements UnParser<SqlRegexpPredicate> 
             if (isOriginal) {
                 writer.append("REGEXP");
             } else {
-                // The match is case-insensitive, so "regexp" and "REGEXP" both become "~". The
-                // rest of the regex text is kept as is.
-                writer.append(sqlNode.getRegex().replaceAll("(?i)REGEXP", "~"));
+                // The match is case-insensitive, so "regexp", "REGEXP" and its synonym RLIKE all
+                // become "~". The rest of the regex text is kept as is.
+                writer.append(sqlNode.getRegex().replaceAll("(?i)REGEXP|RLIKE", "~"));
             }
         }
         sqlNode.getBehindPredicate().unparse(writer, context);

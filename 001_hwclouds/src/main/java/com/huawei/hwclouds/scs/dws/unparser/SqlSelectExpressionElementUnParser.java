@@ -24,6 +24,8 @@ public class SqlSelectExpressionElementUnParser implements UnParser<SqlSelectExp
             sqlNode.getSqlExpression().getSqlPredicateExpression().unparse(writer, context);
         } else if (sqlNode.getSqlExpression().getSqlLogicalExpression() != null) {
             sqlNode.getSqlExpression().getSqlLogicalExpression().unparse(writer, context);
+        } else if (sqlNode.getSqlExpression().getSqlNotExpression() != null) {
+            sqlNode.getSqlExpression().getSqlNotExpression().unparse(writer, context);
         }
 
         // AS and the alias are checked separately, so AS may be written without a following alias.

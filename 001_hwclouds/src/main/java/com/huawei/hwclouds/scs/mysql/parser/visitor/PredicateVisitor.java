@@ -299,9 +299,9 @@ public class PredicateVisitor extends AbstractVisitor<SqlPredicate> {
         sqlRegexpPredicate.setFrontPredicate(front);
         sqlRegexpPredicate.setBehindPredicate(behind);
         sqlRegexpPredicate.setIfHaveNot(ctx.NOT() != null);
-        // This stores the text of the REGEXP keyword token as matched in the source, not the
-        // pattern; the pattern is the behind predicate.
-        sqlRegexpPredicate.setRegex(ctx.REGEXP().getText());
+        // This stores the text of the REGEXP (or RLIKE) keyword token as matched in the source, not
+        // the pattern; the pattern is the behind predicate.
+        sqlRegexpPredicate.setRegex(ctx.regex.getText());
 
         sqlPredicate.setSqlRegexpPredicate(sqlRegexpPredicate);
         return defaultResult();
