@@ -180,8 +180,12 @@ public class DWSMigration implements Runnable {
                     sb.append(System.lineSeparator());
 
                     if (line.trim().startsWith("/*")) {
-                        if (line.trim().startsWith("*/") || line.trim().endsWith("*/")
-                            || line.trim().endsWith("*/;")) {
+                        // A closed block comment is written out at once with the comments before
+                        // it; after unfinished statement text it stays with that statement, which
+                        // would otherwise be written unconverted.
+                        if ((line.trim().startsWith("*/") || line.trim().endsWith("*/")
+                            || line.trim().endsWith("*/;"))
+                            && sb.toString().lines().allMatch(l -> l.isBlank() || isSqlComment(l))) {
                             resSql.append(sb);
                             sb.delete(0, sb.length());
                         } else {

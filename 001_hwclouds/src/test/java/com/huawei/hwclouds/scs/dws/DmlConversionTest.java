@@ -125,10 +125,12 @@ class DmlConversionTest {
     }
 
     @Test
-    void bareSemicolonsNeitherDoubleCommentsNorDropTheFile() throws Exception {
-        String out = DWSMigrationTest.convert("-- first\n;\nSELECT 1\n-- one\n;\n;\nSELECT 2;\n", SqlDialect.MYSQL);
+    void splitsCommentsAndBareSemicolonsOffStatements() throws Exception {
+        String out = DWSMigrationTest.convert("-- first\n;\nSELECT 1\n-- one\n;\n;\n"
+            + "INSERT INTO t (a) VALUES (1); -- two\n/* three */\nSELECT 2;\n", SqlDialect.MYSQL);
         assertEquals(1, out.split("-- first", -1).length - 1, out);
         assertTrue(out.contains("-- one\n;"), out);
-        assertTrue(out.replaceAll("\\s+", " ").contains("SELECT 2;"), out);
+        assertHas(out.replaceAll("\\s+", " "), "INSERT INTO \"t\" (\"a\") VALUES (1); -- two /* three */",
+            "SELECT 2;");
     }
 }
