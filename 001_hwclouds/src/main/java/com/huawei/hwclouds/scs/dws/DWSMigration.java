@@ -360,9 +360,10 @@ public class DWSMigration implements Runnable {
     public static String getBeginWithEndString(StringBuilder sb, LineIterator it, String line) {
         // A CREATE PROCEDURE, FUNCTION or TRIGGER header is only buffered. Returning null makes
         // the caller read the next line without checking for a statement end. A line that ends
-        // with ";" is a whole statement, such as CREATE FUNCTION ... RETURN expr;, and goes on.
+        // with ";" is a whole statement, such as CREATE FUNCTION ... RETURN expr;, and goes on; a
+        // header that ends with BEGIN opens its body below.
         Matcher prMatcher = PROC_FINDER.matcher(line);
-        if (prMatcher.matches() && !line.trim().endsWith(";")) {
+        if (prMatcher.matches() && !line.trim().endsWith(";") && !BEGIN_FINDER.matcher(line).matches()) {
             sb.append(line).append('\n'); // CREATE PROCEDURE line
             return null;
         } else {

@@ -98,7 +98,7 @@ class DmlConversionTest {
             + "CREATE FUNCTION fact(n INT) RETURNS INT\nBEGIN\n  WHILE n > 1 DO\n    SET n = n - 1;\n"
             + "  END WHILE;\n  RETURN n;\nEND;\n\n"
             + "CREATE FUNCTION f2(a INT) RETURNS INT RETURN a + 1;\n"
-            + "CREATE TRIGGER trg_au AFTER UPDATE ON orders FOR EACH ROW\nBEGIN\n"
+            + "CREATE TRIGGER trg_au AFTER UPDATE ON orders FOR EACH ROW BEGIN\n"
             + "  INSERT INTO audit (id, qty) VALUES (OLD.id, NEW.qty);\nEND;\n");
         assertHas(out, "CREATE FUNCTION add_one(x INT) RETURN INT AS DECLARE y INT:= 0; BEGIN RETURN x + 1; END; /",
             "/* Sql syntax not supported, errorCode: MIG-0002, errorMessage: compound statement other than RETURN",
