@@ -112,7 +112,7 @@ class DmlConversionTest {
     @Test
     void convertsTransactionAndSessionStatements() throws Exception {
         String out = convert("START TRANSACTION WITH CONSISTENT SNAPSHOT;\nBEGIN;\nSAVEPOINT sp1;\n"
-            + "ROLLBACK TO sp1;\nRELEASE SAVEPOINT sp1;\nCOMMIT;\nLOCK TABLES t1 READ, t2 AS x WRITE;\n"
+            + "ROLLBACK TO sp1;\nRELEASE SAVEPOINT sp1;\nCOMMIT;\nLOCK TABLES t1 READ LOCAL, t2 AS x WRITE;\n"
             + "UNLOCK TABLES;\nSET SESSION TRANSACTION ISOLATION LEVEL READ COMMITTED;\nUSE mydb;\n"
             + "SET @a = 1;\nSET PASSWORD = 'x';\n");
         assertHas(out, "START TRANSACTION ISOLATION LEVEL REPEATABLE READ; START TRANSACTION; SAVEPOINT \"sp1\";"

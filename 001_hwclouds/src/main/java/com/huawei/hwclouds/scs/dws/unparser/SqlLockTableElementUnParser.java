@@ -32,19 +32,13 @@ public class SqlLockTableElementUnParser implements UnParser<SqlLockTableElement
         switch (lockTableElement.getLockActions()) {
             case READ:
             case MYSQL_READ_LOCAL:
-                // MYSQL_READ_LOCAL shares this branch but fails the equals check, so it writes no
-                // mode word and the output reads "IN  MODE".
-                if (lockTableElement.getLockActions().equals(SqlLockTableElement.LockActions.READ)) {
-                    writer.append("ACCESS").writeSpace(1).append("SHARE");
-                }
+                // READ LOCAL takes the same mode as READ.
+                writer.append("ACCESS").writeSpace(1).append("SHARE");
                 break;
             case WRITE:
             case MYSQL_LOW_PRIORITY_WRITE:
-                // MYSQL_LOW_PRIORITY_WRITE shares this branch but fails the equals check, so it
-                // writes nothing here, as with MYSQL_READ_LOCAL.
-                if (lockTableElement.getLockActions().equals(SqlLockTableElement.LockActions.WRITE)) {
-                    writer.append("ACCESS").writeSpace(1).append("EXCLUSIVE");
-                }
+                // LOW_PRIORITY WRITE takes the same mode as WRITE.
+                writer.append("ACCESS").writeSpace(1).append("EXCLUSIVE");
                 break;
             default:
                 LOGGER.error("Other lock actions are not supported in DSC");
