@@ -38,7 +38,7 @@ class DmlConversionTest {
 
     @Test
     void convertsQueries() throws Exception {
-        String out = convert("SELECT a.id FROM t1 a LEFT JOIN t2 b ON a.id = b.id CROSS JOIN t3 JOIN t4 USING (id);\n"
+        String out = convert("SELECT a.id FROM `db`.`t1` a LEFT JOIN t2 b ON a.id = b.id CROSS JOIN t3 JOIN t4 USING (id);\n"
             + "SELECT dept, count(*) FROM emp WHERE id IN (SELECT id FROM t2) GROUP BY dept WITH ROLLUP"
             + " HAVING count(*) > 1 ORDER BY dept DESC LIMIT 5, 10;\n"
             + "WITH RECURSIVE seq (n) AS (SELECT 1 UNION ALL SELECT n + 1 FROM seq WHERE n < 3) SELECT n FROM seq;\n"
@@ -47,7 +47,7 @@ class DmlConversionTest {
             + "select * from t where id = 1 for update;\n"
             + "(SELECT id FROM t1) FOR UPDATE;\n"
             + "SELECT id FROM t1 UNION SELECT id FROM t2 FOR UPDATE;\n");
-        assertHas(out, "FROM t1 a LEFT JOIN t2 b ON a.id = b.id CROSS JOIN t3 JOIN t4 USING (id);",
+        assertHas(out, "FROM \"db\".\"t1\" a LEFT JOIN t2 b ON a.id = b.id CROSS JOIN t3 JOIN t4 USING (id);",
             "WHERE id IN ( SELECT id FROM t2 ) GROUP BY ROLLUP(dept) HAVING count(*) > 1 ORDER BY dept DESC"
                 + " LIMIT 5, 10;",
             "WITH RECURSIVE seq (n) AS ( SELECT 1 UNION ALL SELECT n + 1 FROM seq WHERE n < 3 ) SELECT n FROM seq;",

@@ -42,7 +42,7 @@ public class SqlTableSourceItemUnParser implements UnParser<SqlTableSourceItem> 
         }
 
         if (sqlNode.getTableName() != null) {
-            writer.append(QuoteUtils.addDoubleQuoteForDigitField(sqlNode.getTableName())).writeSpace(1);
+            writer.append(QuoteUtils.addDoubleQuoteForDigitField(sqlNode.getTableName().replace('`', '"'))).writeSpace(1);
             if (sqlNode.getPartitionUidList() != null) {
                 // A snapshot of all SQL written so far, including the table name, is replayed
                 // after each UNION ALL so every partition is selected with the same leading text.
