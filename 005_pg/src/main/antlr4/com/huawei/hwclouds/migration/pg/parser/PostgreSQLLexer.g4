@@ -1,0 +1,620 @@
+/*
+ * Lexer of the PostgreSQL family of dialects read by the DWS converter.
+ *
+ * The input arrives through AntlrIgnoreCaseStringStream, which upper-cases the look-ahead while
+ * getText() keeps the original spelling, so every keyword and letter class below is upper case.
+ * Whitespace and comments go to the hidden channel: the visitors read the hidden tokens around a
+ * statement to carry its comments into the output and skip the blank ones.
+ * Dollar quotes ($$ or $tag$) are tokens of their own, so that a PL/pgSQL body between them is
+ * parsed statement by statement.
+ */
+lexer grammar PostgreSQLLexer;
+
+// Whitespace and comments
+
+SPACE
+    : [ \t\r\n\f]+ -> channel(HIDDEN)
+    ;
+
+BLOCK_COMMENT
+    : '/*' (BLOCK_COMMENT | .)*? '*/' -> channel(HIDDEN)
+    ;
+
+LINE_COMMENT
+    : '--' ~[\r\n]* -> channel(HIDDEN)
+    ;
+
+// A psql meta-command (\set, \echo, ...) runs to the end of its line.
+MetaCommand
+    : '\\' ~[\r\n]*
+    ;
+
+// Punctuation and operators
+
+OPEN_PAREN      : '(';
+CLOSE_PAREN     : ')';
+OPEN_BRACKET    : '[';
+CLOSE_BRACKET   : ']';
+COMMA           : ',';
+SEMI            : ';';
+TYPECAST        : '::';
+COLON_EQUALS    : ':=';
+COLON           : ':';
+DOT_DOT         : '..';
+DOT             : '.';
+STAR            : '*';
+PLUS            : '+';
+MINUS           : '-';
+SLASH           : '/';
+PERCENT         : '%';
+CARET           : '^';
+EQUALS_GREATER  : '=>';
+EQUAL           : '=';
+LESS_EQUALS     : '<=';
+GREATER_EQUALS  : '>=';
+NOT_EQUALS      : '<>' | '!=';
+LESS_LESS       : '<<';
+GREATER_GREATER : '>>';
+LT              : '<';
+GT              : '>';
+CONCAT          : '||';
+EXCLAMATION     : '!!';
+AT_SIGN         : '@';
+
+// Other operators of the built-in types (pattern matching, containment, JSON, geometry).
+Operator
+    : '~' | '!~' | '~*' | '!~*' | '~~' | '!~~' | '~~*' | '!~~*'
+    | '@>' | '<@' | '&&' | '&' | '|' | '#' | '<->' | '->' | '->>' | '#>' | '#>>'
+    | '?' | '?|' | '?&' | '@@' | '<<=' | '>>=' | '|/' | '||/' | '^@' | '-|-'
+    ;
+
+// Positional parameter, dollar quote, placeholder variable
+
+PARAM
+    : '$' [0-9]+
+    ;
+
+DollarQuote
+    : '$' ([A-Z_] [A-Z_0-9]*)? '$'
+    ;
+
+Dollar
+    : '$'
+    ;
+
+PLSQLVARIABLENAME
+    : ':' [A-Z_] [A-Z_0-9]*
+    ;
+
+// Keywords
+
+ABORT_P                         : 'ABORT';
+ABSOLUTE_P                      : 'ABSOLUTE';
+ACCESS                          : 'ACCESS';
+ACTION                          : 'ACTION';
+ADD_P                           : 'ADD';
+ADMIN                           : 'ADMIN';
+AFTER                           : 'AFTER';
+AGGREGATE                       : 'AGGREGATE';
+ALIAS                           : 'ALIAS';
+ALL                             : 'ALL';
+ALTER                           : 'ALTER';
+ALWAYS                          : 'ALWAYS';
+ANALYSE                         : 'ANALYSE';
+ANALYZE                         : 'ANALYZE';
+AND                             : 'AND';
+ANY                             : 'ANY';
+ARRAY                           : 'ARRAY';
+AS                              : 'AS';
+ASC                             : 'ASC';
+ASSERT                          : 'ASSERT';
+AT                              : 'AT';
+ATOMIC                          : 'ATOMIC';
+ATTACH                          : 'ATTACH';
+ATTRIBUTE                       : 'ATTRIBUTE';
+AUTHORIZATION                   : 'AUTHORIZATION';
+AUTO                            : 'AUTO';
+BACKWARD                        : 'BACKWARD';
+BEFORE                          : 'BEFORE';
+BEGIN_P                         : 'BEGIN';
+BETWEEN                         : 'BETWEEN';
+BIGINT                          : 'BIGINT';
+BIGSERIAL                       : 'BIGSERIAL';
+BINARY                          : 'BINARY';
+BIT                             : 'BIT';
+BOOL                            : 'BOOL';
+BOOLEAN_P                       : 'BOOLEAN';
+BOTH                            : 'BOTH';
+BPCHAR                          : 'BPCHAR';
+BY                              : 'BY';
+BYTEA                           : 'BYTEA';
+BYTEINT                         : 'BYTEINT';
+CACHE                           : 'CACHE';
+CALL                            : 'CALL';
+CALLED                          : 'CALLED';
+CASCADE                         : 'CASCADE';
+CASCADED                        : 'CASCADED';
+CASE                            : 'CASE';
+CAST                            : 'CAST';
+CHAIN                           : 'CHAIN';
+CHARACTER                       : 'CHARACTER';
+CHARACTERISTICS                 : 'CHARACTERISTICS';
+CHAR_P                          : 'CHAR';
+CHECK                           : 'CHECK';
+CLOSE                           : 'CLOSE';
+CLUSTER                         : 'CLUSTER';
+COALESCE                        : 'COALESCE';
+COLLATE                         : 'COLLATE';
+COLLATION                       : 'COLLATION';
+COLUMN                          : 'COLUMN';
+COMMENT                         : 'COMMENT';
+COMMENTS                        : 'COMMENTS';
+COMMIT                          : 'COMMIT';
+COMMITTED                       : 'COMMITTED';
+COMPOUND                        : 'COMPOUND';
+CONCURRENTLY                    : 'CONCURRENTLY';
+CONNECTION                      : 'CONNECTION';
+CONSTANT                        : 'CONSTANT';
+CONSTRAINT                      : 'CONSTRAINT';
+CONSTRAINTS                     : 'CONSTRAINTS';
+CONTENT_P                       : 'CONTENT';
+CONTINUE_P                      : 'CONTINUE';
+CONVERSION_P                    : 'CONVERSION';
+COPY                            : 'COPY';
+COST                            : 'COST';
+CREATE                          : 'CREATE';
+CREATEEXTTABLE                  : 'CREATEEXTTABLE';
+CROSS                           : 'CROSS';
+CSV                             : 'CSV';
+CUBE                            : 'CUBE';
+CURRENT_CATALOG                 : 'CURRENT_CATALOG';
+CURRENT_DATE                    : 'CURRENT_DATE';
+CURRENT_P                       : 'CURRENT';
+CURRENT_ROLE                    : 'CURRENT_ROLE';
+CURRENT_SCHEMA                  : 'CURRENT_SCHEMA';
+CURRENT_TIME                    : 'CURRENT_TIME';
+CURRENT_TIMESTAMP               : 'CURRENT_TIMESTAMP';
+CURRENT_USER                    : 'CURRENT_USER';
+CURRVAL                         : 'CURRVAL';
+CURSOR                          : 'CURSOR';
+CYCLE                           : 'CYCLE';
+DATABASE                        : 'DATABASE';
+DATA_P                          : 'DATA';
+DATE                            : 'DATE';
+DATETIME                        : 'DATETIME';
+DAY_P                           : 'DAY';
+DEBUG                           : 'DEBUG';
+DEC                             : 'DEC';
+DECIMAL_P                       : 'DECIMAL';
+DECLARE                         : 'DECLARE';
+DEFAULT                         : 'DEFAULT';
+DEFAULTS                        : 'DEFAULTS';
+DEFERRABLE                      : 'DEFERRABLE';
+DEFERRED                        : 'DEFERRED';
+DEFINER                         : 'DEFINER';
+DELETE_P                        : 'DELETE';
+DELIMITER                       : 'DELIMITER';
+DESC                            : 'DESC';
+DETACH                          : 'DETACH';
+DIAGNOSTICS                     : 'DIAGNOSTICS';
+DISABLE_P                       : 'DISABLE';
+DISTINCT                        : 'DISTINCT';
+DISTKEY                         : 'DISTKEY';
+DISTRIBUTE                      : 'DISTRIBUTE';
+DISTRIBUTED                     : 'DISTRIBUTED';
+DISTSTYLE                       : 'DISTSTYLE';
+DO                              : 'DO';
+DOCUMENT_P                      : 'DOCUMENT';
+DOMAIN_P                        : 'DOMAIN';
+DOUBLE_P                        : 'DOUBLE';
+DROP                            : 'DROP';
+EACH                            : 'EACH';
+ELSE                            : 'ELSE';
+ELSEIF                          : 'ELSEIF';
+ELSIF                           : 'ELSIF';
+ENABLE_P                        : 'ENABLE';
+ENCODE                          : 'ENCODE';
+ENCODING                        : 'ENCODING';
+ENCRYPTED                       : 'ENCRYPTED';
+END_P                           : 'END';
+ENUM_P                          : 'ENUM';
+ERRORS                          : 'ERRORS';
+ESCAPE                          : 'ESCAPE';
+EVEN                            : 'EVEN';
+EVERY_P                         : 'EVERY';
+EXCEPT                          : 'EXCEPT';
+EXCEPTION                       : 'EXCEPTION';
+EXCLUDE                         : 'EXCLUDE';
+EXCLUDING                       : 'EXCLUDING';
+EXCLUSIVE                       : 'EXCLUSIVE';
+EXECUTE                         : 'EXECUTE';
+EXISTS                          : 'EXISTS';
+EXIT                            : 'EXIT';
+EXTENSION                       : 'EXTENSION';
+EXTERNAL                        : 'EXTERNAL';
+EXTRACT                         : 'EXTRACT';
+FALSE_P                         : 'FALSE';
+FETCH                           : 'FETCH';
+FILL_MISSING_FIELDS             : 'FILL_MISSING_FIELDS';
+FILTER                          : 'FILTER';
+FIRST_P                         : 'FIRST';
+FLOAT8                          : 'FLOAT8';
+FLOAT_P                         : 'FLOAT';
+FOLLOWING                       : 'FOLLOWING';
+FOR                             : 'FOR';
+FORCE                           : 'FORCE';
+FOREIGN                         : 'FOREIGN';
+FORMAT                          : 'FORMAT';
+FORMATTER                       : 'FORMATTER';
+FORWARD                         : 'FORWARD';
+FOUND                           : 'FOUND';
+FREEZE                          : 'FREEZE';
+FROM                            : 'FROM';
+FULL                            : 'FULL';
+FUNCTION                        : 'FUNCTION';
+FUNCTIONS                       : 'FUNCTIONS';
+GENERATED                       : 'GENERATED';
+GET                             : 'GET';
+GLOBAL                          : 'GLOBAL';
+GRANT                           : 'GRANT';
+GRANTED                         : 'GRANTED';
+GREATEST                        : 'GREATEST';
+GROUPING                        : 'GROUPING';
+GROUPS                          : 'GROUPS';
+GROUP_P                         : 'GROUP';
+HASH                            : 'HASH';
+HAVING                          : 'HAVING';
+HEADER_P                        : 'HEADER';
+HOUR_P                          : 'HOUR';
+IDENTITY_P                      : 'IDENTITY';
+IF_P                            : 'IF';
+IGNOREHEADER                    : 'IGNOREHEADER';
+ILIKE                           : 'ILIKE';
+IMMEDIATE                       : 'IMMEDIATE';
+IMMUTABLE                       : 'IMMUTABLE';
+INCLUDE                         : 'INCLUDE';
+INCLUDING                       : 'INCLUDING';
+INCLUSIVE                       : 'INCLUSIVE';
+INCREMENT                       : 'INCREMENT';
+INDEX                           : 'INDEX';
+INDEXES                         : 'INDEXES';
+INFO                            : 'INFO';
+INFORMATION_SCHEMA              : 'INFORMATION_SCHEMA';
+INHERIT                         : 'INHERIT';
+INHERITS                        : 'INHERITS';
+INITIALLY                       : 'INITIALLY';
+INNER_P                         : 'INNER';
+INOUT                           : 'INOUT';
+INPUT_P                         : 'INPUT';
+INSERT                          : 'INSERT';
+INSTEAD                         : 'INSTEAD';
+INT2                            : 'INT2';
+INT4                            : 'INT4';
+INT8                            : 'INT8';
+INTEGER                         : 'INTEGER';
+INTERLEAVED                     : 'INTERLEAVED';
+INTERSECT                       : 'INTERSECT';
+INTERVAL                        : 'INTERVAL';
+INTO                            : 'INTO';
+INT_P                           : 'INT';
+INVOKER                         : 'INVOKER';
+IN_P                            : 'IN';
+IS                              : 'IS';
+ISNULL                          : 'ISNULL';
+ISOLATION                       : 'ISOLATION';
+JOIN                            : 'JOIN';
+KEY                             : 'KEY';
+LANGUAGE                        : 'LANGUAGE';
+LARGE_P                         : 'LARGE';
+LAST_P                          : 'LAST';
+LATERAL_P                       : 'LATERAL';
+LEADING                         : 'LEADING';
+LEAKPROOF                       : 'LEAKPROOF';
+LEAST                           : 'LEAST';
+LEFT                            : 'LEFT';
+LESS_P                          : 'LESS';
+LEVEL                           : 'LEVEL';
+LIKE                            : 'LIKE';
+LIMIT                           : 'LIMIT';
+LIST                            : 'LIST';
+LOCAL                           : 'LOCAL';
+LOCALTIME                       : 'LOCALTIME';
+LOCALTIMESTAMP                  : 'LOCALTIMESTAMP';
+LOCATION                        : 'LOCATION';
+LOCKED                          : 'LOCKED';
+LOCK_P                          : 'LOCK';
+LOG                             : 'LOG';
+LOGGED                          : 'LOGGED';
+LOGICAL                         : 'LOGICAL';
+LOOP                            : 'LOOP';
+MATCH                           : 'MATCH';
+MATCHED                         : 'MATCHED';
+MATERIALIZED                    : 'MATERIALIZED';
+MAXVALUE                        : 'MAXVALUE';
+MERGE                           : 'MERGE';
+MINUS_P                         : 'MINUS';
+MINUTE_P                        : 'MINUTE';
+MINVALUE                        : 'MINVALUE';
+MODE                            : 'MODE';
+MODULUS                         : 'MODULUS';
+MONTH_P                         : 'MONTH';
+NATURAL                         : 'NATURAL';
+NCHAR                           : 'NCHAR';
+NEW                             : 'NEW';
+NEWLINE_P                       : 'NEWLINE';
+NEXT                            : 'NEXT';
+NEXTVAL                         : 'NEXTVAL';
+NFC                             : 'NFC';
+NFD                             : 'NFD';
+NFKC                            : 'NFKC';
+NFKD                            : 'NFKD';
+NO                              : 'NO';
+NOCREATEEXTTABLE                : 'NOCREATEEXTTABLE';
+NONE                            : 'NONE';
+NORMALIZED                      : 'NORMALIZED';
+NOSUPERUSER                     : 'NOSUPERUSER';
+NOT                             : 'NOT';
+NOTHING                         : 'NOTHING';
+NOTICE                          : 'NOTICE';
+NOTNULL                         : 'NOTNULL';
+NOWAIT                          : 'NOWAIT';
+NULLIF                          : 'NULLIF';
+NULLS_P                         : 'NULLS';
+NULL_P                          : 'NULL';
+NUMERIC                         : 'NUMERIC';
+NVARCHAR                        : 'NVARCHAR';
+OBJECT_P                        : 'OBJECT';
+OF                              : 'OF';
+OFF                             : 'OFF';
+OFFSET                          : 'OFFSET';
+OIDS                            : 'OIDS';
+OLD                             : 'OLD';
+ON                              : 'ON';
+ONLY                            : 'ONLY';
+OPEN                            : 'OPEN';
+OPERATOR                        : 'OPERATOR';
+OPTION                          : 'OPTION';
+OPTIONS                         : 'OPTIONS';
+OR                              : 'OR';
+ORDER                           : 'ORDER';
+ORDINALITY                      : 'ORDINALITY';
+ORGANIZE                        : 'ORGANIZE';
+OTHERS                          : 'OTHERS';
+OUTER_P                         : 'OUTER';
+OUT_P                           : 'OUT';
+OVER                            : 'OVER';
+OVERLAPS                        : 'OVERLAPS';
+OVERLAY                         : 'OVERLAY';
+OVERRIDING                      : 'OVERRIDING';
+OWNED                           : 'OWNED';
+OWNER                           : 'OWNER';
+PARALLEL                        : 'PARALLEL';
+PARTIAL                         : 'PARTIAL';
+PARTITION                       : 'PARTITION';
+PASSWORD                        : 'PASSWORD';
+PERCENT_P                       : 'PERCENT';
+PERFORM                         : 'PERFORM';
+PLACING                         : 'PLACING';
+POLICY                          : 'POLICY';
+POSITION                        : 'POSITION';
+PRECEDING                       : 'PRECEDING';
+PRECISION                       : 'PRECISION';
+PREPARE                         : 'PREPARE';
+PREPARED                        : 'PREPARED';
+PRESERVE                        : 'PRESERVE';
+PRIMARY                         : 'PRIMARY';
+PRIOR                           : 'PRIOR';
+PRIVILEGES                      : 'PRIVILEGES';
+PROCEDURE                       : 'PROCEDURE';
+PROCEDURES                      : 'PROCEDURES';
+PROGRAM                         : 'PROGRAM';
+QUERY                           : 'QUERY';
+QUOTE                           : 'QUOTE';
+RAISE                           : 'RAISE';
+RANDOM                          : 'RANDOM';
+RANDOMLY                        : 'RANDOMLY';
+RANGE                           : 'RANGE';
+READ                            : 'READ';
+READABLE                        : 'READABLE';
+REAL                            : 'REAL';
+RECURSIVE                       : 'RECURSIVE';
+REFERENCES                      : 'REFERENCES';
+REFERENCING                     : 'REFERENCING';
+REJECT_P                        : 'REJECT';
+RELATIVE_P                      : 'RELATIVE';
+RELEASE                         : 'RELEASE';
+REMAINDER                       : 'REMAINDER';
+RENAME                          : 'RENAME';
+REPEATABLE                      : 'REPEATABLE';
+REPLACE                         : 'REPLACE';
+REPLICATED                      : 'REPLICATED';
+RESET                           : 'RESET';
+RESOURCE                        : 'RESOURCE';
+RESTART                         : 'RESTART';
+RESTRICT                        : 'RESTRICT';
+RETURN                          : 'RETURN';
+RETURNS                         : 'RETURNS';
+REVERSE                         : 'REVERSE';
+REVOKE                          : 'REVOKE';
+RIGHT                           : 'RIGHT';
+ROLE                            : 'ROLE';
+ROLLBACK                        : 'ROLLBACK';
+ROLLUP                          : 'ROLLUP';
+ROUTINE                         : 'ROUTINE';
+ROUTINES                        : 'ROUTINES';
+ROW                             : 'ROW';
+ROWS                            : 'ROWS';
+ROWTYPE                         : 'ROWTYPE';
+RULE                            : 'RULE';
+SAVEPOINT                       : 'SAVEPOINT';
+SCHEMA                          : 'SCHEMA';
+SCROLL                          : 'SCROLL';
+SECOND_P                        : 'SECOND';
+SECURITY                        : 'SECURITY';
+SEGMENT                         : 'SEGMENT';
+SELECT                          : 'SELECT';
+SEQUENCE                        : 'SEQUENCE';
+SEQUENCES                       : 'SEQUENCES';
+SERIAL                          : 'SERIAL';
+SERIALIZABLE                    : 'SERIALIZABLE';
+SERVER                          : 'SERVER';
+SESSION                         : 'SESSION';
+SESSION_USER                    : 'SESSION_USER';
+SET                             : 'SET';
+SETOF                           : 'SETOF';
+SETS                            : 'SETS';
+SHARE                           : 'SHARE';
+SHOW                            : 'SHOW';
+SIMILAR                         : 'SIMILAR';
+SIMPLE                          : 'SIMPLE';
+SKIP_P                          : 'SKIP';
+SMALLINT                        : 'SMALLINT';
+SMALLSERIAL                     : 'SMALLSERIAL';
+SOME                            : 'SOME';
+SORTKEY                         : 'SORTKEY';
+SPLIT                           : 'SPLIT';
+SQLSTATE                        : 'SQLSTATE';
+STABLE                          : 'STABLE';
+STACKED                         : 'STACKED';
+START                           : 'START';
+STATEMENT                       : 'STATEMENT';
+STATISTICS                      : 'STATISTICS';
+STDIN                           : 'STDIN';
+STDOUT                          : 'STDOUT';
+STORAGE                         : 'STORAGE';
+STORED                          : 'STORED';
+STRICT_P                        : 'STRICT';
+SUBPARTITION                    : 'SUBPARTITION';
+SUBSTRING                       : 'SUBSTRING';
+SUPERUSER                       : 'SUPERUSER';
+SYMMETRIC                       : 'SYMMETRIC';
+SYSDATE                         : 'SYSDATE';
+SYSID                           : 'SYSID';
+SYSTEM_P                        : 'SYSTEM';
+TABLE                           : 'TABLE';
+TABLES                          : 'TABLES';
+TABLESAMPLE                     : 'TABLESAMPLE';
+TABLESPACE                      : 'TABLESPACE';
+TEMP                            : 'TEMP';
+TEMPLATE                        : 'TEMPLATE';
+TEMPORARY                       : 'TEMPORARY';
+THAN_P                          : 'THAN';
+THEN                            : 'THEN';
+TIES                            : 'TIES';
+TIME                            : 'TIME';
+TIMESTAMP                       : 'TIMESTAMP';
+TIMESTAMPTZ                     : 'TIMESTAMPTZ';
+TINYINT                         : 'TINYINT';
+TO                              : 'TO';
+TRAILING                        : 'TRAILING';
+TRANSACTION                     : 'TRANSACTION';
+TREAT                           : 'TREAT';
+TRIGGER                         : 'TRIGGER';
+TRIM                            : 'TRIM';
+TRUE_P                          : 'TRUE';
+TRUNCATE                        : 'TRUNCATE';
+TRY_CAST                        : 'TRY_CAST';
+TYPE_P                          : 'TYPE';
+UNBOUNDED                       : 'UNBOUNDED';
+UNCOMMITTED                     : 'UNCOMMITTED';
+UNENCRYPTED                     : 'UNENCRYPTED';
+UNION                           : 'UNION';
+UNIQUE                          : 'UNIQUE';
+UNKNOWN                         : 'UNKNOWN';
+UNLOGGED                        : 'UNLOGGED';
+UNTIL                           : 'UNTIL';
+UPDATE                          : 'UPDATE';
+USER                            : 'USER';
+USING                           : 'USING';
+VACUUM                          : 'VACUUM';
+VALID                           : 'VALID';
+VALIDATE                        : 'VALIDATE';
+VALUES                          : 'VALUES';
+VALUE_P                         : 'VALUE';
+VARBINARY                       : 'VARBINARY';
+VARCHAR                         : 'VARCHAR';
+VARIADIC                        : 'VARIADIC';
+VARYING                         : 'VARYING';
+VERBOSE                         : 'VERBOSE';
+VIEW                            : 'VIEW';
+VOID                            : 'VOID';
+VOLATILE                        : 'VOLATILE';
+WARNING                         : 'WARNING';
+WEB                             : 'WEB';
+WHEN                            : 'WHEN';
+WHERE                           : 'WHERE';
+WHILE                           : 'WHILE';
+WINDOW                          : 'WINDOW';
+WITH                            : 'WITH';
+WITHIN                          : 'WITHIN';
+WITHOUT                         : 'WITHOUT';
+WORK                            : 'WORK';
+WRAPPER                         : 'WRAPPER';
+WRITABLE                        : 'WRITABLE';
+WRITE                           : 'WRITE';
+XMLPARSE                        : 'XMLPARSE';
+XMLSERIALIZE                    : 'XMLSERIALIZE';
+YEAR_P                          : 'YEAR';
+ZONE                            : 'ZONE';
+
+// Literals
+
+Integral
+    : Digits
+    ;
+
+// "1..10" is a range of two integers, not the number "1." followed by ".10".
+Numeric
+    : Digits '.' Digits Exponent?
+    | Digits '.' {_input.LA(1) != '.'}?
+    | '.' Digits Exponent?
+    | Digits Exponent
+    ;
+
+StringConstant
+    : '\'' ('\'\'' | ~'\'')* '\''
+    ;
+
+EscapeStringConstant
+    : 'E' '\'' ('\\' . | '\'\'' | ~['\\])* '\''
+    ;
+
+UnicodeEscapeStringConstant
+    : 'U&' '\'' ('\'\'' | ~'\'')* '\''
+    ;
+
+BinaryStringConstant
+    : 'B' '\'' [01]* '\''
+    ;
+
+HexadecimalStringConstant
+    : 'X' '\'' [0-9A-F]* '\''
+    ;
+
+// Names
+
+QuotedIdentifier
+    : '"' ('""' | ~'"')* '"'
+    ;
+
+// ${name} is a placeholder of the calling program, kept as one name.
+Identifier
+    : IdentStart IdentChar*
+    | '${' ~[}\r\n]* '}'
+    ;
+
+fragment IdentStart
+    : [A-Z_\u0080-\uFFFF]
+    ;
+
+fragment IdentChar
+    : [A-Z_0-9$\u0080-\uFFFF]
+    ;
+
+fragment Digits
+    : [0-9]+
+    ;
+
+fragment Exponent
+    : 'E' [+-]? Digits
+    ;
