@@ -20,8 +20,10 @@ BLOCK_COMMENT
     : '/*' (BLOCK_COMMENT | .)*? '*/' -> channel(HIDDEN)
     ;
 
+// The line end belongs to the comment, so that text written after the comment starts on a
+// new line.
 LINE_COMMENT
-    : '--' ~[\r\n]* -> channel(HIDDEN)
+    : '--' ~[\r\n]* ('\r'? '\n')? -> channel(HIDDEN)
     ;
 
 // A psql meta-command (\set, \echo, ...) runs to the end of its line.

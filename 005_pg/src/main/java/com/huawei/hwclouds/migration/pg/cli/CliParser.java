@@ -120,10 +120,10 @@ public class CliParser {
             throw new ParserException(PARSER_ERROR_MSG);
         }
 
-        // The canonical path is only logged, but an IOException here still rejects the input
-        // folder.
+        // An IOException here rejects the input folder.
+        String canonicalInputPath;
         try {
-            String canonicalInputPath = fInputFolder.getCanonicalPath();
+            canonicalInputPath = fInputFolder.getCanonicalPath();
             LOGGER.debug("canonical input path : {}", canonicalInputPath);
         } catch (IOException e) {
             LOGGER.error("Failed to get canonicalPath " + fInputFolder, e);
@@ -137,8 +137,8 @@ public class CliParser {
         if (checkArguments(!fInputFolder.canRead(), "input-folder can not be read.")) {
             throw new ParserException(PARSER_ERROR_MSG);
         }
-        // The raw argument string is stored, not the canonical path.
-        options.setInputFolder(inputFolder);
+        // The canonical path is stored, so a relative -I still gives each file its output path.
+        options.setInputFolder(canonicalInputPath);
 
         String outputFolder = cmd.getOptionValue("O");
         File fOutputFolder = new File(outputFolder);

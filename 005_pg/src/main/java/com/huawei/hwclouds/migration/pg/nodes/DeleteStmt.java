@@ -9,7 +9,7 @@ public class DeleteStmt extends SqlCommentNode {
     private Condition whereClause;
     private String whereCurrentName;
     /**
-     * Read by the unparser; no visitor sets it, so it stays null.
+     * The WITH clause before the statement; null when there is none.
      */
     private WithClause withClause;
 
@@ -47,5 +47,9 @@ public class DeleteStmt extends SqlCommentNode {
 
     public WithClause getWithClause() {
         return withClause;
+    }
+
+    public void setWithClause(WithClause withClause) {
+        this.withClause = withClause;
     }
 }

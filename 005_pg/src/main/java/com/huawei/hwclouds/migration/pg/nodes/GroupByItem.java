@@ -24,4 +24,20 @@ public class GroupByItem extends SqlCommentNode {
     public void setKeyWord(String keyWord) {
         this.keyWord = keyWord;
     }
+
+    public boolean isEmptyGroupingSet() {
+        return emptyGroupingSet;
+    }
+
+    public SqlNodeList<Expression> getExprList() {
+        return exprList;
+    }
+
+    public SqlNodeList<GroupByItem> getGroupingSetsClause() {
+        return groupingSetsClause;
+    }
+
+    public String getKeyWord() {
+        return keyWord;
+    }
 }

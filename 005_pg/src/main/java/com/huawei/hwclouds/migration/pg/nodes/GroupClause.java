@@ -9,4 +9,8 @@ public class GroupClause implements SqlNode {
     public void setGroupByItemSqlNodeList(SqlNodeList<GroupByItem> groupByItemSqlNodeList) {
         this.groupByItemSqlNodeList = groupByItemSqlNodeList;
     }
+
+    public SqlNodeList<GroupByItem> getGroupByItemSqlNodeList() {
+        return groupByItemSqlNodeList;
+    }
 }

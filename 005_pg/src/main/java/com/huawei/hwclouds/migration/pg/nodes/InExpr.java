@@ -16,4 +16,12 @@ public class InExpr implements SqlNode, Serializable {
     public void setSelectWithParens(SelectWithParens selectWithParens) {
         this.selectWithParens = selectWithParens;
     }
+
+    public SqlNodeList<Expression> getExprList() {
+        return exprList;
+    }
+
+    public SelectWithParens getSelectWithParens() {
+        return selectWithParens;
+    }
 }

@@ -26,4 +26,20 @@ public class IndirectionEl implements SqlNode, Serializable {
     public void setSExpression(Expression sExpression) {
         this.sExpression = sExpression;
     }
+
+    public String getDotName() {
+        return dotName;
+    }
+
+    public boolean isExistsColon() {
+        return existsColon;
+    }
+
+    public Expression getFExpression() {
+        return fExpression;
+    }
+
+    public Expression getSExpression() {
+        return sExpression;
+    }
 }

@@ -14,4 +14,12 @@ public class InsertRest implements SqlNode {
     public void setSelectStmt(SelectStmt selectStmt) {
         this.selectStmt = selectStmt;
     }
+
+    public SqlNodeList<QualifiedName> getInsertColumnList() {
+        return insertColumnList;
+    }
+
+    public SelectStmt getSelectStmt() {
+        return selectStmt;
+    }
 }

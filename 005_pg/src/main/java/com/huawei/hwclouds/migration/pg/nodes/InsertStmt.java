@@ -14,4 +14,12 @@ public class InsertStmt extends SqlCommentNode {
     public void setInsertTarget(InsertTarget insertTarget) {
         this.insertTarget = insertTarget;
     }
+
+    public InsertTarget getInsertTarget() {
+        return insertTarget;
+    }
+
+    public InsertRest getInsertRest() {
+        return insertRest;
+    }
 }

@@ -19,4 +19,16 @@ public class InsertTarget extends SqlCommentNode {
     public void setTableName(String tableName) {
         this.tableName = tableName;
     }
+
+    public String getSchemaName() {
+        return schemaName;
+    }
+
+    public String getTableName() {
+        return tableName;
+    }
+
+    public String getAlias() {
+        return alias;
+    }
 }

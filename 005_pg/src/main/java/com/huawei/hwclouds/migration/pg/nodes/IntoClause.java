@@ -19,4 +19,16 @@ public class IntoClause implements SqlNode {
     public void setStrict(boolean strict) {
         this.strict = strict;
     }
+
+    public SqlNodeList<Expression> getIntoTarget() {
+        return intoTarget;
+    }
+
+    public String getOptTempTableName() {
+        return optTempTableName;
+    }
+
+    public boolean isStrict() {
+        return strict;
+    }
 }

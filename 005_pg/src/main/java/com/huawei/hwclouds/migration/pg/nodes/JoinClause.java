@@ -40,4 +40,24 @@ public class JoinClause extends SqlCommentNode {
     public String getJoinType() {
         return joinType;
     }
+
+    public Condition getCondition() {
+        return condition;
+    }
+
+    public boolean isCrossJoin() {
+        return crossJoin;
+    }
+
+    public List<String> getNameList() {
+        return nameList;
+    }
+
+    public boolean isNatural() {
+        return natural;
+    }
+
+    public TableRef getTableRef() {
+        return tableRef;
+    }
 }

@@ -10,7 +10,7 @@ public class UpdateStmt extends SqlCommentNode {
     private Condition whereClause;
     private String whereCurrentName;
     /**
-     * Read by the unparser; no visitor sets it, so it stays null.
+     * The WITH clause before the statement; null when there is none.
      */
     private WithClause withClause;
 
@@ -56,5 +56,9 @@ public class UpdateStmt extends SqlCommentNode {
 
     public WithClause getWithClause() {
         return withClause;
+    }
+
+    public void setWithClause(WithClause withClause) {
+        this.withClause = withClause;
     }
 }

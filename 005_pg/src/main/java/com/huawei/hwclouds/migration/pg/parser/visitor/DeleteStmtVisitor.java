@@ -18,6 +18,9 @@ public class DeleteStmtVisitor extends AbstractVisitor<DeleteStmt> {
     @Override
     public DeleteStmt visitDeleteStmt(PostgreSQLParser.DeleteStmtContext ctx) {
 
+        if (ctx.withClause() != null) {
+            deleteStmt.setWithClause(new WithClauseVisitor().visit(ctx.withClause()));
+        }
         deleteStmt.setRelationExprOptAlias(new RelationExprOptAliasVisitor().visit(ctx.relationExprOptAlias()));
 
         if (ctx.usingClause() != null) {

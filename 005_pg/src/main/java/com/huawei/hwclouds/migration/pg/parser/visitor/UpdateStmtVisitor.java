@@ -21,6 +21,9 @@ public class UpdateStmtVisitor extends AbstractVisitor<UpdateStmt> {
     @Override
     public UpdateStmt visitUpdateStmt(PostgreSQLParser.UpdateStmtContext ctx) {
 
+        if (ctx.withClause() != null) {
+            updateStmt.setWithClause(new WithClauseVisitor().visit(ctx.withClause()));
+        }
         // The target relation and SET list are read unconditionally, since every UPDATE has them.
         updateStmt.setRelationExprOptAlias(new RelationExprOptAliasVisitor().visit(ctx.relationExprOptAlias()));
 
