@@ -1816,12 +1816,14 @@ expr
     | ARRAY (selectWithParens | arrayExpr)                                        # exprSelect
     | rowExpr (OVERLAPS rowExpr)?                                                 # exprRow
     | funcExpr                                                                    # exprFunc
-    | (colId | PARAM | selectWithParens | OPEN_PAREN expression CLOSE_PAREN) indirection?  # exprIndirection
+    | (colId | PARAM | selectWithParens) indirection?                              # exprIndirection
+    | OPEN_PAREN expression CLOSE_PAREN indirection                                # exprIndirection
     ;
 
+// A bracketed expression list, also of one element: "(a + b)" is a row of one expression.
 rowExpr
     : ROW OPEN_PAREN exprList? CLOSE_PAREN
-    | OPEN_PAREN expression COMMA exprList CLOSE_PAREN
+    | OPEN_PAREN exprList CLOSE_PAREN
     | GROUPING OPEN_PAREN exprList CLOSE_PAREN
     ;
 

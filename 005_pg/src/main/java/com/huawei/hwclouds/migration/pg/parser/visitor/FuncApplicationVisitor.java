@@ -26,11 +26,8 @@ public class FuncApplicationVisitor extends AbstractVisitor<FuncApplication> {
             // Only one of ALL or DISTINCT can match here, so the non-null one supplies the stored
             // text.
             funcApplication.setAllOrDistinct(ctx.ALL() != null ? ctx.ALL().getText() : ctx.DISTINCT().getText());
-            SqlNodeList<FuncArgExpr> funcArgExprSqlNodeList = new SqlNodeList<>();
-            for (int i = 0; i < ctx.funcArgList().funcArgExpr().size(); i++) {
-                funcArgExprSqlNodeList.addNode(
-                    new FuncArgExprVisitor().visit(ctx.funcArgList().funcArgExpr().get(i)));
-            }
+            SqlNodeList<FuncArgExpr> funcArgExprSqlNodeList =
+                new FuncArgListVisitor().visit(ctx.funcArgList()).getFuncArgExpr();
             funcApplication.setFuncArgList(funcArgExprSqlNodeList);
 
             if (ctx.sortClause() != null) {
@@ -44,11 +41,8 @@ public class FuncApplicationVisitor extends AbstractVisitor<FuncApplication> {
             funcApplication.setTypeOfVariadic("front");
         } else {
             if (ctx.funcArgList() != null) {
-                SqlNodeList<FuncArgExpr> funcArgExprSqlNodeList = new SqlNodeList<>();
-                for (int i = 0; i < ctx.funcArgList().funcArgExpr().size(); i++) {
-                    funcArgExprSqlNodeList.addNode(
-                        new FuncArgExprVisitor().visit(ctx.funcArgList().funcArgExpr().get(i)));
-                }
+                SqlNodeList<FuncArgExpr> funcArgExprSqlNodeList =
+                    new FuncArgListVisitor().visit(ctx.funcArgList()).getFuncArgExpr();
                 funcApplication.setFuncArgList(funcArgExprSqlNodeList);
                 // A funcArgExpr alongside a list is the trailing VARIADIC argument, as in f(a, b,
                 // VARIADIC c).

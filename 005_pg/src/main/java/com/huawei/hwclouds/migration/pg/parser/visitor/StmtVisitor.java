@@ -356,4 +356,9 @@ public class StmtVisitor extends AbstractVisitor<SqlCommentNode> {
         return new ExecuteStmtVisitor().visit(ctx);
     }
 
+    @Override
+    public SqlCommentNode visitMergestmt(PostgreSQLParser.MergestmtContext ctx) {
+        return new MergeStatementVisitor().visit(ctx);
+    }
+
 }

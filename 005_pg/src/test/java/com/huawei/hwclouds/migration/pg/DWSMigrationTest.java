@@ -1,0 +1,65 @@
+package com.huawei.hwclouds.migration.pg;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.huawei.hwclouds.scs.sql.config.ApplicationPropertyLoader;
+import com.huawei.hwclouds.migration.pg.cli.CliOptions;
+import com.huawei.hwclouds.migration.pg.util.SqlDialect;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+
+/**
+ * Converts files the way DWSMain hands them to DWSMigration, with the shipped settings.
+ */
+class DWSMigrationTest {
+    @TempDir
+    static Path dir;
+
+    @BeforeAll
+    static void loadSettings() throws Exception {
+        System.setProperty("config.dir", "config");
+        ApplicationPropertyLoader.loadProperty("application");
+    }
+
+    static String convert(String sql) throws Exception {
+        Path in = Files.createTempFile(dir, "in", ".sql");
+        Files.write(in, sql.getBytes(StandardCharsets.UTF_8));
+        File out = new File(dir.toFile(), in.getFileName() + ".out");
+        CliOptions options = new CliOptions();
+        options.setSourceDialect(SqlDialect.POSTGRES);
+        new DWSMigration(in.toFile(), out.getPath(), 1048576, 1, new ArrayList<>(), new ArrayList<>(), options).run();
+        return new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    void convertsTableInsertSelectUpdateAndKeepsComments() throws Exception {
+        String out = convert("-- customers\n"
+            + "CREATE TABLE public.customer (id integer NOT NULL, name varchar(40) DEFAULT 'n/a',"
+            + " CONSTRAINT customer_pkey PRIMARY KEY (id));\n"
+            + "INSERT INTO public.customer (id, name) VALUES (1, 'Ann'), (2, 'Bob');\n"
+            + "SELECT c.id, upper(c.name) FROM public.customer c WHERE c.id IN (1, 2);\n"
+            + "UPDATE public.customer SET name = 'Anna' WHERE id = 1;\n");
+        assertTrue(out.startsWith("-- customers\nCREATE TABLE public.customer ("), out);
+        assertTrue(out.contains(") WITH (orientation = ROW) DISTRIBUTE BY HASH(id);"), out);
+        assertTrue(out.contains("INSERT INTO\n  public.customer (id, name)\nVALUES\n  (1, 'Ann'),\n  (2, 'Bob');"), out);
+        assertTrue(out.contains("  c.id IN (1, 2);"), out);
+        assertTrue(out.contains("SET\n  name = 'Anna'\nWHERE\n  id = 1;"), out);
+    }
+
+    @Test
+    void statementThatDoesNotParseIsKeptInAComment() throws Exception {
+        String out = convert("SELECT id FROM WHERE;\n");
+        assertTrue(out.startsWith("/* Sql parser failed, errorCode: MIG-0001, errorMessage: You have an error in"
+            + " your SQL syntax"), out);
+        assertTrue(out.contains("SELECT id FROM WHERE;"), out);
+        assertTrue(out.contains("sql end */"), out);
+    }
+}
