@@ -939,7 +939,7 @@ rangePartitions
     ;
 
 rangeValuesPartition
-    : PARTITION partitionName? rangeValuesClause tablePartitionDescription?
+    : PARTITION partitionName? rangeValuesClause tablePartitionDescription
     ;
 
 rangeValuesClause
@@ -957,7 +957,7 @@ listPartitions
     ;
 
 listValuesPartition
-    : PARTITION partitionName? listValuesClause tablePartitionDescription?
+    : PARTITION partitionName? listValuesClause tablePartitionDescription
     ;
 
 listValuesClause
@@ -1031,7 +1031,7 @@ rangePartitionDescList
     ;
 
 rangePartitionDesc
-    : PARTITION partitionName? rangeValuesClause tablePartitionDescription?
+    : PARTITION partitionName? rangeValuesClause tablePartitionDescription
       (LEFT_PAREN subpartitionDesc (COMMA subpartitionDesc)* RIGHT_PAREN | SUBPARTITIONS numeric (STORE IN LEFT_PAREN tablespace (COMMA tablespace)* RIGHT_PAREN)?)?
     ;
 
@@ -1040,7 +1040,7 @@ listPartitionDescList
     ;
 
 listPartitionDesc
-    : PARTITION partitionName? listValuesClause tablePartitionDescription?
+    : PARTITION partitionName? listValuesClause tablePartitionDescription
       (LEFT_PAREN subpartitionDesc (COMMA subpartitionDesc)* RIGHT_PAREN | SUBPARTITIONS numeric (STORE IN LEFT_PAREN tablespace (COMMA tablespace)* RIGHT_PAREN)?)?
     ;
 
@@ -1049,9 +1049,7 @@ hashPartitionDesc
     ;
 
 tablePartitionDescription
-    : segmentAttributesClause+ (tableCompression | keyCompression)? (OVERFLOW segmentAttributesClause*)? lobStorageClause*
-    | (tableCompression | keyCompression) segmentAttributesClause*
-    | lobStorageClause+
+    : segmentAttributesClause* keyCompression? (OVERFLOW segmentAttributesClause*)? lobStorageClause*
     ;
 
 tablespace
@@ -1157,7 +1155,7 @@ alterTablePartitioning
     ;
 
 addTablePartition
-    : ADD (rangePartitionDescList | listPartitionDescList | hashPartitionDesc | PARTITION partitionName? (rangeValuesClause | listValuesClause) tablePartitionDescription*)
+    : ADD (rangePartitionDescList | listPartitionDescList | hashPartitionDesc | PARTITION partitionName? (rangeValuesClause | listValuesClause) tablePartitionDescription)
     ;
 
 dropTablePartition
@@ -1165,7 +1163,7 @@ dropTablePartition
     ;
 
 mergeTablePartition
-    : MERGE PARTITIONS partitionNameList INTO PARTITION partitionName tablePartitionDescription? updateIndexClauses?
+    : MERGE PARTITIONS partitionNameList INTO PARTITION partitionName tablePartitionDescription updateIndexClauses?
     ;
 
 partitionNameList
@@ -1711,18 +1709,18 @@ startPart
     ;
 
 groupByClause
-    : groupByElements havingClause?
-    | havingClause groupByElements?
+    : GROUP BY groupByElements (COMMA groupByElements)* havingClause?
+    | havingClause (GROUP BY groupByElements (COMMA groupByElements)*)?
     ;
 
 groupByElements
-    : GROUP BY groupingSetsClause (COMMA groupingSetsClause)*
+    : groupingSetsClause
+    | rollupCubeClause
+    | expression
     ;
 
 groupingSetsClause
     : GROUPING SETS LEFT_PAREN groupingSetsElements (COMMA groupingSetsElements)* RIGHT_PAREN
-    | rollupCubeClause
-    | expression
     ;
 
 rollupCubeClause
@@ -2113,11 +2111,11 @@ caseStatement
     ;
 
 simpleCaseStatement
-    : flabelName = labelName? sCasekeyword = CASE expression caseWhenPart+ caseElsePart? END CASE? slabelName = labelName?
+    : flabelName = labelName? CASE expression caseWhenPart+ caseElsePart? END (sCasekeyword = CASE slabelName = labelName?)?
     ;
 
 searchedCaseStatement
-    : flabelName = labelName? sCasekeyword = CASE caseWhenPart+ caseElsePart? END CASE? slabelName = labelName?
+    : flabelName = labelName? CASE caseWhenPart+ caseElsePart? END (sCasekeyword = CASE slabelName = labelName?)?
     ;
 
 caseWhenPart
@@ -2201,7 +2199,7 @@ numParameterKeyword
     ;
 
 otherFunction
-    : overClauseKeyword LEFT_PAREN functionArgumentAnalytic? RIGHT_PAREN overClause?
+    : overClauseKeyword LEFT_PAREN functionArgumentAnalytic RIGHT_PAREN overClause?
     | COUNT LEFT_PAREN (ASTERISK | (DISTINCT | UNIQUE | ALL)? concatenation) RIGHT_PAREN overClause?
     | (CAST | XMLCAST) LEFT_PAREN (MULTISET LEFT_PAREN subQuery RIGHT_PAREN | concatenation) AS typeSpec RIGHT_PAREN
     | COLLECT LEFT_PAREN (DISTINCT | UNIQUE)? concatenation orderByClause? RIGHT_PAREN
@@ -2306,7 +2304,7 @@ functionArgument
     ;
 
 functionArgumentAnalytic
-    : argumentWithRes (COMMA argumentWithRes)* keepClause?
+    : (argumentWithRes (COMMA argumentWithRes)*)? keepClause?
     ;
 
 argumentWithRes

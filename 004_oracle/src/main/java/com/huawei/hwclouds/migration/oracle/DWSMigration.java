@@ -34,7 +34,7 @@ public class DWSMigration implements Runnable {
     /**
      * PLSQL_BEGIN_FINDER
      */
-    private static final Pattern PLSQL_BEGIN_FINDER = Pattern.compile("(?i)[\\S+\\s+]*BEGIN(\\s?)");
+    private static final Pattern PLSQL_BEGIN_FINDER = Pattern.compile("(?i)[\\S+\\s+]*(BEGIN|DECLARE)(\\s?)");
 
     /**
      * log4j logger object.
@@ -295,8 +295,8 @@ public class DWSMigration implements Runnable {
         // 单行plsql
         Matcher beginMatcher = PLSQL_BEGIN_FINDER.matcher(plsql);
         // The text is checked against the BEGIN pattern even after a CREATE block has been
-        // consumed. When it matches, anonymous blocks are read up to a line that is exactly
-        // "END;".
+        // consumed. When it matches (a line ending with BEGIN or DECLARE), anonymous blocks are
+        // read up to a line that is exactly "END;".
         if (beginMatcher.matches()) {
             sb.append(line).append('\n');
             // 多行

@@ -94,6 +94,10 @@ public class GeneralElementPartUnParser implements UnParser<GeneralElementPart> 
                 writer.append(" AS CLOB");
             }
             writer.append(") ");
+        } else {
+            // A name without brackets ends with a space like constants do, so the keyword that
+            // follows (FROM, LIKE, IS, LOOP) stays apart from it.
+            writer.writeSpace(1);
         }
     }
 

@@ -103,7 +103,8 @@ public class SystemFunctionUnParser implements UnParser<SystemFunction> {
                     .getExpression().getLogicalExpression().getMultisetExpression().getRelationalExpression()
                     .getCompoundExpression().getFConcatenation().getModelExpression().getUnaryExpression();
             // 日期类型实参限制
-            if (unaryExpression.getAtom() != null && unaryExpression.getAtom().getConstant().getDateConstant() != null
+            if (unaryExpression.getAtom() != null && unaryExpression.getAtom().getConstant() != null
+                    && unaryExpression.getAtom().getConstant().getDateConstant() != null
                     || unaryExpression.getStandardFunction() != null
                     && unaryExpression.getStandardFunction().getSystemFunction() != null
                     && unaryExpression.getStandardFunction().getSystemFunction().getFuncName().equalsIgnoreCase("to_date")) {

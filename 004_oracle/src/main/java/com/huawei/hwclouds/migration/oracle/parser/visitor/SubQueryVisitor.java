@@ -20,7 +20,7 @@ public class SubQueryVisitor extends AbstractVisitor<SubQuery>{
     @Override
     public SubQuery visitSubQuery(OracleParser.SubQueryContext ctx) {
         // 赋值子句subQueryBasicElement
-        SubQueryBasicElement basicElement = (SubQueryBasicElement) new SubQueryBasicElementVisitor().visit(ctx);
+        SubQueryBasicElement basicElement = (SubQueryBasicElement) new SubQueryBasicElementVisitor().visit(ctx.subQueryBasicElement());
         subQuery.setSubQueryBasicElement(basicElement);
         if (ctx.subQueryOperationPart() != null){
             // Operation parts are only set when at least one exists; otherwise the field keeps its
