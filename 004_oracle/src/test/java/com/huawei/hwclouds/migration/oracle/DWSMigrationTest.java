@@ -1,0 +1,68 @@
+package com.huawei.hwclouds.migration.oracle;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.huawei.hwclouds.scs.sql.config.ApplicationPropertyLoader;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+/**
+ * Converts files the way DWSMain hands them to DWSMigration, with the shipped settings.
+ */
+class DWSMigrationTest {
+    @TempDir
+    static Path dir;
+
+    @BeforeAll
+    static void loadSettings() throws Exception {
+        System.setProperty("config.dir", "config");
+        ApplicationPropertyLoader.loadProperty("application");
+    }
+
+    static String convert(String sql) throws Exception {
+        Path in = Files.createTempFile(dir, "in", ".sql");
+        Files.write(in, sql.getBytes(StandardCharsets.UTF_8));
+        File out = new File(dir.toFile(), in.getFileName() + ".out");
+        new DWSMigration(in.toFile(), out.getPath(), 1048576, 1).run();
+        return new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    void convertsTableInsertQueryAndProcedureAndKeepsComments() throws Exception {
+        String out = convert("-- employees\n"
+            + "CREATE TABLE emp (empno NUMBER(4) PRIMARY KEY, ename VARCHAR2(10) NOT NULL, sal NUMBER(7,2),"
+            + " CONSTRAINT fk_dept FOREIGN KEY (deptno) REFERENCES dept (deptno)) TABLESPACE users;\n"
+            + "INSERT INTO emp (empno, ename) VALUES (7369, 'SMITH');\n"
+            + "SELECT empno, NVL(sal, 0) AS sal, DECODE(empno, 7369, 'a', 'b') tag FROM emp WHERE ROWNUM <= 10"
+            + " UNION ALL SELECT 1, 2, 'c' FROM dual;\n"
+            + "CREATE OR REPLACE PROCEDURE raise_sal (p_empno IN NUMBER) IS\n"
+            + "    v_sal NUMBER(7,2);\n"
+            + "BEGIN\n"
+            + "    SELECT sal INTO v_sal FROM emp WHERE empno = p_empno;\n"
+            + "    v_sal := v_sal * 2;\n"
+            + "END;\n"
+            + "/\n");
+        assertTrue(out.startsWith("-- employees\nCREATE TABLE \"emp\" (\n  \"empno\" NUMBER(4) PRIMARY KEY,\n"), out);
+        assertTrue(out.contains("CONSTRAINT \"fk_dept\" FOREIGN KEY (\"deptno\") REFERENCES \"dept\" (\"deptno\")\n"
+            + ") TABLESPACE users;"), out);
+        assertTrue(out.contains("INSERT INTO\n  \"emp\" (empno, ename)\nVALUES\n  (7369, 'SMITH');"), out);
+        assertTrue(out.contains("  NVL(sal, 0) AS sal,\n  DECODE(empno, 7369, 'a', 'b') tag\nFROM\n  emp\n"
+            + "WHERE\n  ROWNUM <= 10\nUNION ALL\nSELECT\n  1,"), out);
+        assertTrue(out.contains("PROCEDURE raise_sal (p_empno IN NUMBER) IS DECLARE v_sal NUMBER(7, 2);\nBEGIN\n"), out);
+        assertTrue(out.contains("v_sal:= v_sal * 2;\nEND;\n/"), out);
+    }
+
+    @Test
+    void statementThatDoesNotParseIsKeptInAComment() throws Exception {
+        String out = convert("SELECT empno FROM WHERE;\n");
+        assertTrue(out.startsWith("/* sql not support :You have an error in your SQL syntax"), out);
+        assertTrue(out.contains("SELECT empno FROM WHERE;\n*/"), out);
+    }
+}
