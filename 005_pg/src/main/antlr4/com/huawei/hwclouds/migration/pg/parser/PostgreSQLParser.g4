@@ -29,10 +29,10 @@ stmtmulti
     : stmtWithSemicolon*
     ;
 
-// The last statement of the input may go without its semicolon; a psql meta-command ends at the
-// end of its line.
+// The last statement of the input may go without its semicolon. Matching EOF here leaves it in
+// place for root.
 stmtWithSemicolon
-    : stmt (SEMI | {_input.LA(1) == EOF || _input.LA(1) == MetaCommand || _input.LA(-1) == MetaCommand}?)
+    : stmt (SEMI | EOF)
     ;
 
 stmt
@@ -107,7 +107,7 @@ createStmt
       partitionBoundSpec                                                      # createPartitionTable
     | CREATE optTemp? TABLE (IF_P NOT EXISTS)? tableName=qualifiedName
       (OPEN_PAREN nameList CLOSE_PAREN)? optWith? onCommitOption? optTableSpace?
-      diststyle? sortkey? AS selectStmt (WITH NO? DATA_P)? distkey? sortClause?   # createLikeTable
+      diststyle? sortkey? AS selectStmt (WITH NO? DATA_P)? (distkey sortClause?)?   # createLikeTable
     ;
 
 optTemp
@@ -2258,7 +2258,6 @@ colLabel
     : identifier
     | unreservedKeyword
     | colNameKeyword
-    | typeFuncNameKeyword
     ;
 
 identifier
@@ -2533,7 +2532,7 @@ optExitcond
     ;
 
 stmtReturn
-    : RETURN stmtReturnClause* (AS? colId)? SEMI
+    : RETURN (stmtReturnClause (COMMA stmtReturnClause)*)? (AS? colId)? SEMI
     ;
 
 stmtReturnClause
@@ -2757,7 +2756,6 @@ colNameKeyword
     | INOUT
     | OUT_P
     | EXISTS
-    | BETWEEN
     | EXTRACT
     | OVERLAY
     | POSITION
@@ -3118,6 +3116,7 @@ reservedKeyword
     | ARRAY
     | AS
     | ASC
+    | BETWEEN
     | BOTH
     | CASE
     | CAST
