@@ -40,7 +40,6 @@ BETWEEN : 'BETWEEN' ;
 BFILE : 'BFILE' ;
 BINARY_DOUBLE : 'BINARY_DOUBLE' ;
 BINARY_FLOAT : 'BINARY_FLOAT' ;
-BINARY_INTEGER : 'BINARY_INTEGER' ;
 BITMAP : 'BITMAP' ;
 BLOB : 'BLOB' ;
 BLOCK : 'BLOCK' ;
@@ -288,6 +287,7 @@ LOOP : 'LOOP' ;
 LOW : 'LOW' ;
 LOWER : 'LOWER' ;
 LPAD : 'LPAD' ;
+LT : 'LT' ;
 MAIN : 'MAIN' ;
 MAP : 'MAP' ;
 MATCHED : 'MATCHED' ;
@@ -395,8 +395,6 @@ PIPE : 'PIPE' ;
 PIPELINED : 'PIPELINED' ;
 PIVOT : 'PIVOT' ;
 PLAN : 'PLAN' ;
-PLS_INTEGER : 'PLS_INTEGER' ;
-POSITIVE : 'POSITIVE' ;
 PRAGMA : 'PRAGMA' ;
 PRECEDING : 'PRECEDING' ;
 PRECISION : 'PRECISION' ;
@@ -481,8 +479,6 @@ SHARING : 'SHARING' ;
 SHOW : 'SHOW' ;
 SHRINK : 'SHRINK' ;
 SIBLINGS : 'SIBLINGS' ;
-SIGNTYPE : 'SIGNTYPE' ;
-SIMPLE_INTEGER : 'SIMPLE_INTEGER' ;
 SINGLE : 'SINGLE' ;
 SIZE : 'SIZE' ;
 SKIP_ : 'SKIP' ;
@@ -604,7 +600,7 @@ fragment QUOTED_BODY
 DELIMITED_ID : '"' (~'"' | '""')+ '"' ;
 UNSIGNED_INTEGER : [0-9]+ ;
 APPROXIMATE_NUM_LIT
-    : ([0-9]+ '.' [0-9]* | '.' [0-9]+ | [0-9]+) ('E' [+-]? [0-9]+)? [DF]?
+    : ([0-9]+ ('.' [0-9]+)? | '.' [0-9]+) ('E' [+-]? [0-9]+)? [DF]?
     ;
 BINDVAR
     : ':' ([A-Z] [A-Z0-9_$#]* | DELIMITED | [0-9]+)

@@ -15,7 +15,7 @@ options {
 // ---------------------------------------------------------------- script
 
 sqlScript
-    : (unitStatement SEMICOLON? | sqlPlusCommand | SEMICOLON)* EOF
+    : (unitStatement SEMICOLON? | sqlPlusCommand)* EOF
     ;
 
 sqlPlusCommand
@@ -197,7 +197,7 @@ createProcedureBody
 
 plsqlProcedureSource
     : (schemaName PERIOD)? procedureName parameterDeclaration? sharingClause? procedureSubOptionClause*
-      (IS | AS) (DECLARE? seqOfDeclareSpecs? body | callSpec SEMICOLON?)
+      (IS | AS) (DECLARE? seqOfDeclareSpecs? body | callSpec)
     ;
 
 parameterDeclaration
@@ -239,10 +239,10 @@ invokerRightsClause
     ;
 
 createFunctionBody
-    : CREATE (OR REPLACE)? (EDITIONABLE | NONEDITIONABLE)? FUNCTION functionName
+    : (CREATE (OR REPLACE)? (EDITIONABLE | NONEDITIONABLE)?)? FUNCTION functionName
       (LEFT_PAREN parameter (COMMA parameter)* RIGHT_PAREN)? RETURN typeSpec functionSubOptionClause*
-      ( (IS | AS) (DECLARE? seqOfDeclareSpecs? body | callSpec SEMICOLON?)
-      | (PIPELINED | AGGREGATE) USING implementationTypeName SEMICOLON?
+      ( (IS | AS) (DECLARE? seqOfDeclareSpecs? body | callSpec)
+      | (PIPELINED | AGGREGATE) USING implementationTypeName
       )
     ;
 
@@ -325,11 +325,11 @@ functionSpec
     ;
 
 procedureBody
-    : PROCEDURE plsqlProcedureSource
+    : PROCEDURE plsqlProcedureSource SEMICOLON
     ;
 
 functionBody
-    : createFunctionBody
+    : createFunctionBody SEMICOLON
     ;
 
 parameter
@@ -425,7 +425,7 @@ fieldSpec
     ;
 
 body
-    : BEGIN seqOfStatement+ (EXCEPTION exceptionHandler+)? END labelName? SEMICOLON?
+    : BEGIN seqOfStatement+ (EXCEPTION exceptionHandler+)? END labelName?
     ;
 
 exceptionHandler
@@ -1171,7 +1171,7 @@ partitionNameList
     ;
 
 modifyTablePartition
-    : MODIFY PARTITION partitionName (REBUILD? UNUSABLE LOCAL INDEXES | ADD listValuesClause | DROP listValuesClause | tablePartitionDescription)?
+    : MODIFY PARTITION partitionName (REBUILD? UNUSABLE LOCAL INDEXES | ADD listValuesClause | DROP listValuesClause | tablePartitionDescription)
     ;
 
 splitTablePartition
@@ -2098,7 +2098,7 @@ multiColumnForLoop
 
 unaryExpression
     : (MINUS_SIGN | PLUS_SIGN) unaryExpression
-    | (PRIOR | CONNECT_BY_ROOT | NEW | DISTINCT | ALL) unaryExpression
+    | (PRIOR | CONNECT_BY_ROOT | NEW) unaryExpression
     | caseStatement
     | quantifiedExpression
     | standardFunction
@@ -2347,7 +2347,7 @@ windowingElements
 // ---------------------------------------------------------------- elements and names
 
 generalElement
-    : generalElementPart (PERIOD generalElementPart)*
+    : generalElementPart ({_input.LT(-1).getType() == RIGHT_PAREN}? PERIOD generalElementPart)*
     ;
 
 generalElementPart
@@ -2451,14 +2451,9 @@ precisionPart
     : LEFT_PAREN (numeric | ASTERISK) (COMMA (numeric | numericNegative))? (CHAR | BYTE)? RIGHT_PAREN
     ;
 
+/* the types SqlTypeName knows; other type names (PLS_INTEGER, XMLTYPE, ...) are typeName */
 nativeDatatypeElement
-    : BINARY_INTEGER
-    | PLS_INTEGER
-    | NATURAL
-    | POSITIVE
-    | SIGNTYPE
-    | SIMPLE_INTEGER
-    | NUMBER
+    : NUMBER
     | NUMERIC
     | DECIMAL
     | DEC
@@ -2470,11 +2465,11 @@ nativeDatatypeElement
     | DOUBLE PRECISION
     | BINARY_FLOAT
     | BINARY_DOUBLE
-    | CHAR VARYING?
-    | CHARACTER VARYING?
+    | CHAR
+    | CHARACTER
     | VARCHAR
     | VARCHAR2
-    | NCHAR VARYING?
+    | NCHAR
     | NVARCHAR2
     | LONG RAW?
     | RAW
@@ -2487,7 +2482,6 @@ nativeDatatypeElement
     | BFILE
     | ROWID
     | UROWID
-    | XMLTYPE
     | STRING
     ;
 
@@ -2589,7 +2583,6 @@ nonReservedKeyword
     | BFILE
     | BINARY_DOUBLE
     | BINARY_FLOAT
-    | BINARY_INTEGER
     | BITMAP
     | BLOB
     | BLOCK
@@ -2801,6 +2794,7 @@ nonReservedKeyword
     | LOW
     | LOWER
     | LPAD
+    | LT
     | MAIN
     | MAP
     | MATCHED
@@ -2899,8 +2893,6 @@ nonReservedKeyword
     | PIPELINED
     | PIVOT
     | PLAN
-    | PLS_INTEGER
-    | POSITIVE
     | PRAGMA
     | PRECEDING
     | PRECISION
@@ -2981,8 +2973,6 @@ nonReservedKeyword
     | SHOW
     | SHRINK
     | SIBLINGS
-    | SIGNTYPE
-    | SIMPLE_INTEGER
     | SINGLE
     | SIZE
     | SKIP_

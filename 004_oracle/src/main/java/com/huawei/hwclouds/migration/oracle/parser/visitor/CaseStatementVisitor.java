@@ -89,6 +89,10 @@ public class CaseStatementVisitor extends AbstractVisitor<CaseStatement> {
             caseWhenPart.setFExpression((Expression) new ExpressionVisitor().visit(caseWhenPartContext.fExpression));
             if (caseWhenPartContext.sExpression != null) {
                 caseWhenPart.setSExpression((Expression) new ExpressionVisitor().visit(caseWhenPartContext.sExpression));
+            } else if (caseWhenPartContext.seqOfStatement() != null) {
+                List<SeqOfStatement> statementList = new ArrayList<>();
+                caseWhenPartContext.seqOfStatement().forEach(seqOfStatementContext -> statementList.add((SeqOfStatement) new SeqOfStatementVisitor().visit(seqOfStatementContext)));
+                caseWhenPart.setStatementList(statementList);
             }
             caseWhenPartList.add(caseWhenPart);
         }
@@ -97,6 +101,10 @@ public class CaseStatementVisitor extends AbstractVisitor<CaseStatement> {
             CaseElsePart caseElsePart = new CaseElsePart();
             if (ctx.caseElsePart().expression() != null) {
                 caseElsePart.setExpression((Expression) new ExpressionVisitor().visit(ctx.caseElsePart().expression()));
+            } else if (ctx.caseElsePart().seqOfStatement() != null) {
+                List<SeqOfStatement> statementList = new ArrayList<>();
+                ctx.caseElsePart().seqOfStatement().forEach(seqOfStatementContext -> statementList.add((SeqOfStatement) new SeqOfStatementVisitor().visit(seqOfStatementContext)));
+                caseElsePart.setStatementList(statementList);
             }
             caseStatement.setCaseElsePart(caseElsePart);
         }
