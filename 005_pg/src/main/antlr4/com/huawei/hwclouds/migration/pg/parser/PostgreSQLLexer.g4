@@ -10,6 +10,30 @@
  */
 lexer grammar PostgreSQLLexer;
 
+@members {
+    /** The statement end that follows a psql meta-command, which ends at its line end. */
+    private Token pendingSemi;
+
+    @Override
+    public Token nextToken() {
+        if (pendingSemi != null) {
+            Token semi = pendingSemi;
+            pendingSemi = null;
+            return semi;
+        }
+        Token token = super.nextToken();
+        if (token.getType() == MetaCommand) {
+            CommonToken semi = new CommonToken(token);
+            semi.setType(SEMI);
+            semi.setText("");
+            semi.setStartIndex(token.getStopIndex() + 1);
+            semi.setStopIndex(token.getStopIndex());
+            pendingSemi = semi;
+        }
+        return token;
+    }
+}
+
 // Whitespace and comments
 
 SPACE
@@ -26,7 +50,8 @@ LINE_COMMENT
     : '--' ~[\r\n]* ('\r'? '\n')? -> channel(HIDDEN)
     ;
 
-// A psql meta-command (\set, \echo, ...) runs to the end of its line.
+// A psql meta-command (\set, \echo, ...) runs to the end of its line; nextToken adds an empty
+// statement end after it.
 MetaCommand
     : '\\' ~[\r\n]*
     ;
@@ -126,7 +151,6 @@ BINARY                          : 'BINARY';
 BIT                             : 'BIT';
 BOOL                            : 'BOOL';
 BOOLEAN_P                       : 'BOOLEAN';
-BOTH                            : 'BOTH';
 BPCHAR                          : 'BPCHAR';
 BY                              : 'BY';
 BYTEA                           : 'BYTEA';
@@ -310,7 +334,6 @@ LANGUAGE                        : 'LANGUAGE';
 LARGE_P                         : 'LARGE';
 LAST_P                          : 'LAST';
 LATERAL_P                       : 'LATERAL';
-LEADING                         : 'LEADING';
 LEAKPROOF                       : 'LEAKPROOF';
 LEAST                           : 'LEAST';
 LEFT                            : 'LEFT';
@@ -396,7 +419,6 @@ PARTITION                       : 'PARTITION';
 PASSWORD                        : 'PASSWORD';
 PERCENT_P                       : 'PERCENT';
 PERFORM                         : 'PERFORM';
-PLACING                         : 'PLACING';
 POLICY                          : 'POLICY';
 POSITION                        : 'POSITION';
 PRECEDING                       : 'PRECEDING';
@@ -508,7 +530,6 @@ TIMESTAMP                       : 'TIMESTAMP';
 TIMESTAMPTZ                     : 'TIMESTAMPTZ';
 TINYINT                         : 'TINYINT';
 TO                              : 'TO';
-TRAILING                        : 'TRAILING';
 TRANSACTION                     : 'TRANSACTION';
 TREAT                           : 'TREAT';
 TRIGGER                         : 'TRIGGER';

@@ -525,7 +525,7 @@ tablefuncelementlist
     ;
 
 tablefuncelement
-    : colId typeName optCollateClause?
+    : colId typeName? optCollateClause?
     ;
 
 optCollateClause
@@ -1033,9 +1033,9 @@ privilegeType
     | colId
     ;
 
+// The object kind may be left out, which means TABLE.
 privilegeTarget
-    : qualifiedNameList
-    | privilegeTargetType (qualifiedNameList | functionWithArgtypesList | numericonlyList)
+    : privilegeTargetType (qualifiedNameList | functionWithArgtypesList | numericonlyList)
     ;
 
 privilegeTargetType
@@ -1054,6 +1054,7 @@ privilegeTargetType
     | TABLESPACE
     | TYPE_P
     | ALL (TABLES | SEQUENCES | FUNCTIONS | PROCEDURES | ROUTINES) IN_P SCHEMA
+    |
     ;
 
 granteeList
@@ -1873,6 +1874,7 @@ constValue
     | TRUE_P
     | FALSE_P
     | NULL_P
+    | DEFAULT
     ;
 
 dataTypeBase
@@ -1999,14 +2001,12 @@ extractArg
     | sConst
     ;
 
-// SUBSTRING, TRIM, POSITION and OVERLAY arguments in their SQL-standard keyword forms.
+// Arguments of SUBSTRING and its kin: a plain list, or the SQL-standard FROM / FOR and
+// SIMILAR / ESCAPE forms.
 substrList
     : fExpression=expression FROM fromExpression=expression (FOR forExpression=expression)?
-    | fExpression=expression FOR forExpression=expression (FROM fromExpression=expression)?
+    | fExpression=expression FOR forExpression=expression
     | fExpression=expression SIMILAR similarExpression=expression ESCAPE escapeExpression=expression
-    | fExpression=expression PLACING fromExpression=expression FROM forExpression=expression
-    | (BOTH | LEADING | TRAILING)? fromExpression=expression? FROM exprList
-    | fExpression=expression IN_P fromExpression=expression
     | exprList
     ;
 
@@ -3117,7 +3117,6 @@ reservedKeyword
     | AS
     | ASC
     | BETWEEN
-    | BOTH
     | CASE
     | CAST
     | CHECK
@@ -3152,7 +3151,6 @@ reservedKeyword
     | INTO
     | IN_P
     | LATERAL_P
-    | LEADING
     | LEFT
     | LIMIT
     | LOCALTIME
@@ -3164,7 +3162,6 @@ reservedKeyword
     | ONLY
     | OR
     | ORDER
-    | PLACING
     | PRIMARY
     | REFERENCES
     | RIGHT
@@ -3177,7 +3174,6 @@ reservedKeyword
     | TABLE
     | THEN
     | TO
-    | TRAILING
     | TRUE_P
     | TRY_CAST
     | UNION

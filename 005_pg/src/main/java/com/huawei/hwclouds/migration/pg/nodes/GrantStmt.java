@@ -36,4 +36,28 @@ public class GrantStmt extends SqlCommentNode {
     public void setWithGrantOption(boolean withGrantOption) {
         this.withGrantOption = withGrantOption;
     }
+
+    public List<String> getGranteeList() {
+        return granteeList;
+    }
+
+    public String getPrivilegeTarget() {
+        return privilegeTarget;
+    }
+
+    public SqlNodeList<PrivilegeClause> getPrivileges() {
+        return privileges;
+    }
+
+    public SqlNodeList<FunctionWithArgTypes> getTargetFunctionList() {
+        return targetFunctionList;
+    }
+
+    public List<String> getTargetNameList() {
+        return targetNameList;
+    }
+
+    public boolean isWithGrantOption() {
+        return withGrantOption;
+    }
 }
