@@ -17,4 +17,12 @@ public class AlterSessionSetClause implements SqlNode {
     public void setParameterValue(String parameterValue) {
         this.parameterValue = parameterValue;
     }
+
+    public String getParameterName() {
+        return parameterName;
+    }
+
+    public String getParameterValue() {
+        return parameterValue;
+    }
 }

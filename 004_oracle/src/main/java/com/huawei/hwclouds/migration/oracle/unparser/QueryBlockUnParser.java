@@ -130,7 +130,7 @@ public class QueryBlockUnParser implements UnParser<QueryBlock> {
                 OffsetClause offsetClause = sqlNode.getOffsetClause();
                 writer.append(" OFFSET ");
                 offsetClause.getExpression().unParse(writer, context);
-                writer.append(offsetClause.getRow().toString()).writeSpace(1);
+                writer.append(offsetClause.getRow().getIdentifier()).writeSpace(1);
             }
             if (sqlNode.getFetchClause() != null) {
                 FetchClause fetchClause = sqlNode.getFetchClause();

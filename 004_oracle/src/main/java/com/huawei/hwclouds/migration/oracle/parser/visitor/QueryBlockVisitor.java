@@ -86,10 +86,12 @@ public class QueryBlockVisitor extends AbstractVisitor<QueryBlock> {
             fetchClause.setRow(new Identifier("ROWS"));
         }
         if (fetchClauseContext.ONLY() != null) {
-            fetchClause.setRow(new Identifier("ONLY"));
+            fetchClause.setOnlyOrWithTies(new Identifier("ONLY"));
         } else {
-            fetchClause.setRow(new Identifier("WITH TIES"));
+            fetchClause.setOnlyOrWithTies(new Identifier("WITH TIES"));
         }
+        // Written straight after FETCH and before the count, so it carries its own space.
+        fetchClause.setFetchType(new Identifier(fetchClauseContext.FIRST() != null ? "FIRST " : "NEXT "));
         // PERCENT is kept as a flag, and the count expression is stored separately.
         fetchClause.setPercentKeyword(fetchClauseContext.PERCENT_KEYWORD() != null);
         fetchClause.setExpression(new ExpressionVisitor().visit(fetchClauseContext.expression()));
