@@ -944,7 +944,7 @@ optDropBehavior
 
 commentStmt
     : COMMENT ON keyWordOnComment anyName IS commentText
-    | COMMENT ON commentOptElement IS commentText
+    | COMMENT ON keyWordOnComment commentOptElement IS commentText
     ;
 
 keyWordOnComment
@@ -964,10 +964,13 @@ keyWordOnComment
     | TABLESPACE
     | CONSTRAINT name ON
     | TRIGGER name ON
+    | FUNCTION
+    | PROCEDURE
+    | AGGREGATE
     ;
 
 commentOptElement
-    : (FUNCTION | PROCEDURE | AGGREGATE) functionWithArgTypes
+    : functionWithArgTypes
     ;
 
 commentText
@@ -2570,7 +2573,7 @@ stmtAssert
     ;
 
 stmtExecute
-    : EXECUTE IMMEDIATE* (OPEN_PAREN expression CLOSE_PAREN | expression (COMMA expression)*) intoClause? usingClause? SEMI
+    : EXECUTE IMMEDIATE* (OPEN_PAREN expression CLOSE_PAREN | expression (CONCAT expression)*) intoClause? usingClause? SEMI
     ;
 
 stmtPerform

@@ -14,4 +14,12 @@ public class FuncArgs implements SqlNode {
     public void setFuncArgSqlNodeList(SqlNodeList<FuncArg> funcArgSqlNodeList) {
         this.funcArgSqlNodeList = funcArgSqlNodeList;
     }
+
+    public boolean isExistsFuncArgsList() {
+        return existsFuncArgsList;
+    }
+
+    public SqlNodeList<FuncArg> getFuncArgSqlNodeList() {
+        return funcArgSqlNodeList;
+    }
 }

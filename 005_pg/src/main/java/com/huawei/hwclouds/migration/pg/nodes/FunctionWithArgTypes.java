@@ -29,4 +29,24 @@ public class FunctionWithArgTypes implements SqlNode {
     public void setTypeFuncNameKeyword(String typeFuncNameKeyword) {
         this.typeFuncNameKeyword = typeFuncNameKeyword;
     }
+
+    public String getColId() {
+        return colId;
+    }
+
+    public FuncArgs getFuncArgs() {
+        return funcArgs;
+    }
+
+    public String getFuncName() {
+        return funcName;
+    }
+
+    public Indirection getIndirection() {
+        return indirection;
+    }
+
+    public String getTypeFuncNameKeyword() {
+        return typeFuncNameKeyword;
+    }
 }

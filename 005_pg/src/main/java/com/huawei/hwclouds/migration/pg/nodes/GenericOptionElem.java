@@ -14,4 +14,12 @@ public class GenericOptionElem implements SqlNode {
     public void setGenericOptionName(String genericOptionName) {
         this.genericOptionName = genericOptionName;
     }
+
+    public String getGenericOptionArg() {
+        return genericOptionArg;
+    }
+
+    public String getGenericOptionName() {
+        return genericOptionName;
+    }
 }

@@ -19,4 +19,16 @@ public class GetDiagItem implements SqlNode {
     public void setGetDiagTarget(String getDiagTarget) {
         this.getDiagTarget = getDiagTarget;
     }
+
+    public String getAssignOperator() {
+        return assignOperator;
+    }
+
+    public String getGetDiagItem() {
+        return getDiagItem;
+    }
+
+    public String getGetDiagTarget() {
+        return getDiagTarget;
+    }
 }

@@ -24,4 +24,20 @@ public class IndexElem implements SqlNode {
     public void setIndexElemOptions(IndexElemOptions indexElemOptions) {
         this.indexElemOptions = indexElemOptions;
     }
+
+    public String getColId() {
+        return colId;
+    }
+
+    public Expression getExpression() {
+        return expression;
+    }
+
+    public FuncExprWindowless getFuncExprWindowless() {
+        return funcExprWindowless;
+    }
+
+    public IndexElemOptions getIndexElemOptions() {
+        return indexElemOptions;
+    }
 }

@@ -29,4 +29,24 @@ public class IndexElemOptions implements SqlNode {
     public void setRelOptions(RelOptions relOptions) {
         this.relOptions = relOptions;
     }
+
+    public String getAnyName() {
+        return anyName;
+    }
+
+    public String getOptAscDesc() {
+        return optAscDesc;
+    }
+
+    public String getOptCollate() {
+        return optCollate;
+    }
+
+    public String getOptNullsOrder() {
+        return optNullsOrder;
+    }
+
+    public RelOptions getRelOptions() {
+        return relOptions;
+    }
 }

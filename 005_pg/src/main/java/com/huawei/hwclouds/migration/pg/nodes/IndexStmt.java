@@ -59,4 +59,48 @@ public class IndexStmt extends SqlCommentNode {
     public void setWhereClause(Condition whereClause) {
         this.whereClause = whereClause;
     }
+
+    public String getAccessMethodClause() {
+        return accessMethodClause;
+    }
+
+    public boolean isExistConcurrently() {
+        return existConcurrently;
+    }
+
+    public boolean isIfNotExist() {
+        return ifNotExist;
+    }
+
+    public String getIndexName() {
+        return indexName;
+    }
+
+    public SqlNodeList<IndexElem> getIndexParams() {
+        return indexParams;
+    }
+
+    public OptInclude getOptInclude() {
+        return optInclude;
+    }
+
+    public String getOptTablespace() {
+        return optTablespace;
+    }
+
+    public RelOptions getRelOptions() {
+        return relOptions;
+    }
+
+    public RelationExpr getRelationExpr() {
+        return relationExpr;
+    }
+
+    public boolean isUniqueIndex() {
+        return uniqueIndex;
+    }
+
+    public Condition getWhereClause() {
+        return whereClause;
+    }
 }

@@ -9,4 +9,8 @@ public class OptInclude implements SqlNode {
     public void setIndexElemSqlNodeList(SqlNodeList<IndexElem> indexElemSqlNodeList) {
         this.indexElemSqlNodeList = indexElemSqlNodeList;
     }
+
+    public SqlNodeList<IndexElem> getIndexElemSqlNodeList() {
+        return indexElemSqlNodeList;
+    }
 }
