@@ -283,7 +283,7 @@ distkey
     ;
 
 organizekey
-    : ORGANIZE BY OPEN_PAREN columnlist CLOSE_PAREN
+    : ORGANIZE (ON | BY) OPEN_PAREN columnlist CLOSE_PAREN
     ;
 
 sortkey
