@@ -449,12 +449,9 @@ statement
     : body
     | block
     | assignmentStatement
-    | continueStatement
     | exitStatement
-    | gotoStatement
     | ifStatement
     | loopStatement
-    | forallStatement
     | nullStatement
     | raiseStatement
     | returnStatement
@@ -468,17 +465,11 @@ assignmentStatement
     : (generalElement | bindVariable) ASSIGN_OP expression
     ;
 
-continueStatement
-    : CONTINUE labelName? (WHEN condition)?
-    ;
 
 exitStatement
     : EXIT labelName? (WHEN condition)?
     ;
 
-gotoStatement
-    : GOTO labelName
-    ;
 
 ifStatement
     : IF condition THEN seqOfStatement+ elsifPart* elsePart? END IF
@@ -501,15 +492,7 @@ cursorLoopParam
     | recordName IN (cursorName (LEFT_PAREN expressions? RIGHT_PAREN)? | LEFT_PAREN selectStatement RIGHT_PAREN)
     ;
 
-forallStatement
-    : FORALL indexName IN boundsClause sqlStatement (SAVE EXCEPTIONS)?
-    ;
 
-boundsClause
-    : lowerBound DOUBLE_PERIOD upperBound
-    | INDICES OF collectionName (BETWEEN lowerBound AND upperBound)?
-    | VALUES OF indexName
-    ;
 
 lowerBound
     : concatenation
@@ -2537,8 +2520,6 @@ roleName : identifier ;
 queryName : identifier ;
 referenceModelName : identifier ;
 mainModelName : identifier ;
-collectionName : identifier (PERIOD idExpression)? ;
-indexNameOrLabel : identifier ;
 linkName : identifier ;
 charSetName : idExpression (PERIOD idExpression)* ;
 
@@ -2630,7 +2611,6 @@ nonReservedKeyword
     | CONSTRUCTOR
     | CONTAINER
     | CONTAINERS
-    | CONTINUE
     | CONVERSION
     | CORR
     | CORRUPT_XID
@@ -2679,7 +2659,6 @@ nonReservedKeyword
     | ERROR
     | ERRORS
     | ESCAPE
-    | EXCEPTIONS
     | EXCEPTION_INIT
     | EXCHANGE
     | EXCLUDE
@@ -2702,7 +2681,6 @@ nonReservedKeyword
     | FLOAT
     | FLOOR
     | FOLLOWING
-    | FORALL
     | FORCE
     | FOREIGN
     | FORMAT
@@ -2714,7 +2692,6 @@ nonReservedKeyword
     | GETLENGTH
     | GLOBAL
     | GLOBALLY
-    | GOTO
     | GREATEST
     | GROUPING
     | GROUPS
@@ -2737,7 +2714,6 @@ nonReservedKeyword
     | INDEXES
     | INDEXTYPE
     | INDICATOR
-    | INDICES
     | INFINITE
     | INITCAP
     | INITIAL
@@ -2950,7 +2926,6 @@ nonReservedKeyword
     | RPAD
     | RULES
     | SAMPLE
-    | SAVE
     | SAVEPOINT
     | SCHEMA
     | SCN
