@@ -9,7 +9,7 @@ import com.huawei.hwclouds.migration.oracle.writer.SqlWriter;
 
 /**
  * Writes one statement of a PL/SQL statement list on its own line: its label, the statement and,
- * unless the statement dropped it, the semicolon.
+ * unless the statement dropped it or is a nested block, the semicolon.
  */
 @UnParserAnnotation(dialect = SqlDialect.DWS, sqlNode = SeqOfStatement.class)
 public class SeqOfStatementUnParser implements UnParser<SeqOfStatement> {
@@ -20,7 +20,9 @@ public class SeqOfStatementUnParser implements UnParser<SeqOfStatement> {
         }
         if (sqlNode.getStatement() != null) {
             sqlNode.getStatement().unParse(writer, context);
-            if (sqlNode.isExistSemicolon()) {
+            // A nested block or body writes its own END; after its statements.
+            boolean block = sqlNode.getStatement().getBody() != null || sqlNode.getStatement().getBlock() != null;
+            if (sqlNode.isExistSemicolon() && !block) {
                 writer.sqlEnd();
             }
         }
