@@ -405,7 +405,7 @@ tableTypeDef
     ;
 
 tableIndexedByPart
-    : (idx1 = INDEX | idx2 = INDEXED) BY typeSpec
+    : (idx1 = INDEXED | idx2 = INDEX) BY typeSpec
     ;
 
 varrayTypeDef

@@ -18,7 +18,7 @@ public class SelectListElementUnParser implements UnParser<SelectListElement> {
     public void unParse(SelectListElement sqlNode, SqlWriter writer, UnParserContext context) {
         if (sqlNode.getTableName() != null) {
             sqlNode.getTableName().unParse(writer, context);
-            writer.append(".*");
+            writer.append(".* ");
         } else if (sqlNode.getExpression() != null) {
             sqlNode.getExpression().unParse(writer, context);
         }

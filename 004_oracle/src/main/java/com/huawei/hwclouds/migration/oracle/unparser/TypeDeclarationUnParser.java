@@ -34,7 +34,7 @@ public class TypeDeclarationUnParser implements UnParser<TypeDeclaration> {
             }
             tableTypeDef.getTypeSpec().unParse(writer, context);
             if (tableTypeDef.getTableIndexedByPart() != null) {
-                writer.append(tableTypeDef.getTableIndexedByPart().getIndexKeyword()).writeSpace(1).append("BY ");
+                writer.writeSpace(1).append(tableTypeDef.getTableIndexedByPart().getIndexKeyword()).writeSpace(1).append("BY ");
                 tableTypeDef.getTableIndexedByPart().getTypeSpec().unParse(writer, context);
             }
             if (tableTypeDef.isExistNotNull()) {
