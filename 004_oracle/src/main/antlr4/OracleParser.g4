@@ -12,6 +12,52 @@ options {
 
 @header {package com.huawei.hwclouds.migration.oracle.parser;}
 
+@members {
+    /**
+     * True when the next tokens call a built-in that stringFunction or systemFunction reads, so
+     * that such a call is not also tried as a general element.
+     */
+    private boolean builtinCall() {
+        if (_input.LA(2) != LEFT_PAREN) {
+            return false;
+        }
+        switch (_input.LA(1)) {
+            case SUBSTR:
+            case INSTR:
+            case TO_CHAR:
+            case CHR:
+            case LPAD:
+            case RPAD:
+            case UPPER:
+            case LOWER:
+            case LENGTH:
+            case LENGTHB:
+            case INITCAP:
+            case CONCAT:
+            case DECODE:
+            case NVL:
+            case NVL2:
+            case TRUNC:
+            case TO_DATE:
+            case TO_NUMBER:
+            case TO_TIMESTAMP:
+            case MONTHS_BETWEEN:
+            case ADD_MONTHS:
+            case LAST_DAY:
+            case REPLACE:
+            case WM_CONCAT:
+            case SYS_GUID:
+            case COALESCE:
+            case NULLIF:
+            case GREATEST:
+            case LEAST:
+                return true;
+            default:
+                return false;
+        }
+    }
+}
+
 // ---------------------------------------------------------------- script
 
 sqlScript
@@ -2334,7 +2380,7 @@ generalElement
     ;
 
 generalElementPart
-    : (INTRODUCER charSetName)? idExpression (PERIOD idExpression)* (AT_SIGN linkName)?
+    : {!builtinCall()}? (INTRODUCER charSetName)? idExpression (PERIOD idExpression)* (AT_SIGN linkName)?
       (LEFT_PAREN functionArgument? RIGHT_PAREN keepClause?)?
     ;
 
