@@ -1816,7 +1816,7 @@ modelColumnList
     ;
 
 modelColumn
-    : (expression | queryBlock) columnAlias?
+    : (expression | LEFT_PAREN queryBlock RIGHT_PAREN) columnAlias?
     ;
 
 modelRulesClause
