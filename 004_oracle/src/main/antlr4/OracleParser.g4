@@ -14,6 +14,46 @@ options {
 
 @members {
     /**
+     * True when the name ahead is called, has a database link or more than two parts; a plain
+     * name of one or two parts (column, alias.column, record.field, SQLCODE) is a quoted-string
+     * constant, which is where the unparsers look for such names.
+     */
+    private boolean complexName() {
+        int second = _input.LA(2);
+        if (second == LEFT_PAREN || second == AT_SIGN) {
+            return true;
+        }
+        int fourth = _input.LA(4);
+        return second == PERIOD && (fourth == LEFT_PAREN || fourth == PERIOD || fourth == AT_SIGN);
+    }
+
+    /**
+     * True when a literal (string, number, NULL, TRUE, FALSE, DATE/TIMESTAMP/INTERVAL literal) is
+     * ahead, so that a default value such as SYSDATE stays an expression and is not taken for a
+     * quoted-string constant.
+     */
+    private boolean literalAhead() {
+        switch (_input.LA(1)) {
+            case CHAR_STRING:
+            case NATIONAL_CHAR_STRING_LIT:
+            case UNSIGNED_INTEGER:
+            case APPROXIMATE_NUM_LIT:
+            case MINUS_SIGN:
+            case PLUS_SIGN:
+            case NULL_:
+            case TRUE:
+            case FALSE:
+                return true;
+            case DATE:
+            case TIMESTAMP:
+            case INTERVAL:
+                return _input.LA(2) == CHAR_STRING;
+            default:
+                return false;
+        }
+    }
+
+    /**
      * True when the next tokens call a built-in that stringFunction or systemFunction reads, so
      * that such a call is not also tried as a general element.
      */
@@ -756,7 +796,7 @@ identityClause
     ;
 
 defaultValue
-    : unaryOperator? constant
+    : {literalAhead()}? unaryOperator? constant
     | expression
     ;
 
@@ -2159,7 +2199,7 @@ atom
     : tableElement outerJoinSign                                     # TableAtom
     | bindVariable                                                   # VariableAtom
     | constant                                                       # ConstantAtom
-    | generalElement                                                 # GeneralElementAtom
+    | {complexName()}? generalElement                                # GeneralElementAtom
     | LEFT_PAREN subQuery RIGHT_PAREN subQueryOperationPart*         # SubQueryAtom
     | LEFT_PAREN expressions RIGHT_PAREN                             # ExpressionsAtom
     ;
@@ -2418,7 +2458,7 @@ constant
       (TO (DAY | HOUR | MINUTE | SECOND (LEFT_PAREN bindVariableOrDigit RIGHT_PAREN)?))?               # IntervalConstant
     | numeric                                                        # NumericConstant
     | DATE quotedString                                              # DateConstant
-    | quotedString                                                   # QuoteConstant
+    | (quotedString | idExpression (PERIOD idExpression)?)             # QuoteConstant
     | (NULL_ | TRUE | FALSE | DBTIMEZONE | SESSIONTIMEZONE | MINVALUE | MAXVALUE | DEFAULT)   # OtherConstant
     ;
 
