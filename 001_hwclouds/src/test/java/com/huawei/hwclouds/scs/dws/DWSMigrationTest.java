@@ -35,6 +35,12 @@ class DWSMigrationTest {
         return new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
     }
 
+    static void assertHas(String out, String... parts) {
+        for (String part : parts) {
+            assertTrue(out.contains(part), () -> "missing [" + part + "] in\n" + out);
+        }
+    }
+
     @Test
     void convertsTableInsertSelectAndKeepsComments() throws Exception {
         String out = convert("-- orders\n"

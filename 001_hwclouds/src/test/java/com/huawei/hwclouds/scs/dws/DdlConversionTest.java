@@ -1,6 +1,5 @@
 package com.huawei.hwclouds.scs.dws;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.huawei.hwclouds.scs.sql.util.SqlDialect;
 
@@ -27,11 +26,6 @@ class DdlConversionTest {
         return DWSMigrationTest.convert(sql, SqlDialect.MYSQL);
     }
 
-    private static void assertHas(String out, String... parts) {
-        for (String part : parts) {
-            assertTrue(out.contains(part), () -> "missing [" + part + "] in\n" + out);
-        }
-    }
 
     @Test
     void createTableForms() throws Exception {
@@ -53,7 +47,7 @@ class DdlConversionTest {
             + "CREATE TABLE c LIKE users;\n"
             + "CREATE TABLE a AS SELECT id FROM users;\n"
             + "CREATE TEMPORARY TABLE tmp (id INT PRIMARY KEY);\n");
-        assertHas(out, "CREATE TABLE IF NOT EXISTS \"shop\".\"users\" (",
+        DWSMigrationTest.assertHas(out, "CREATE TABLE IF NOT EXISTS \"shop\".\"users\" (",
             "\"id\" BIGSERIAL NOT NULL COMMENT 'user id'",
             "\"price\" DECIMAL(12, 2) NOT NULL DEFAULT '0.00'",
             "\"updated\" TIMESTAMP WITH TIME ZONE NOT NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP",
@@ -89,7 +83,7 @@ class DdlConversionTest {
             + "RENAME TABLE a TO b, c TO d;\n"
             + "TRUNCATE TABLE users;\n"
             + "DROP TABLE IF EXISTS users, shop.orders;\n");
-        assertHas(out, "ADD\n  COLUMN \"nick\" VARCHAR(128) DEFAULT NULL;",
+        DWSMigrationTest.assertHas(out, "ADD\n  COLUMN \"nick\" VARCHAR(128) DEFAULT NULL;",
             "\"users\" DROP COLUMN \"nick\" RESTRICT,\n  MODIFY \"age\" INTEGER NOT NULL;",
             "\"users\" CHANGE COLUMN \"bio\" \"biography\" TEXT NULL DEFAULT NULL;",
             "\"users\" RENAME COLUMN \"biography\" TO \"bio\";",
@@ -124,7 +118,7 @@ class DdlConversionTest {
             + "DROP SERVER IF EXISTS s;\n"
             + "CREATE RESOURCE GROUP 'rg' QUERY_TYPE=batch NODE_NUM=3;\n"
             + "DROP RESOURCE GROUP 'rg';\n");
-        assertHas(out, "CREATE INDEX \"uk\" ON \"users\" (\"code\");",
+        DWSMigrationTest.assertHas(out, "CREATE INDEX \"uk\" ON \"users\" (\"code\");",
             "CREATE INDEX \"idx\" ON \"shop\".\"users\" USING BTREE (\"name\", \"created\" DESC);",
             "DROP INDEX \"idx\" RESTRICT;", "DROP INDEX \"shop\".\"uk\" RESTRICT;",
             "OR REPLACE VIEW \"shop\".\"v\" AS\nSELECT", "CREATE VIEW \"v\" AS\nSELECT",
@@ -142,14 +136,14 @@ class DdlConversionTest {
             + "/* block\n   between */\n"
             + "-- dash between\n"
             + "DROP TABLE c1; # after\n");
-        assertHas(out, "-- hash before\nCREATE TABLE \"c1\" (\"id\" INTEGER)",
+        DWSMigrationTest.assertHas(out, "-- hash before\nCREATE TABLE \"c1\" (\"id\" INTEGER)",
             ";\n/* block\n   between */\n-- dash between\nDROP TABLE \"c1\";\n-- after");
     }
 
     @Test
     void badStatementIsCommentedAndTheRestConverts() throws Exception {
         String out = convert("CREATE TABLE ok1 (id INT);\nCREATE TABLLE broken (id INT);\nDROP TABLE ok1;\n");
-        assertHas(out, "CREATE TABLE \"ok1\" (\"id\" INTEGER)",
+        DWSMigrationTest.assertHas(out, "CREATE TABLE \"ok1\" (\"id\" INTEGER)",
             "/* Sql parser failed, errorCode: MIG-0001, errorMessage: You have an error in your SQL syntax;",
             "near 'TABLLE' at line 1:7\r\nCREATE TABLLE broken (id INT);*/\n;\nDROP TABLE \"ok1\";");
     }

@@ -30,11 +30,6 @@ class DmlConversionTest {
         return DWSMigrationTest.convert(sql, SqlDialect.MYSQL).replaceAll("\\s+", " ").trim();
     }
 
-    private static void assertHas(String out, String... parts) {
-        for (String part : parts) {
-            assertTrue(out.contains(part), () -> "missing [" + part + "] in " + out);
-        }
-    }
 
     @Test
     void convertsQueries() throws Exception {
@@ -47,7 +42,7 @@ class DmlConversionTest {
             + "select * from t where id = 1 for update;\n"
             + "(SELECT id FROM t1) FOR UPDATE;\n"
             + "SELECT id FROM t1 UNION SELECT id FROM t2 FOR UPDATE;\n");
-        assertHas(out, "FROM \"db\".\"t1\" a LEFT JOIN t2 b ON a.id = b.id CROSS JOIN t3 JOIN t4 USING (id);",
+        DWSMigrationTest.assertHas(out, "FROM \"db\".\"t1\" a LEFT JOIN t2 b ON a.id = b.id CROSS JOIN t3 JOIN t4 USING (id);",
             "WHERE id IN ( SELECT id FROM t2 ) GROUP BY ROLLUP(dept) HAVING count(*) > 1 ORDER BY dept DESC"
                 + " LIMIT 5, 10;",
             "WITH RECURSIVE seq (n) AS ( SELECT 1 UNION ALL SELECT n + 1 FROM seq WHERE n < 3 ) SELECT n FROM seq;",
@@ -66,7 +61,7 @@ class DmlConversionTest {
             + "SELECT TRIM('x' FROM name), TRIM(BOTH c FROM name) FROM t WHERE a SOUNDS LIKE b;\n"
             + "SELECT @n := @n + 1 FROM t;\n"
             + "SELECT NOT a FROM t WHERE b RLIKE 'z';\n");
-        assertHas(out, "IF (a > 1, 'y', 'n'), IFNULL(b, 0), CASE WHEN a = 1 THEN 'one' ELSE 'many' END,"
+        DWSMigrationTest.assertHas(out, "IF (a > 1, 'y', 'n'), IFNULL(b, 0), CASE WHEN a = 1 THEN 'one' ELSE 'many' END,"
                 + " CAST (c AS NUMBER)",
             "GROUP_CONCAT(DISTINCT (name) SEPARATOR ';'), DATE_ADD (created, CAST(1 || 'DAY' AS INTERVAL))",
             "doc:: jsonb ->> 'c', a # b, DIV(a, 2) FROM t WHERE name ~ '^a' AND id BETWEEN 1 AND 10;",
@@ -84,7 +79,7 @@ class DmlConversionTest {
             + "UPDATE t SET a = 1 WHERE id > 3 ORDER BY id LIMIT 10;\n"
             + "UPDATE t1, t2 SET t1.a = t2.a WHERE t1.id = t2.id;\n"
             + "DELETE t1 FROM t1 JOIN t2 ON t1.id = t2.id WHERE t2.x = 1;\n");
-        assertHas(out, "INSERT INTO \"t\" (\"a\", \"b\") VALUES (1, 'x'), (2, 'y');",
+        DWSMigrationTest.assertHas(out, "INSERT INTO \"t\" (\"a\", \"b\") VALUES (1, 'x'), (2, 'y');",
             "INSERT INTO \"t\" (\"a\", \"b\") VALUES (1, 'x');", "INSERT IGNORE INTO \"t\" (\"a\") SELECT id FROM s;",
             "VALUES (1, 'x') ON DUPLICATE KEY UPDATE \"b\" = 'z';", "INSERT INTO \"t\" (\"a\") VALUES (1);",
             "UPDATE \"t\" SET \"a\" = 1 WHERE id > 3;", "UPDATE t1 SET t1.a = t2.a FROM t2 WHERE t1.id = t2.id;",
@@ -100,7 +95,7 @@ class DmlConversionTest {
             + "CREATE FUNCTION f2(a INT) RETURNS INT RETURN a + 1;\n"
             + "CREATE TRIGGER trg_au AFTER UPDATE ON orders FOR EACH ROW BEGIN\n"
             + "  INSERT INTO audit (id, qty) VALUES (OLD.id, NEW.qty);\nEND;\n");
-        assertHas(out, "CREATE FUNCTION add_one(x INT) RETURN INT AS DECLARE y INT:= 0; BEGIN RETURN x + 1; END; /",
+        DWSMigrationTest.assertHas(out, "CREATE FUNCTION add_one(x INT) RETURN INT AS DECLARE y INT:= 0; BEGIN RETURN x + 1; END; /",
             "/* Sql syntax not supported, errorCode: MIG-0002, errorMessage: compound statement other than RETURN",
             "CREATE FUNCTION f2(a INT) RETURN INT AS BEGIN RETURN a + 1; END; /",
             "CREATE FUNCTION tri_after_update_orders_func() RETURNS TRIGGER AS $$ DECLARE BEGIN INSERT INTO"
@@ -115,7 +110,7 @@ class DmlConversionTest {
             + "ROLLBACK TO sp1;\nRELEASE SAVEPOINT sp1;\nCOMMIT;\nLOCK TABLES t1 READ LOCAL, t2 AS x WRITE;\n"
             + "UNLOCK TABLES;\nSET SESSION TRANSACTION ISOLATION LEVEL READ COMMITTED;\nUSE mydb;\n"
             + "SET @a = 1;\nSET PASSWORD = 'x';\n");
-        assertHas(out, "START TRANSACTION ISOLATION LEVEL REPEATABLE READ; START TRANSACTION; SAVEPOINT \"sp1\";"
+        DWSMigrationTest.assertHas(out, "START TRANSACTION ISOLATION LEVEL REPEATABLE READ; START TRANSACTION; SAVEPOINT \"sp1\";"
                 + " ROLLBACK TRANSACTION TO SAVEPOINT \"sp1\"; RELEASE SAVEPOINT \"sp1\"; COMMIT WORK;"
                 + " LOCK TABLE \"t1\" IN ACCESS SHARE MODE; LOCK TABLE \"t2\" IN ACCESS EXCLUSIVE MODE;"
                 + " SET SESSION CHARACTERISTICS AS TRANSACTION ISOLATION LEVEL READ COMMITTED;"
@@ -130,7 +125,7 @@ class DmlConversionTest {
             + "INSERT INTO t (a) VALUES (1); -- two\n/* three */\nSELECT 2;\n", SqlDialect.MYSQL);
         assertEquals(1, out.split("-- first", -1).length - 1, out);
         assertTrue(out.contains("-- one\n;"), out);
-        assertHas(out.replaceAll("\\s+", " "), "INSERT INTO \"t\" (\"a\") VALUES (1); -- two /* three */",
+        DWSMigrationTest.assertHas(out.replaceAll("\\s+", " "), "INSERT INTO \"t\" (\"a\") VALUES (1); -- two /* three */",
             "SELECT 2;");
     }
 }
