@@ -85,8 +85,14 @@ public class NettyClientServiceImpl {
                     }
                 });
 
-        // Start client and connect to source server ip
-        doConnect(ip);
+        // Start client and connect to source server ip; a failed connect releases the event loop,
+        // whose thread would otherwise keep the program alive.
+        try {
+            doConnect(ip);
+        } catch (Exception e) {
+            loopGroup.shutdownGracefully();
+            throw e;
+        }
     }
 
 
