@@ -1,3 +1,5 @@
+// Stand-in for the replication server that the subscription client of 002_drs
+// (com.huawei.hwclouds.drs.main.MainClass) logs in to; built and started by 002's tests.
 package stubs.drs;
 
 import com.huawei.hwclouds.drs.node.netty.proto.PacketProto.Packet;
@@ -30,8 +32,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Stand-in for the replication server that the subscription client of 002_drs
- * (com.huawei.hwclouds.drs.main.MainClass) logs in to. It listens on TCP port 8999 of the address
+ * The stand-in listens on TCP port 8999 of the address
  * it is given and speaks the client's protocol: varint32-framed protobuf, Packet in, ReplEventList
  * out. It answers LOGIN (error code 2 for a wrong user, password or domain name), serves DATA from
  * the change records of a file, in file order and at most eventCount at a time, and records ACKs:
