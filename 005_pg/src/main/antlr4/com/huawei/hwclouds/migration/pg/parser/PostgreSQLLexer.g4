@@ -522,6 +522,7 @@ TABLESPACE                      : 'TABLESPACE';
 TEMP                            : 'TEMP';
 TEMPLATE                        : 'TEMPLATE';
 TEMPORARY                       : 'TEMPORARY';
+TEXT                            : 'TEXT';
 THAN_P                          : 'THAN';
 THEN                            : 'THEN';
 TIES                            : 'TIES';

@@ -142,8 +142,10 @@ colConstraintElem
     | PRIMARY KEY optDefinition? optConsTablespace?
     | CHECK OPEN_PAREN expression CLOSE_PAREN (NO INHERIT)?
     | DEFAULT bExpr
-    | GENERATED (ALWAYS | BY DEFAULT) AS (IDENTITY_P (OPEN_PAREN seqOptList CLOSE_PAREN)? | OPEN_PAREN expression CLOSE_PAREN STORED)
-    | REFERENCES qualifiedName optColumnList? keyMatch? keyActions?
+    // ColConstraintVisitor keeps only the keyword of GENERATED and REFERENCES, so their clauses are
+    // left out and a column with an identity, a generated value or a foreign key is not parsed.
+    | GENERATED
+    | REFERENCES
     | ENCODE encodeType
     | DISTKEY
     | SORTKEY
@@ -1680,13 +1682,18 @@ selectLimit
     | offsetClause limitClause?
     ;
 
+// FETCH FIRST n ROWS ONLY limits rows as LIMIT n does; LimitClauseVisitor reads its count as the
+// limit value.
 limitClause
     : LIMIT selectLimitValue (COMMA selectOffsetValue)?
+    | FETCH (FIRST_P | NEXT) selectLimitValue (ROW | ROWS) ONLY
     ;
 
+// OFFSET n ROWS takes the first alternative, which keeps the value whole; the second, read by
+// OffsetClauseVisitor as a fetch value, is never preferred to it.
 offsetClause
     : OFFSET selectOffsetValue (ROW | ROWS)?
-    | FETCH (FIRST_P | NEXT) selectFetchFirstValue? rowOrRows ONLY
+    | OFFSET selectFetchFirstValue rowOrRows
     ;
 
 selectLimitValue
@@ -2163,6 +2170,7 @@ character
     | NCHAR
     | NVARCHAR
     | BPCHAR
+    | TEXT
     ;
 
 timeType
@@ -2321,8 +2329,14 @@ anysconstList
 // PL/pgSQL
 // ---------------------------------------------------------------------------------------------
 
+// plFunction is a rule of its own, not a label: RootVisitor visits the children of plsqlroot and
+// expects to reach visitPlFunction there.
 plsqlroot
-    : compOptions? plBlock SEMI?          # plFunction
+    : plFunction
+    ;
+
+plFunction
+    : compOptions? plBlock SEMI?
     ;
 
 compOptions

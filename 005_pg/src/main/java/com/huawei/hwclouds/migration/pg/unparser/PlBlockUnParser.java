@@ -16,8 +16,8 @@ import com.huawei.hwclouds.migration.pg.writer.SqlWriter;
 @UnParserAnnotation(dialect = SqlDialect.DWS, sqlNode = PlBlock.class)
 public class PlBlockUnParser implements UnParser<PlBlock> {
     /**
-     * A DO block wraps the inner block between the function quote tokens and returns at once, so
-     * no END; or / is written for it here.
+     * A DO block wraps the inner block between the function quote tokens and ends with a
+     * semicolon after the closing quote; no / is written for it.
      */
     @Override
     public void unParse(PlBlock sqlNode, SqlWriter writer, UnParserContext context) {
@@ -25,7 +25,7 @@ public class PlBlockUnParser implements UnParser<PlBlock> {
             writer.append("DO").writeSpace();
             writer.append(sqlNode.getFunctionLeft()).newLine();
             sqlNode.getPlBlock().unParse(writer, context);
-            writer.newLine().append(sqlNode.getFunctionRight());
+            writer.newLine().append(sqlNode.getFunctionRight()).sqlEnd();
             return;
         }
 

@@ -2,6 +2,8 @@ package com.huawei.hwclouds.migration.pg.parser.visitor;
 
 import com.huawei.hwclouds.migration.pg.nodes.CheckTableConstraint;
 import com.huawei.hwclouds.migration.pg.nodes.ConstraintElem;
+import com.huawei.hwclouds.migration.pg.nodes.ExcludeConstraint;
+import com.huawei.hwclouds.migration.pg.nodes.ForeignKeyConstraint;
 import com.huawei.hwclouds.migration.pg.nodes.UkOrPkTableConstraint;
 import com.huawei.hwclouds.migration.pg.parser.PostgreSQLParser;
 
@@ -9,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fills one ConstraintElem per visitor instance; exclude and foreign key constraints return it
- * unchanged.
+ * Fills one ConstraintElem per visitor instance; exclude and foreign key constraints only mark
+ * their kind, which the unparser reports as not supported.
  */
 public class ConstraintElemVisitor extends AbstractVisitor<ConstraintElem> {
     private ConstraintElem constraintElem = new ConstraintElem();
@@ -86,13 +88,13 @@ public class ConstraintElemVisitor extends AbstractVisitor<ConstraintElem> {
 
     @Override
     public ConstraintElem visitExcludeConstraint(PostgreSQLParser.ExcludeConstraintContext ctx) {
-
+        constraintElem.setExcludeConstraint(new ExcludeConstraint());
         return defaultResult();
     }
 
     @Override
     public ConstraintElem visitForeignKeyConstraint(PostgreSQLParser.ForeignKeyConstraintContext ctx) {
-
+        constraintElem.setForeignKeyConstraint(new ForeignKeyConstraint());
         return defaultResult();
     }
 

@@ -31,14 +31,15 @@ public class IndexElemVisitor extends AbstractVisitor<IndexElem> {
         } else {
             indexElem.setExpression(new ExpressionVisitor().visit(ctx.expression()));
         }
-        // Inside the options, optAscDesc, optNullsOrder and anyName are read without null checks
-        // and are assumed always present, possibly as empty matches.
+        // The operator class, ASC/DESC and NULLS parts may each be left out, as in ORDER BY.
         if (ctx.indexElemOptions() != null) {
             IndexElemOptions indexElemOptions = new IndexElemOptions();
             if (ctx.indexElemOptions().optCollate() != null) {
                 indexElemOptions.setOptCollate(ctx.indexElemOptions().optCollate().anyName().getText());
             }
-            indexElemOptions.setAnyName(ctx.indexElemOptions().anyName().getText());
+            if (ctx.indexElemOptions().anyName() != null) {
+                indexElemOptions.setAnyName(ctx.indexElemOptions().anyName().getText());
+            }
             if (ctx.indexElemOptions().relOptions() != null) {
                 RelOptions relOptions = new RelOptions();
                 SqlNodeList<RelOptionElem> relOptionElemSqlNodeList = new SqlNodeList<>();
@@ -48,11 +49,13 @@ public class IndexElemVisitor extends AbstractVisitor<IndexElem> {
                 relOptions.setRelOptionElemSqlNodeList(relOptionElemSqlNodeList);
                 indexElemOptions.setRelOptions(relOptions);
             }
-            indexElemOptions.setOptAscDesc(ctx.indexElemOptions().optAscDesc().getText());
-            // Anything without FIRST is written as NULLS LAST, so an element with no nulls clause
-            // also gets NULLS LAST in the output.
-            indexElemOptions.setOptNullsOrder(ctx.indexElemOptions().optNullsOrder().FIRST_P() != null ?
-                    "NULLS FIRST" : "NULLS LAST");
+            if (ctx.indexElemOptions().optAscDesc() != null) {
+                indexElemOptions.setOptAscDesc(ctx.indexElemOptions().optAscDesc().getText());
+            }
+            if (ctx.indexElemOptions().optNullsOrder() != null) {
+                indexElemOptions.setOptNullsOrder(ctx.indexElemOptions().optNullsOrder().FIRST_P() != null ?
+                        "NULLS FIRST" : "NULLS LAST");
+            }
             indexElem.setIndexElemOptions(indexElemOptions);
         }
         return defaultResult();

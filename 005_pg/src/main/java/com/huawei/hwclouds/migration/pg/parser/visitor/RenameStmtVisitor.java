@@ -15,11 +15,12 @@ public class RenameStmtVisitor extends AbstractVisitor<RenameStmt>{
 
     @Override
     public RenameStmt visitRenameStmt(PostgreSQLParser.RenameStmtContext ctx) {
-        // Identifiers keep their source order.
+        // The object kind (TABLE, MATERIALIZED VIEW, ...) is the words between ALTER and IF EXISTS
+        // or the first element; most are keywords, not identifiers.
         List<String> identifierList = new ArrayList<>();
-        for(int i=0;i<ctx.identifier().size();i++)
+        for(int i=1;ctx.getChild(i)!=ctx.fElement&&ctx.getChild(i)!=ctx.IF_P();i++)
         {
-            identifierList.add(ctx.identifier().get(i).getText());
+            identifierList.add(ctx.getChild(i).getText());
         }
         renameStmt.setIdentifier(identifierList);
         renameStmt.setIfExists(ctx.IF_P() != null);
