@@ -1,0 +1,52 @@
+package com.huawei.hwclouds.migration.pg;
+
+import static com.huawei.hwclouds.migration.pg.DWSMigrationTest.convert;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import java.nio.file.Path;
+
+/**
+ * DDL statements converted through DWSMigration.
+ */
+class DdlConversionTest {
+    @TempDir
+    static Path dir;
+
+    @BeforeAll
+    static void loadSettings() throws Exception {
+        DWSMigrationTest.dir = dir;
+        DWSMigrationTest.loadSettings();
+    }
+
+    @Test
+    void renameColumnKeepsObjectKind() throws Exception {
+        String out = convert("ALTER TABLE sales.customers RENAME COLUMN phone TO phone_number;\n");
+        assertTrue(out.contains("ALTER TABLE\n  sales.customers RENAME COLUMN phone TO phone_number"), out);
+    }
+
+    @Test
+    void textKeyIsDistributable() throws Exception {
+        String out = convert("CREATE TABLE sales.countries (code text PRIMARY KEY, name varchar(60) NOT NULL);\n");
+        assertTrue(out.contains("(code TEXT PRIMARY KEY, name VARCHAR (60) NOT NULL) WITH (orientation = ROW)"
+            + " DISTRIBUTE BY HASH(code);"), out);
+    }
+
+    @Test
+    void indexColumnWithDescOnly() throws Exception {
+        String out = convert("CREATE INDEX idx_orders_date ON sales.orders (order_date DESC);\n");
+        assertTrue(out.contains("CREATE INDEX idx_orders_date ON sales.orders (order_date DESC);"), out);
+    }
+
+    @Test
+    void foreignKeysAreReported() throws Exception {
+        String out = convert("ALTER TABLE t ADD CONSTRAINT fk FOREIGN KEY (a) REFERENCES u (id);\n"
+            + "CREATE TABLE o (id bigint GENERATED ALWAYS AS IDENTITY, c int REFERENCES cu(id));\n");
+        assertTrue(out.startsWith("/* Sql syntax not supported, errorCode: MIG-0003, errorMessage: The syntax is"
+            + " not supported in DWS: foreignKeyConstraint. Syntax : FOREIGN KEY"), out);
+        assertTrue(out.contains("/* Sql parser failed, errorCode: MIG-0001"), out);
+    }
+}
