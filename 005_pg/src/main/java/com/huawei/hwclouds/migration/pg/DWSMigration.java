@@ -333,12 +333,15 @@ public class DWSMigration implements Runnable {
     private static int getCommentIndex(String line, StringBuilderWithCount sbWithoutComment) {
         int index = -1;
         if (!SqlString.isSqlComment(line, sbWithoutComment) && (line.contains("--") || line.contains("/*"))) {
-            if (line.contains("--") && line.contains("/*")) {
-                index = Math.min(line.indexOf("--"), line.indexOf("/*"));
-            } else if (line.contains("--")) {
-                index = line.indexOf("--");
-            } else {
-                index = line.indexOf("/*");
+            // "--" or "/*" inside a quoted string is text, so the scan skips quoted parts; an odd
+            // quote count so far means the line starts inside a string.
+            boolean inQuote = sbWithoutComment.getQuotesCount() % 2 == 1;
+            for (int i = 0; i < line.length() - 1 && index < 0; i++) {
+                if (line.charAt(i) == '\'') {
+                    inQuote = !inQuote;
+                } else if (!inQuote && (line.startsWith("--", i) || line.startsWith("/*", i))) {
+                    index = i;
+                }
             }
         }
         return index;
@@ -410,19 +413,7 @@ public class DWSMigration implements Runnable {
             convertor.reset();
             convertor.parse(sb.toString());
             String sql = convertor.convert().getSql();
-            SqlFormatter.Formatter of = SqlFormatter.of(Dialect.PostgreSql).extend(cfg -> {
-                return cfg.withIndexedPlaceholderTypes(Collections.emptyList())
-                        .plusReservedNewlineWords(
-                                new String[]{"CREATE", "DROP", "ALTER", "GRANT", "REVOKE", "TRUNCATE"})
-                        .plusSpecialWordChars(
-                                Arrays.asList(new String[]{"$", "{", "}", "`", "*", "/"}));
-            });
-            String format = SqlString.handleErrorRes(of.format(sql, MigrationContextUtil.getPlaceHolderMap()));
-            // Undoes spacing that the formatter adds inside E'...' literals and inside the "||"
-            // operator, and turns the placeholder token back into "$$".
-            format = format.replace(" E '", " E'");
-            format = format.replace("| |", "||");
-            format = format.replace("DWS_DSC_DOUBLE_DOLLAR", "$$");
+            String format = format(sql);
 
             String escapeCharacters = getStringValue(convertor.getConfigs(), "param.config.flag",
                     "table.output.escape.character");
@@ -456,6 +447,25 @@ public class DWSMigration implements Runnable {
             convertor.setLastTime(time);
         }
         resSql.append(System.lineSeparator());
+    }
+
+    /**
+     * Formats a converted statement and puts this thread's placeholders back.
+     */
+    static String format(String sql) {
+        SqlFormatter.Formatter of = SqlFormatter.of(Dialect.PostgreSql).extend(cfg -> {
+            return cfg.withIndexedPlaceholderTypes(Collections.emptyList())
+                    .plusReservedNewlineWords(
+                            new String[]{"CREATE", "DROP", "ALTER", "GRANT", "REVOKE", "TRUNCATE"})
+                    .plusSpecialWordChars(
+                            Arrays.asList(new String[]{"$", "{", "}", "`", "*", "/"}));
+        });
+        String format = SqlString.handleErrorRes(of.format(sql, MigrationContextUtil.getPlaceHolderMap()));
+        // Undoes spacing that the formatter adds inside E'...' literals and inside the "||"
+        // operator, and turns the placeholder token back into "$$".
+        format = format.replace(" E '", " E'");
+        format = format.replace("| |", "||");
+        return format.replace("DWS_DSC_DOUBLE_DOLLAR", "$$");
     }
 
     private static String getShortLine(StringBuilder sb) {
@@ -564,7 +574,10 @@ public class DWSMigration implements Runnable {
         String plsqlStr = plsql.toString().toUpperCase(Locale.ROOT);
         boolean languageC = plsqlStr.contains("LANGUAGE C");
         Matcher plsqlMatcher = PROC_FINDER.matcher(plsql);
-        if ((plsqlMatcher.matches() || plsqlStr.startsWith("DO ")) && it.hasNext()) {
+        // A routine that ends on its first line, e.g. "CREATE FUNCTION ... LANGUAGE sql ...;", is
+        // complete already.
+        if ((plsqlMatcher.matches() || plsqlStr.startsWith("DO ")) && it.hasNext()
+                && !functionEnd(sb, line, languageC)) {
             sb.append(line).append('\n');
             line = it.nextLine();
             languageC = languageC || line.toUpperCase(Locale.ROOT).contains("LANGUAGE C");
@@ -576,6 +589,8 @@ public class DWSMigration implements Runnable {
                 line = handleCommentLine(line);
                 sb.append(line).append('\n');
                 if (!it.hasNext()) {
+                    // the last line is in sb already
+                    line = "";
                     break;
                 }
                 line = it.nextLine();
@@ -592,10 +607,14 @@ public class DWSMigration implements Runnable {
             } else {
                 return line;
             }
-            while (!line.trim().equalsIgnoreCase("END;") && !line.trim().equalsIgnoreCase("end transaction;")) {
+            // "BEGIN;" opens a transaction, which END, COMMIT or ROLLBACK closes.
+            while (!line.trim().equalsIgnoreCase("END;") && !line.trim().equalsIgnoreCase("end transaction;")
+                    && !line.trim().equalsIgnoreCase("COMMIT;") && !line.trim().equalsIgnoreCase("ROLLBACK;")) {
                 line = handleCommentLine(line);
                 sb.append(line).append('\n');
                 if (!it.hasNext()) {
+                    // the last line is in sb already
+                    line = "";
                     break;
                 }
                 line = it.nextLine();
@@ -644,13 +663,14 @@ public class DWSMigration implements Runnable {
 
     private static boolean plsqlEnd(String line, StringBuilder sb) {
         String lineTrim = line.trim();
+        String lineUpper = lineTrim.toUpperCase(Locale.ROOT);
         Matcher matcher = PROC_END.matcher(lineTrim);
         // The body ends on any of these: a "/" line after text ending in ";", END_PROC;, a
         // "$tag$;" line, or a LANGUAGE clause that ends in ";".
         return sb.toString().trim().endsWith(";") && lineTrim.endsWith("/") && !lineTrim.endsWith("*/")
                 || lineTrim.endsWith("END_PROC;")
-                || matcher.matches() || ((lineTrim.contains("LANGUAGE c") || lineTrim.contains("LANGUAGE sql")
-                || lineTrim.contains("LANGUAGE plpgsql") || lineTrim.contains("LANGUAGE plpythonu")) && lineTrim
+                || matcher.matches() || ((lineUpper.contains("LANGUAGE C") || lineUpper.contains("LANGUAGE SQL")
+                || lineUpper.contains("LANGUAGE PLPGSQL") || lineUpper.contains("LANGUAGE PLPYTHONU")) && lineTrim
                 .endsWith(";"));
 
     }

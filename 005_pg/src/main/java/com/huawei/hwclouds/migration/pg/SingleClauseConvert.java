@@ -2,8 +2,9 @@ package com.huawei.hwclouds.migration.pg;
 
 import com.github.vertical_blank.sqlformatter.SqlFormatter;
 import com.huawei.db.migration.exception.ParserException;
-import com.huawei.db.migration.interfaces.DatabaseConvertor;
 import com.huawei.db.migration.interfaces.ISqlString;
+import com.huawei.hwclouds.migration.common.entity.PlaceHolderParam;
+import com.huawei.hwclouds.migration.common.util.MigrationContextUtil;
 import com.huawei.hwclouds.migration.pg.config.PgPropertyLoader;
 import com.huawei.hwclouds.migration.pg.util.SqlString;
 
@@ -21,7 +22,7 @@ public class SingleClauseConvert {
      */
     public static String convert(String fromDb, String toDb, String originSql, boolean needOriClause) throws ParserException {
         // Only the per-table default configs are used; no custom table configs are passed.
-        DatabaseConvertor convertor = new PgConvertor(null);
+        PgConvertor convertor = new PgConvertor(null);
         Map propMap = new HashMap();
 
         propMap.put("table.origin.database.type", fromDb);
@@ -40,6 +41,9 @@ public class SingleClauseConvert {
         String line = originSql;
         try {
             PgPropertyLoader.loadPropertyMap(propMap);
+            // Placeholders are set up and put back as DWSMigration does for a file.
+            MigrationContextUtil.setPlaceHolderParam(new PlaceHolderParam(DWSMigration.getStringValue(
+                    convertor.getConfigs(), "param.config.flag", "table.output.placeholder.format")));
 
             sb.append(line);
             // Reset first so that statements left over from an earlier failed call are not
@@ -55,7 +59,11 @@ public class SingleClauseConvert {
             String beforeFormat = str.toString().replaceAll("\\s+", "");
             String afterFormat = SqlFormatter.format(str.toString()).replaceAll("\\s+", "");
             if (beforeFormat.equalsIgnoreCase(afterFormat)) {
-                return SqlString.handleErrorRes(SqlFormatter.format(str.toString()));
+                // This formatter does not know the writers' ":n" placeholders (e.g. a range
+                // partition's END), so a statement with any is formatted as a file's statement is.
+                return MigrationContextUtil.getPlaceHolderMap().isEmpty()
+                        ? SqlString.handleErrorRes(SqlFormatter.format(str.toString()))
+                        : DWSMigration.format(str.toString());
             } else {
                 //has some function not support
                 return str.toString();
@@ -72,6 +80,7 @@ public class SingleClauseConvert {
         } finally {
             // Always clears the loaded properties, even on early return or failure.
             PgPropertyLoader.clearPropMapCxt();
+            MigrationContextUtil.removeContext();
         }
     }
 }

@@ -14,7 +14,11 @@ public class MigrationContextUtil {
 
     private static final ThreadLocal<CommonTokenStream> TOKENS = new ThreadLocal<>();
 
-    private static final ThreadLocal<PlaceHolderParam> PLACE_HOLDER_PARAM = new ThreadLocal<>();
+    /**
+     * A thread that never set the placeholder settings gets empty ones with no format.
+     */
+    private static final ThreadLocal<PlaceHolderParam> PLACE_HOLDER_PARAM =
+            ThreadLocal.withInitial(() -> new PlaceHolderParam(null));
 
     public static void setTokens(CommonTokenStream tokens) {
         TOKENS.set(tokens);

@@ -24,7 +24,7 @@ public class CopyStmtUnParser implements UnParser<CopyStmt> {
     public void unParse(CopyStmt sqlNode, SqlWriter writer, UnParserContext context) {
         writer.append("COPY ");
         if (sqlNode.getQualifiedName() != null) {
-            writer.append(sqlNode.getQualifiedName());
+            writer.append(sqlNode.getQualifiedName()).writeSpace();
         }
 
         if (sqlNode.getOptColumnList() != null) {

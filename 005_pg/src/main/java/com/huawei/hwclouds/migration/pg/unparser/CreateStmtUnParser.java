@@ -311,7 +311,8 @@ public class CreateStmtUnParser implements UnParser<CreateStmt> {
                     writer.append(QuoteUtils.addDoubleQuote(indexName));
                     writer.writeSpace().append("ON ").append(sqlNode.getTableName()).writeSpace();
                     // column_name
-                    writer.append("(").append(tableElementList.getNodes().get(i).getColumnDef().getColId()).append(")");
+                    writer.append("(").append(String.join(", ", constraintElem.getUkOrPkTableConstraint().getColumnList()))
+                            .append(")");
                 }
             }
         }
@@ -367,8 +368,7 @@ public class CreateStmtUnParser implements UnParser<CreateStmt> {
                     if (nodes.get(i).getTableconstraint() != null) {
                         if (nodes.get(i).getTableconstraint().getConstraintElem().getUkOrPkTableConstraint() != null &&
                                 nodes.get(i).getTableconstraint().getConstraintElem().getUkOrPkTableConstraint().getKeyType().equalsIgnoreCase("unique")) {
-                            tableEleWithUK.addNode(nodes.get(i));
-                            nodes.set(i, null);
+                            tableEleWithUK.addNode(nodes.remove(i--));
                             continue;
                         }
                     }
@@ -473,7 +473,7 @@ public class CreateStmtUnParser implements UnParser<CreateStmt> {
         // if col exist uk
         if (distributeColList.getUniqueCntForCol() == 1) {
             for (DistributeCol distributeCol : nodesForCol) {
-                if (distributeCol.getKeyword().equalsIgnoreCase("unique")) {
+                if ("unique".equalsIgnoreCase(distributeCol.getKeyword())) {
                     if (DWSTypeName.checkColType(distributeCol.getColType())) {
                         disList.add(distributeCol.getColName());
                     }
@@ -562,7 +562,7 @@ public class CreateStmtUnParser implements UnParser<CreateStmt> {
             disColWithRelOptions(disList, context.getDisKeyCol());
         } else {
             for (DistributeCol distributeCol : nodesForCol) {
-                if (distributeCol.getKeyword().equalsIgnoreCase("primary key")) {
+                if ("primary key".equalsIgnoreCase(distributeCol.getKeyword())) {
                     if (DWSTypeName.checkColType(distributeCol.getColType())) {
                         disList.add(distributeCol.getColName());
                     }

@@ -21,7 +21,9 @@ public class ExprFuncUnParser implements UnParser<ExprFunc> {
             }
             if (sqlNode.getWithinGroupClause() != null) {
                 // WITHIN GROUP is written before OVER.
+                writer.append("WITHIN GROUP (");
                 sqlNode.getWithinGroupClause().unParse(writer, context);
+                writer.append(") ");
             }
             if (sqlNode.getOverClause() != null) {
                 sqlNode.getOverClause().unParse(writer, context);

@@ -20,12 +20,13 @@ public class WindowClauseUnParser implements UnParser<WindowClause> {
     @Override
     public void unParse(WindowClause sqlNode, SqlWriter writer, UnParserContext context) {
         writer.append("WINDOW ");
-        // Each definition is written as "name AS spec", with comma separators between definitions
+        // Each definition is written as "name AS (spec)", with comma separators between definitions
         // only.
         List<WindowDefinition> windowDefinitionList = sqlNode.getWindowDefinitionList().getNodes();
         for (int i = 0; i < windowDefinitionList.size(); i++) {
-            writer.append(windowDefinitionList.get(i).getColId()).writeSpace().append("AS ");
+            writer.append(windowDefinitionList.get(i).getColId()).writeSpace().append("AS (");
             windowDefinitionList.get(i).getWindowSpecification().unParse(writer, context);
+            writer.append(")");
             if (i != windowDefinitionList.size() - 1) {
                 writer.append(", ");
             }

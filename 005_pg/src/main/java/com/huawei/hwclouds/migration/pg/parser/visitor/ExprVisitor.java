@@ -173,8 +173,7 @@ public class ExprVisitor extends AbstractVisitor<Expr> {
                                     ctx.funcExpr().overClause().windowSpecification()));
                 }
                 if (ctx.funcExpr().overClause().colId() != null) {
-                    // The full text of the OVER clause is stored, not only the window name.
-                    overClause.setColId(ctx.funcExpr().overClause().getText());
+                    overClause.setColId(ctx.funcExpr().overClause().colId().getText());
                 }
                 exprFunc.setOverClause(overClause);
             }
