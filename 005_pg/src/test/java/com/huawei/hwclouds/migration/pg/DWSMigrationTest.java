@@ -30,11 +30,16 @@ class DWSMigrationTest {
     }
 
     static String convert(String sql) throws Exception {
+        return convert(sql, SqlDialect.POSTGRES, false);
+    }
+
+    static String convert(String sql, SqlDialect dialect, boolean retry) throws Exception {
         Path in = Files.createTempFile(dir, "in", ".sql");
         Files.write(in, sql.getBytes(StandardCharsets.UTF_8));
         File out = new File(dir.toFile(), in.getFileName() + ".out");
         CliOptions options = new CliOptions();
-        options.setSourceDialect(SqlDialect.POSTGRES);
+        options.setSourceDialect(dialect);
+        options.setRetry(retry);
         new DWSMigration(in.toFile(), out.getPath(), 1048576, 1, new ArrayList<>(), new ArrayList<>(), options).run();
         return new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
     }
@@ -61,5 +66,26 @@ class DWSMigrationTest {
             + " your SQL syntax"), out);
         assertTrue(out.contains("SELECT id FROM WHERE;"), out);
         assertTrue(out.contains("sql end */"), out);
+    }
+
+    @Test
+    void commentMarksInsideQuotesStayInTheString() throws Exception {
+        String out = convert("INSERT INTO sales.notes VALUES (3, 'see -- note'); -- third\n"
+            + "SELECT 'gpfdist://etl-host:8081/sales/*.csv' AS loc;\n");
+        assertTrue(out.contains("(3, 'see -- note');\n-- third\n"), out);
+        assertTrue(out.contains("  'gpfdist://etl-host:8081/sales/*.csv' AS loc;"), out);
+    }
+
+    @Test
+    void routineAndTransactionEndsAreFoundAndTheLastLineIsWrittenOnce() throws Exception {
+        String out = convert("CREATE FUNCTION sales.one() RETURNS integer AS $$\nBEGIN\n    RETURN 1;\nEND;\n"
+            + "$$ language plpgsql;\n"
+            + "CREATE FUNCTION sales.two() RETURNS integer AS 'SELECT 2' LANGUAGE sql IMMUTABLE;\n"
+            + "BEGIN;\nINSERT INTO sales.notes VALUES (1, 'a');\nCOMMIT;\n"
+            + "INSERT INTO sales.notes (note_id, body) VALUES (2, 'last line');\n");
+        assertTrue(out.contains("END;\n$$ LANGUAGE plpgsql;\nCREATE FUNCTION sales.two() RETURNS INTEGER AS 'SELECT 2'"
+            + " LANGUAGE sql IMMUTABLE;\nBEGIN;\nINSERT INTO"), out);
+        assertTrue(out.contains("  (1, 'a');\nCOMMIT;\nINSERT INTO"), out);
+        assertTrue(out.contains("  (2, 'last line');") && out.indexOf("last") == out.lastIndexOf("last"), out);
     }
 }

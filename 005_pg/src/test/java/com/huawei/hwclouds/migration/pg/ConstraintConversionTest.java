@@ -1,0 +1,41 @@
+package com.huawei.hwclouds.migration.pg;
+
+import static com.huawei.hwclouds.migration.pg.DWSMigrationTest.convert;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import java.nio.file.Path;
+
+/**
+ * UNIQUE constraints that DWS takes as indexes next to the distribution key.
+ */
+class ConstraintConversionTest {
+    @TempDir
+    static Path dir;
+
+    @BeforeAll
+    static void loadSettings() throws Exception {
+        DWSMigrationTest.dir = dir;
+        DWSMigrationTest.loadSettings();
+    }
+
+    @Test
+    void columnUniqueBesidePrimaryKeyBecomesAnIndex() throws Exception {
+        String out = convert("CREATE TABLE sales.customers (id serial PRIMARY KEY, email text UNIQUE);\n");
+        assertTrue(out.startsWith("CREATE TABLE sales.customers (id SERIAL PRIMARY KEY, email text) WITH"
+            + " (orientation = ROW) DISTRIBUTE BY HASH(id);\n"
+            + "CREATE INDEX \"idx_customers_email\" ON sales.customers (\"email\");"), out);
+    }
+
+    @Test
+    void twoTableUniquesBecomeIndexes() throws Exception {
+        String out = convert("CREATE TABLE sales.pairs (a int, b int, c int, UNIQUE (a), UNIQUE (b, c));\n");
+        assertTrue(out.startsWith("CREATE TABLE sales.pairs (a INT, b INT, c INT) WITH (orientation = ROW)"
+            + " DISTRIBUTE BY HASH(a);\n"), out);
+        assertTrue(out.contains(" ON sales.pairs (a);\nCREATE INDEX "), out);
+        assertTrue(out.contains(" ON sales.pairs (b, c);"), out);
+    }
+}

@@ -1,0 +1,62 @@
+package com.huawei.hwclouds.migration.pg;
+
+import static com.huawei.hwclouds.migration.pg.DWSMigrationTest.convert;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.huawei.hwclouds.migration.pg.util.SqlDialect;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import java.nio.file.Path;
+
+/**
+ * Each source dialect of -S through DWSMigration, on the distribution form that dialect writes.
+ */
+class DialectConversionTest {
+    @TempDir
+    static Path dir;
+
+    @BeforeAll
+    static void loadSettings() throws Exception {
+        DWSMigrationTest.dir = dir;
+        DWSMigrationTest.loadSettings();
+    }
+
+    @Test
+    void greenplumDistributedByAndRangePartition() throws Exception {
+        String out = convert("CREATE TABLE gp.sales (id int, d date) WITH (appendonly=true, orientation=column)"
+            + " DISTRIBUTED BY (id) PARTITION BY RANGE (d)"
+            + " (PARTITION h1 START ('2024-01-01') END ('2024-06-30') INCLUSIVE);\n", SqlDialect.GREENPLUM, false);
+        assertTrue(out.startsWith("CREATE TABLE gp.sales (id INT, d date) WITH (orientation = COLUMN)"
+            + " DISTRIBUTE BY HASH(id) PARTITION BY RANGE(d) (PARTITION h1 START ('2024-01-01') END ('2024-07-01'));"),
+            out);
+    }
+
+    @Test
+    void hologresDistributionKeyOption() throws Exception {
+        String out = convert("CREATE TABLE ho.shops (shop_id int NOT NULL, name text)"
+            + " WITH (orientation = 'column', distribution_key = 'shop_id');\n", SqlDialect.HOLOGRES, false);
+        assertTrue(out.startsWith("CREATE TABLE ho.shops (shop_id INT NOT NULL, name text) WITH (orientation = COLUMN)"
+            + " DISTRIBUTE BY HASH(shop_id);"), out);
+    }
+
+    @Test
+    void redshiftDistkeyAndSortkey() throws Exception {
+        String out = convert("CREATE TABLE rs.users (userid int, city varchar(30) ENCODE lzo)"
+            + " DISTSTYLE KEY DISTKEY (userid) COMPOUND SORTKEY (userid, city);\n", SqlDialect.REDSHIFT, false);
+        assertTrue(out.startsWith("CREATE TABLE rs.users (\n  userid INT,\n  city VARCHAR (30),\n"
+            + "  PARTIAL CLUSTER KEY(userid, city)\n) WITH (orientation = ROW) DISTRIBUTE BY HASH(userid);"), out);
+    }
+
+    @Test
+    void netezzaDistributeOn() throws Exception {
+        String out = convert("CREATE TABLE nz.events (id integer, payload varchar(100)) DISTRIBUTE ON RANDOM;\n"
+            + "CREATE TABLE nz.lines (order_id integer, line_no integer) DISTRIBUTE ON (line_no)"
+            + " ORGANIZE ON (order_id);\n", SqlDialect.NETEZZA, false);
+        assertTrue(out.startsWith("CREATE TABLE nz.events (id INTEGER, payload VARCHAR (100)) WITH (orientation = ROW)"
+            + " DISTRIBUTE BY ROUNDROBIN;\n"), out);
+        assertTrue(out.contains("DISTRIBUTE BY HASH(line_no);"), out);
+    }
+}

@@ -1,0 +1,37 @@
+package com.huawei.hwclouds.migration.pg;
+
+import static com.huawei.hwclouds.migration.pg.DWSMigrationTest.convert;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.huawei.hwclouds.migration.pg.util.SqlDialect;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import java.nio.file.Path;
+
+/**
+ * -R: an output file whose failed statements were mended inside their comments is converted again.
+ */
+class RetryTest {
+    @TempDir
+    static Path dir;
+
+    @BeforeAll
+    static void loadSettings() throws Exception {
+        DWSMigrationTest.dir = dir;
+        DWSMigrationTest.loadSettings();
+    }
+
+    @Test
+    void mendedStatementConvertsAndOtherLinesAreKept() throws Exception {
+        String out = convert("CREATE TABLE sales.kept (id integer);\n"
+            + "/* Sql parser failed, errorCode: MIG-0001, errorMessage: You have an error in your SQL syntax\n"
+            + "SELECT id FROM sales.customers WHERE id > 10;\n"
+            + "sql end */;\n", SqlDialect.POSTGRES, true);
+        assertTrue(out.contains("CREATE TABLE sales.kept (id integer);"), out);
+        assertTrue(out.contains("SELECT\n  id\nFROM\n  sales.customers\nWHERE\n  id > 10;"), out);
+        assertTrue(!out.contains("Sql parser failed"), out);
+    }
+}
