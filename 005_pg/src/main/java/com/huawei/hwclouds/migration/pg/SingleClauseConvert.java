@@ -75,7 +75,7 @@ public class SingleClauseConvert {
             if (needOriClause) {
                 return line;
             } else {
-                return "/* sql not support\r\n" + line + "\r*/;";
+                return "/* sql not support\r\n" + line + "\r\n*/;";
             }
         } finally {
             // Always clears the loaded properties, even on early return or failure.

@@ -26,7 +26,7 @@ class SingleClauseConvertTest {
                 + " PARTITION BY RANGE (d) (PARTITION m START (date '2024-01-01') END (date '2024-04-01')"
                 + " EVERY (INTERVAL '1 month'));", false));
         assertEquals("SELEC * FORM t1;", SingleClauseConvert.convert("POSTGRES", "DWS", "SELEC * FORM t1;", true));
-        assertEquals("/* sql not support\r\nSELEC * FORM t1;\r*/;",
+        assertEquals("/* sql not support\r\nSELEC * FORM t1;\r\n*/;",
             SingleClauseConvert.convert("POSTGRES", "DWS", "SELEC * FORM t1;", false));
         assertThrows(ParserException.class, () -> SingleClauseConvert.convert("POSTGRES", "ORACLE", "SELECT 1;", false));
     }
