@@ -38,7 +38,7 @@ class DialectConversionTest {
     void hologresDistributionKeyOption() throws Exception {
         String out = convert("CREATE TABLE ho.shops (shop_id int NOT NULL, name text)"
             + " WITH (orientation = 'column', distribution_key = 'shop_id');\n", SqlDialect.HOLOGRES, false);
-        assertTrue(out.startsWith("CREATE TABLE ho.shops (shop_id INT NOT NULL, name text) WITH (orientation = COLUMN)"
+        assertTrue(out.startsWith("CREATE TABLE ho.shops (shop_id INT NOT NULL, name TEXT) WITH (orientation = COLUMN)"
             + " DISTRIBUTE BY HASH(shop_id);"), out);
     }
 
