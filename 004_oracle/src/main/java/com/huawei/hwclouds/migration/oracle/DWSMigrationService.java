@@ -3,6 +3,7 @@ package com.huawei.hwclouds.migration.oracle;
 import com.huawei.hwclouds.migration.common.config.PropertyLoader;
 import com.huawei.hwclouds.migration.common.exception.ParserRuntimeException;
 
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -13,8 +14,9 @@ public class DWSMigrationService {
     private static final Logger LOGGER = LogManager.getLogger(DWSMigrationService.class);
 
     /**
-     * These maps are shared across threads for the whole process. Keys come from file names on
-     * load and from upper-cased package names after conversion.
+     * These maps are shared across threads for the whole process. Keys are package names
+     * upper-cased with Locale.ROOT, whether they come from file names on load, from conversion or
+     * from a lookup.
      */
     private static final Map<String, Map<String, String>> PACKAGE_TYPE_MAP = new ConcurrentHashMap<>(10);
     private static final Map<String, Map<String, String>> PACKAGE_OUTPUT_MAP = new ConcurrentHashMap<>(10);
@@ -38,13 +40,13 @@ public class DWSMigrationService {
      */
     public static Map<String, String> getPackageTypeMap(String packageName) {
         if (packageName != null && !packageName.isEmpty()) {
-            return PACKAGE_TYPE_MAP.get(packageName);
+            return PACKAGE_TYPE_MAP.get(packageName.toUpperCase(Locale.ROOT));
         }
         return null;
     }
 
     public static void addPackageType(String pkgName, Map<String, String> packageType) {
-        PACKAGE_TYPE_MAP.put(pkgName, packageType);
+        PACKAGE_TYPE_MAP.put(pkgName.toUpperCase(Locale.ROOT), packageType);
     }
 
     public static Map<String, Map<String, String>> getPackageOutputMap() {
@@ -53,12 +55,12 @@ public class DWSMigrationService {
 
     public static Map<String, String> getPackageOutputMap(String packageName) {
         if (packageName != null && !packageName.isEmpty()) {
-            return PACKAGE_OUTPUT_MAP.get(packageName);
+            return PACKAGE_OUTPUT_MAP.get(packageName.toUpperCase(Locale.ROOT));
         }
         return null;
     }
 
     public static void addPackageOutput(String pkgName, Map<String, String> packageType) {
-        PACKAGE_OUTPUT_MAP.put(pkgName, packageType);
+        PACKAGE_OUTPUT_MAP.put(pkgName.toUpperCase(Locale.ROOT), packageType);
     }
 }
