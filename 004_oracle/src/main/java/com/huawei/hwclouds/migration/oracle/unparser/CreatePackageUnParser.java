@@ -76,8 +76,15 @@ public class CreatePackageUnParser implements UnParser<CreatePackage> {
                         continue;
                     }
                     packageInfo.getTypeMap().put(identifier, PackageTypeEnum.TABLE.name());
-                    // A plain nested table stores only the element type name as its output.
-                    packageInfo.getOutputMap().put(identifier, node.getTypeDeclaration().getTableTypeDef().getTypeSpec().getTypeName());
+                    // A plain nested table stores only its element type as its output: the type
+                    // name, or for a built-in type such as VARCHAR2(50) its data type as written here.
+                    String elementType = node.getTypeDeclaration().getTableTypeDef().getTypeSpec().getTypeName();
+                    if (elementType == null) {
+                        SqlWriter newWriter = writer.cloneEmpty();
+                        node.getTypeDeclaration().getTableTypeDef().getTypeSpec().unParse(newWriter, context);
+                        elementType = newWriter.toSqlString().toString();
+                    }
+                    packageInfo.getOutputMap().put(identifier, elementType);
                     continue;
                 }
 
