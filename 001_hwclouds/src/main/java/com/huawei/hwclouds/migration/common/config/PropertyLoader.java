@@ -134,8 +134,8 @@ public class PropertyLoader {
         return propertyMap;
     }
     /**
-     * Writes the properties to a new property file in the config folder.
-     * Nothing is written if the file already exists or cannot be created.
+     * Writes the properties to a property file in the config folder, replacing an existing file.
+     * Nothing is written if the file cannot be created.
      *
      * @param proFileName -
      *            property file name without the ".properties" extension
@@ -157,17 +157,16 @@ public class PropertyLoader {
                 throw new ParserRuntimeException(ParserExceptionDef.APPLICATION_ERROR, "Error while updating the property file");
             } else {
                 propFile = new File(propertyFileName);
-                // Returns without writing if the parent directory cannot be made, the file already
-                // exists, or createNewFile fails, so an existing file is never overwritten.
-                if((!propFile.getParentFile().exists() && !propFile.getParentFile().mkdirs()) || propFile.exists() 
-                                        || !propFile.createNewFile()) {
+                // Returns without writing if the parent directory cannot be made or a missing file
+                // cannot be created; an existing file is overwritten.
+                if((!propFile.getParentFile().exists() && !propFile.getParentFile().mkdirs()) || (!propFile.exists()
+                                        && !propFile.createNewFile())) {
                     LOGGER.error("created Property file failed: {}", propertyFileName);
                     return;
                 }
                 LOGGER.info("Successfully created Property file : {}", propertyFileName);
 	            if (propFile.exists() && propFile.canWrite()) {
-	                // The file was just created empty, so opening without append starts it from
-	                // scratch.
+	                // Opening without append starts the file from scratch.
 	                outputStream = new FileOutputStream(propFile, false);
 	                Properties objProp = new Properties();
 	                for (Map.Entry<String, String> property : propertyMap.entrySet()) {
