@@ -177,7 +177,7 @@ public class DWSMigration implements Runnable {
                     // This may consume a whole PL/SQL block into sb and return the line after it,
                     // or the terminator line itself.
                     line = readPlSql(sb, it, line);
-                    if (line != null && (line.trim().endsWith(";") || line.trim().endsWith("/"))) {
+                    if (line != null && (line.trim().endsWith(";") || line.trim().equals("/"))) {
                         int length = line.trim().length();
                         // A lone ";" or "/" is joined to the trimmed preceding text, so it ends
                         // the statement instead of standing on its own line.
