@@ -18,15 +18,14 @@ import java.util.List;
 public class AlterTableAddColumnActionUnParser implements UnParser<AlterTableAddColumnAction> {
     @Override
     public void unParse(AlterTableAddColumnAction sqlNode, SqlWriter writer, UnParserContext context) {
-        // Only the single leading "ADD COLUMN" is written, however many columns follow. Each
+        // Each column gets its own "ADD COLUMN", since DWS adds one column per clause. Each
         // column definition is expected to supply its own leading space.
-        writer.writeSpace(1).append("ADD").writeSpace(1).append("COLUMN");
         SqlNodeList<ColumnDefinition> columns = sqlNode.getColumns();
-        // When the list is null, only the keyword and the optional single definition below are
-        // emitted. Entries are joined by a bare comma with no space.
+        // Entries are joined by a bare comma with no space.
         if (columns != null) {
             List<ColumnDefinition> nodes = columns.getNodes();
             for (int i = 0; i < nodes.size(); i++) {
+                writer.writeSpace(1).append("ADD").writeSpace(1).append("COLUMN");
                 nodes.get(i).unParse(writer, context);
                 if (i != nodes.size() - 1) {
                     writer.append(",");
@@ -34,8 +33,9 @@ public class AlterTableAddColumnActionUnParser implements UnParser<AlterTableAdd
             }
         }
         // The single column definition is written after any list entries with no separating comma.
-        // If both are set, the two definitions run together.
+        // If both are set, the two clauses run together.
         if (sqlNode.getColumnDefinition() != null) {
+            writer.writeSpace(1).append("ADD").writeSpace(1).append("COLUMN");
             sqlNode.getColumnDefinition().unParse(writer, context);
         }
     }
