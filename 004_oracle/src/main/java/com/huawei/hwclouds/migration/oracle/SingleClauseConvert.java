@@ -43,15 +43,18 @@ public class SingleClauseConvert {
             convertor.parse(sb.toString());
             str = convertor.convert();
             sb.delete(0,sb.length());
+            // The PL/SQL end markers are resolved as the file conversion does, here before the
+            // formatter, which would split "/SIGN_DSC_FORMAT_001".
+            String res = SqlString.handleFlagSign(str.toString());
 
-            String beforeFormat = str.toString().replaceAll("\\s+", "");
-            String afterFormat = SqlFormatter.format(str.toString()).replaceAll("\\s+", "");
+            String beforeFormat = res.replaceAll("\\s+", "");
+            String afterFormat = SqlFormatter.format(res).replaceAll("\\s+", "");
             // The formatted SQL is used only if formatting changed nothing but whitespace.
             // Otherwise the unformatted conversion is returned.
             if (beforeFormat.equalsIgnoreCase(afterFormat)) {
-                return SqlString.handleErrorRes(SqlFormatter.format(str.toString()));
+                return SqlString.handleErrorRes(SqlFormatter.format(res));
             } else {
-                return str.toString();
+                return res;
             }
         } catch (Exception e) {
             // 解析报错
