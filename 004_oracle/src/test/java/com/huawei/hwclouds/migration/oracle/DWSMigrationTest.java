@@ -65,4 +65,20 @@ class DWSMigrationTest {
         assertTrue(out.startsWith("/* sql not support :You have an error in your SQL syntax"), out);
         assertTrue(out.contains("SELECT empno FROM WHERE;\n*/"), out);
     }
+
+    @Test
+    void lineEndingInACommentDoesNotEndTheStatement() throws Exception {
+        String out = convert("CREATE TABLE notes_t (\n"
+            + "    note_id NUMBER(10) PRIMARY KEY,\n"
+            + "    body    VARCHAR2(400) /* free text */\n"
+            + ");\n");
+        assertTrue(out.startsWith("CREATE TABLE \"notes_t\" (\n  \"note_id\" NUMBER(10) PRIMARY KEY,\n"
+            + "  \"body\" VARCHAR2(400)\n);"), out);
+    }
+
+    @Test
+    void eachAddedColumnGetsItsOwnAddColumn() throws Exception {
+        String out = convert("ALTER TABLE orders ADD (ship_date DATE, ship_mode VARCHAR2(10));\n");
+        assertTrue(out.contains("ADD\n  COLUMN \"ship_date\" DATE,\nADD\n  COLUMN \"ship_mode\" VARCHAR2(10);"), out);
+    }
 }

@@ -1,0 +1,36 @@
+package com.huawei.hwclouds.migration.oracle;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Converts single statements through the public SingleClauseConvert.convert, with the shipped
+ * settings.
+ */
+class SingleClauseConvertTest {
+    @BeforeAll
+    static void loadSettings() {
+        System.setProperty("config.dir", "config");
+    }
+
+    @Test
+    void convertsFunctionWithoutEndMarker() throws Exception {
+        String out = SingleClauseConvert.convert("CREATE OR REPLACE FUNCTION f_one RETURN NUMBER IS\n"
+            + "BEGIN\n"
+            + "  RETURN 1;\n"
+            + "END f_one;\n"
+            + "/", null);
+        assertTrue(out.endsWith("RETURN NUMBER IS BEGIN RETURN 1;\nEND;\n/"), out);
+        assertFalse(out.contains("SIGN_DSC_FORMAT"), out);
+    }
+
+    @Test
+    void statementThatDoesNotParseIsReturnedInAComment() throws Exception {
+        assertEquals("/* sql not support\r\nSELECT empno FROM WHERE;\r\n*/;",
+            SingleClauseConvert.convert("SELECT empno FROM WHERE;", null));
+    }
+}
