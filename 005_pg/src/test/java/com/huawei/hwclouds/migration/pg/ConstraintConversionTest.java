@@ -25,7 +25,7 @@ class ConstraintConversionTest {
     @Test
     void columnUniqueBesidePrimaryKeyBecomesAnIndex() throws Exception {
         String out = convert("CREATE TABLE sales.customers (id serial PRIMARY KEY, email text UNIQUE);\n");
-        assertTrue(out.startsWith("CREATE TABLE sales.customers (id SERIAL PRIMARY KEY, email text) WITH"
+        assertTrue(out.startsWith("CREATE TABLE sales.customers (id SERIAL PRIMARY KEY, email TEXT) WITH"
             + " (orientation = ROW) DISTRIBUTE BY HASH(id);\n"
             + "CREATE INDEX \"idx_customers_email\" ON sales.customers (\"email\");"), out);
     }
