@@ -107,7 +107,7 @@ CURRENT_USER : 'CURRENT_USER' ;
 CURSOR : 'CURSOR' ;
 CUSTOMDATUM : 'CUSTOMDATUM' ;
 CYCLE : 'CYCLE' ;
-C_LETTER : 'C' ;
+KW_C : 'C' ;
 DATA : 'DATA' ;
 DATABASE : 'DATABASE' ;
 DATAFILE : 'DATAFILE' ;
@@ -199,7 +199,7 @@ GUARD : 'GUARD' ;
 HASH : 'HASH' ;
 HAVING : 'HAVING' ;
 HEAP : 'HEAP' ;
-HIDDEN_KEYWORD : 'HIDDEN' ;
+KW_HIDDEN : 'HIDDEN' ;
 HIERARCHY : 'HIERARCHY' ;
 HIGH : 'HIGH' ;
 HOUR : 'HOUR' ;
@@ -475,12 +475,12 @@ SHRINK : 'SHRINK' ;
 SIBLINGS : 'SIBLINGS' ;
 SINGLE : 'SINGLE' ;
 SIZE : 'SIZE' ;
-SKIP_ : 'SKIP' ;
+KW_SKIP : 'SKIP' ;
 SMALLINT : 'SMALLINT' ;
 SNAPSHOT : 'SNAPSHOT' ;
 SOME : 'SOME' ;
 SORT : 'SORT' ;
-SPACE_KEYWORD : 'SPACE' ;
+KW_SPACE : 'SPACE' ;
 SPLIT : 'SPLIT' ;
 SQLDATA : 'SQLDATA' ;
 START : 'START' ;
@@ -577,12 +577,13 @@ XMLTYPE : 'XMLTYPE' ;
 YEAR : 'YEAR' ;
 ZONE : 'ZONE' ;
 
-NATIONAL_CHAR_STRING_LIT : 'N' '\'' (~'\'' | '\'\'')* '\'' ;
+// Literals. N'...' is a national-character string; Q'[...]' a string with its own quote marks.
+N_STRING : 'N' '\'' (~'\'' | '\'\'')* '\'' ;
 CHAR_STRING
     : '\'' (~'\'' | '\'\'')* '\''
-    | 'Q' '\'' QUOTED_BODY '\''
+    | 'Q' '\'' Q_QUOTE_TEXT '\''
     ;
-fragment QUOTED_BODY
+fragment Q_QUOTE_TEXT
     : '[' .*? ']'
     | '(' .*? ')'
     | '{' .*? '}'
@@ -591,52 +592,56 @@ fragment QUOTED_BODY
     | '#' .*? '#'
     | '|' .*? '|'
     ;
-DELIMITED_ID : '"' (~'"' | '""')+ '"' ;
+// A name in double quotes, kept as written.
+QUOTED_NAME : '"' (~'"' | '""')+ '"' ;
 UNSIGNED_INTEGER : [0-9]+ ;
-APPROXIMATE_NUM_LIT
+// A number with a fraction, an exponent or a D/F suffix; a plain integer is UNSIGNED_INTEGER.
+FLOAT_NUMBER
     : ([0-9]+ ('.' [0-9]+)? | '.' [0-9]+) ('E' [+-]? [0-9]+)? [DF]?
     ;
-BINDVAR
-    : ':' ([A-Z] [A-Z0-9_$#]* | DELIMITED | [0-9]+)
+// :name, :"name" or :1, a value bound at run time.
+PLACEHOLDER
+    : ':' ([A-Z] [A-Z0-9_$#]* | '"' ~'"'+ '"' | [0-9]+)
     ;
-fragment DELIMITED : '"' ~'"'+ '"' ;
 
+// Punctuation and operators; UNEQUAL takes every spelling of not-equal.
 SEMICOLON : ';' ;
 COMMA : ',' ;
 PERIOD : '.' ;
-DOUBLE_PERIOD : '..' ;
+RANGE_DOTS : '..' ;
 LEFT_PAREN : '(' ;
 RIGHT_PAREN : ')' ;
-LEFT_BRACKET : '[' ;
-RIGHT_BRACKET : ']' ;
+OPEN_SQUARE : '[' ;
+CLOSE_SQUARE : ']' ;
 ASTERISK : '*' ;
-DOUBLE_ASTERISK : '**' ;
+STAR_STAR : '**' ;
 SOLIDUS : '/' ;
 PLUS_SIGN : '+' ;
 MINUS_SIGN : '-' ;
-CONCAT_OP : '||' ;
-EQUALS_OP : '=' ;
-NOT_EQUAL_OP : '!=' | '<>' | '^=' | '~=' ;
-LESS_THAN_OP : '<' ;
-GREATER_THAN_OP : '>' ;
-LESS_THAN_OR_EQUALS_OP : '<=' ;
-GREATER_THAN_OR_EQUALS_OP : '>=' ;
+BAR_BAR : '||' ;
+EQUAL_SIGN : '=' ;
+UNEQUAL : '!=' | '<>' | '^=' | '~=' ;
+LESS_SIGN : '<' ;
+GREATER_SIGN : '>' ;
+AT_MOST : '<=' ;
+AT_LEAST : '>=' ;
 ASSIGN_OP : ':=' ;
-ARROW : '=>' ;
-LT2 : '<<' ;
-GT2 : '>>' ;
+FAT_ARROW : '=>' ;
+LABEL_START : '<<' ;
+LABEL_END : '>>' ;
 AT_SIGN : '@' ;
-PERCENT_ROWTYPE : '%' SPACE* 'ROWTYPE' ;
-PERCENT_TYPE : '%' SPACE* 'TYPE' ;
-PERCENT_FOUND : '%' SPACE* 'FOUND' ;
-PERCENT_ISOPEN : '%' SPACE* 'ISOPEN' ;
-PERCENT_NOTFOUND : '%' SPACE* 'NOTFOUND' ;
-PERCENT_ROWCOUNT : '%' SPACE* 'ROWCOUNT' ;
+PERCENT_ROWTYPE : '%' BLANK* 'ROWTYPE' ;
+PERCENT_TYPE : '%' BLANK* 'TYPE' ;
+PERCENT_FOUND : '%' BLANK* 'FOUND' ;
+PERCENT_ISOPEN : '%' BLANK* 'ISOPEN' ;
+PERCENT_NOTFOUND : '%' BLANK* 'NOTFOUND' ;
+PERCENT_ROWCOUNT : '%' BLANK* 'ROWCOUNT' ;
 INTRODUCER : '_' ;
 
 REGULAR_ID : [A-Z\u0080-\uFFFF] [A-Z0-9_$#\u0080-\uFFFF]* ;
 
-SINGLE_LINE_COMMENT : '--' ~[\r\n]* -> channel(HIDDEN) ;
-MULTI_LINE_COMMENT : '/*' .*? '*/' -> channel(HIDDEN) ;
-SPACES : SPACE+ -> channel(HIDDEN) ;
-fragment SPACE : [ \t\r\n\f] ;
+// Comments and white space stay in the stream, hidden, for the visitors to carry comments over.
+DASH_COMMENT : '--' ~[\r\n]* -> channel(HIDDEN) ;
+SLASH_COMMENT : '/*' .*? '*/' -> channel(HIDDEN) ;
+BLANKS : BLANK+ -> channel(HIDDEN) ;
+fragment BLANK : [ \t\r\n\f] ;

@@ -35,9 +35,9 @@ options {
     private boolean literalAhead() {
         switch (_input.LA(1)) {
             case CHAR_STRING:
-            case NATIONAL_CHAR_STRING_LIT:
+            case N_STRING:
             case UNSIGNED_INTEGER:
-            case APPROXIMATE_NUM_LIT:
+            case FLOAT_NUMBER:
             case MINUS_SIGN:
             case PLUS_SIGN:
             case NULL_:
@@ -198,7 +198,7 @@ alterSession
     ;
 
 alterSessionSetClause
-    : parameterName EQUALS_OP parameterValue
+    : parameterName EQUAL_SIGN parameterValue
     ;
 
 enableOrDisable
@@ -224,7 +224,7 @@ roleIdentifiedClause
     ;
 
 containerClause
-    : CONTAINER EQUALS_OP (CURRENT | ALL)
+    : CONTAINER EQUAL_SIGN (CURRENT | ALL)
     ;
 
 // ---------------------------------------------------------------- transactions
@@ -291,7 +291,7 @@ parameterDeclaration
     ;
 
 sharingClause
-    : SHARING EQUALS_OP (METADATA | NONE)
+    : SHARING EQUAL_SIGN (METADATA | NONE)
     ;
 
 procedureSubOptionClause
@@ -363,7 +363,7 @@ reliesOnPart
     ;
 
 callSpec
-    : LANGUAGE (JAVA NAME CHAR_STRING | C_LETTER (NAME CHAR_STRING)? LIBRARY identifier)
+    : LANGUAGE (JAVA NAME CHAR_STRING | KW_C (NAME CHAR_STRING)? LIBRARY identifier)
     | EXTERNAL (NAME CHAR_STRING)? LIBRARY identifier
     ;
 
@@ -455,7 +455,7 @@ variableDeclaration
     ;
 
 subtypeDeclaration
-    : SUBTYPE identifier IS typeSpec (RANGE expression DOUBLE_PERIOD expression)? (NOT NULL_)? SEMICOLON
+    : SUBTYPE identifier IS typeSpec (RANGE expression RANGE_DOTS expression)? (NOT NULL_)? SEMICOLON
     ;
 
 cursorDeclaration
@@ -528,7 +528,7 @@ seqOfStatement
     ;
 
 labelDeclaration
-    : LT2 labelName GT2
+    : LABEL_START labelName LABEL_END
     ;
 
 statement
@@ -574,7 +574,7 @@ loopStatement
     ;
 
 cursorLoopParam
-    : indexName IN REVERSE? lowerBound DOUBLE_PERIOD upperBound
+    : indexName IN REVERSE? lowerBound RANGE_DOTS upperBound
     | recordName IN (cursorName (LEFT_PAREN expressions? RIGHT_PAREN)? | LEFT_PAREN selectStatement RIGHT_PAREN)
     ;
 
@@ -704,17 +704,17 @@ elementSpec
     ;
 
 elementSpecOptions
-    : (MEMBER | STATIC) (procedureSpecHead | functionSpecHead)
+    : (MEMBER | STATIC) (memberProcedure | memberFunction)
     | (FINAL | INSTANTIABLE)? CONSTRUCTOR FUNCTION typeSpec (LEFT_PAREN parameter (COMMA parameter)* RIGHT_PAREN)?
       RETURN SELF AS RESULT ((IS | AS) (seqOfDeclareSpecs? body | callSpec))?
-    | (MAP | ORDER) MEMBER functionSpecHead
+    | (MAP | ORDER) MEMBER memberFunction
     ;
 
-procedureSpecHead
+memberProcedure
     : PROCEDURE identifier (LEFT_PAREN parameter (COMMA parameter)* RIGHT_PAREN)? ((IS | AS) (seqOfDeclareSpecs? body | callSpec))?
     ;
 
-functionSpecHead
+memberFunction
     : FUNCTION identifier (LEFT_PAREN parameter (COMMA parameter)* RIGHT_PAREN)? RETURN typeSpec
       ((IS | AS) (seqOfDeclareSpecs? body | callSpec))?
     ;
@@ -750,32 +750,32 @@ createTable
 relationalTable
     : (LEFT_PAREN relationalProperty (COMMA relationalProperty)* RIGHT_PAREN)?
       (ON COMMIT (DELETE | PRESERVE) ROWS)?
-      physicalProperties? columnProperties* tablePartitioningClauses? (CACHE | NOCACHE)? resultCacheTableClause?
-      parallelClause? (enableOrDisable ROW MOVEMENT)? enableDisableClause*
+      physicalProperties? columnProperties* tablePartitioningClauses? (CACHE | NOCACHE)? resultCacheMode?
+      parallelClause? (enableOrDisable ROW MOVEMENT)? constraintSwitch*
     ;
 
 
-resultCacheTableClause
+resultCacheMode
     : RESULT_CACHE LEFT_PAREN MODE (DEFAULT | FORCE) RIGHT_PAREN
     ;
 
-enableDisableClause
+constraintSwitch
     : enableOrDisable (VALIDATE | NOVALIDATE)? (UNIQUE parenColumnList | PRIMARY KEY | CONSTRAINT constraintName)
       usingIndexClause? (CASCADE)? ((KEEP | DROP) INDEX)?
     ;
 
 objectTable
-    : OF typeName (LEFT_PAREN objectProperties (COMMA objectProperties)* RIGHT_PAREN)?
+    : OF typeName (LEFT_PAREN objectColumnItem (COMMA objectColumnItem)* RIGHT_PAREN)?
       (ON COMMIT (DELETE | PRESERVE) ROWS)? physicalProperties? tablePartitioningClauses? parallelClause?
     ;
 
-objectProperties
+objectColumnItem
     : columnName (DEFAULT expression)? inlineConstraint*
     | outOfLineConstraint
     ;
 
 xmltypeTable
-    : OF XMLTYPE (LEFT_PAREN objectProperties RIGHT_PAREN)? (XMLSCHEMA CHAR_STRING)? (ELEMENT CHAR_STRING)?
+    : OF XMLTYPE (LEFT_PAREN objectColumnItem RIGHT_PAREN)? (XMLSCHEMA CHAR_STRING)? (ELEMENT CHAR_STRING)?
       (ON COMMIT (DELETE | PRESERVE) ROWS)? physicalProperties? parallelClause?
     ;
 
@@ -787,11 +787,11 @@ relationalProperty
 
 columnDefinition
     : columnName (datatype | typeName)? SORT? (VISIBLE | INVISIBLE)?
-      (DEFAULT (ON NULL_)? defaultValue | identityClause)?
+      (DEFAULT (ON NULL_)? defaultValue | identityColumn)?
       (ENCRYPT)? inlineConstraint*
     ;
 
-identityClause
+identityColumn
     : GENERATED (ALWAYS | BY DEFAULT (ON NULL_)?)? AS IDENTITY (LEFT_PAREN sequenceSpec* RIGHT_PAREN)?
     ;
 
@@ -896,20 +896,20 @@ computeClauses
 
 forClause
     : FOR TABLE forClause*
-    | FOR ALL (INDEXED | HIDDEN_KEYWORD)? COLUMNS (SIZE numeric)? forClause*
+    | FOR ALL (INDEXED | KW_HIDDEN)? COLUMNS (SIZE numeric)? forClause*
     | FOR ALL LOCAL? INDEXES
     ;
 
 storageClause
     : STORAGE LEFT_PAREN
-      ( INITIAL sizeClause
-      | NEXT sizeClause
+      ( INITIAL sizeValue
+      | NEXT sizeValue
       | MINEXTENTS numeric
       | MAXEXTENTS (numeric | UNLIMITED)
       | PCTINCREASE numeric
       | FREELISTS numeric
       | FREELIST GROUPS numeric
-      | OPTIMAL (sizeClause | NULL_)?
+      | OPTIMAL (sizeValue | NULL_)?
       | BUFFER_POOL (KEEP | RECYCLE | DEFAULT)
       | FLASH_CACHE (KEEP | NONE | DEFAULT)
       | CELL_FLASH_CACHE (KEEP | NONE | DEFAULT)
@@ -918,7 +918,7 @@ storageClause
       RIGHT_PAREN
     ;
 
-sizeClause
+sizeValue
     : numeric REGULAR_ID?
     ;
 
@@ -959,11 +959,11 @@ lobStorageClause
 storageParameter
     : SECUREFILE
     | BASICFILE
-    | lobSegname
+    | lobSegmentName
     | LEFT_PAREN lobStorageParameters+ RIGHT_PAREN
     ;
 
-lobSegname
+lobSegmentName
     : identifier
     ;
 
@@ -1051,12 +1051,12 @@ partitioningStorageClause
       | OVERFLOW (TABLESPACE idExpression)?
       | tableCompression
       | keyCompression
-      | lobPartitioningStorage
+      | partitionLobStore
       )+
     ;
 
-lobPartitioningStorage
-    : LOB LEFT_PAREN lobItem RIGHT_PAREN STORE AS (BASICFILE | SECUREFILE)? (lobSegname? LEFT_PAREN TABLESPACE idExpression RIGHT_PAREN | lobSegname)
+partitionLobStore
+    : LOB LEFT_PAREN lobItem RIGHT_PAREN STORE AS (BASICFILE | SECUREFILE)? (lobSegmentName? LEFT_PAREN TABLESPACE idExpression RIGHT_PAREN | lobSegmentName)
     ;
 
 hashPartitionsByQuantity
@@ -1073,25 +1073,25 @@ hashPartitionQuantity
 compositeRangePartitions
     : PARTITION BY RANGE LEFT_PAREN columnName (COMMA columnName)* RIGHT_PAREN
       (INTERVAL LEFT_PAREN partitionIntervalExpression RIGHT_PAREN (STORE IN LEFT_PAREN tablespace (COMMA tablespace)* RIGHT_PAREN)?)?
-      subpartitionBy rangePartitionDescList
+      subpartitionScheme rangePartitionDescList
     ;
 
 compositeListPartitions
-    : PARTITION BY LIST LEFT_PAREN columnName RIGHT_PAREN subpartitionBy listPartitionDescList
+    : PARTITION BY LIST LEFT_PAREN columnName RIGHT_PAREN subpartitionScheme listPartitionDescList
     ;
 
 compositeHashPartitions
-    : PARTITION BY HASH LEFT_PAREN columnName (COMMA columnName)* RIGHT_PAREN subpartitionBy
+    : PARTITION BY HASH LEFT_PAREN columnName (COMMA columnName)* RIGHT_PAREN subpartitionScheme
       (individualHashPartitions | hashPartitionsByQuantity)
     ;
 
-subpartitionBy
+subpartitionScheme
     : SUBPARTITION BY (RANGE | LIST | HASH) LEFT_PAREN columnName (COMMA columnName)* RIGHT_PAREN
       (SUBPARTITIONS numeric)?
-      (SUBPARTITION TEMPLATE LEFT_PAREN subpartitionDesc (COMMA subpartitionDesc)* RIGHT_PAREN)?
+      (SUBPARTITION TEMPLATE LEFT_PAREN subpartitionTemplateItem (COMMA subpartitionTemplateItem)* RIGHT_PAREN)?
     ;
 
-subpartitionDesc
+subpartitionTemplateItem
     : SUBPARTITION partitionName? (rangeValuesClause | listValuesClause)? partitioningStorageClause?
     ;
 
@@ -1101,7 +1101,7 @@ rangePartitionDescList
 
 rangePartitionDesc
     : PARTITION partitionName? rangeValuesClause tablePartitionDescription
-      (LEFT_PAREN subpartitionDesc (COMMA subpartitionDesc)* RIGHT_PAREN | SUBPARTITIONS numeric (STORE IN LEFT_PAREN tablespace (COMMA tablespace)* RIGHT_PAREN)?)?
+      (LEFT_PAREN subpartitionTemplateItem (COMMA subpartitionTemplateItem)* RIGHT_PAREN | SUBPARTITIONS numeric (STORE IN LEFT_PAREN tablespace (COMMA tablespace)* RIGHT_PAREN)?)?
     ;
 
 listPartitionDescList
@@ -1110,7 +1110,7 @@ listPartitionDescList
 
 listPartitionDesc
     : PARTITION partitionName? listValuesClause tablePartitionDescription
-      (LEFT_PAREN subpartitionDesc (COMMA subpartitionDesc)* RIGHT_PAREN | SUBPARTITIONS numeric (STORE IN LEFT_PAREN tablespace (COMMA tablespace)* RIGHT_PAREN)?)?
+      (LEFT_PAREN subpartitionTemplateItem (COMMA subpartitionTemplateItem)* RIGHT_PAREN | SUBPARTITIONS numeric (STORE IN LEFT_PAREN tablespace (COMMA tablespace)* RIGHT_PAREN)?)?
     ;
 
 hashPartitionDesc
@@ -1136,10 +1136,10 @@ alterTable
       ( alterTableProperties
       | columnClauses
       | constraintClauses
-      | alterTablePartitioning
+      | partitionChange
       | moveTableClause
       )
-      enableDisableClause*
+      constraintSwitch*
     ;
 
 alterTableProperties
@@ -1155,7 +1155,7 @@ alterTableProperties
     ;
 
 shrinkClause
-    : SHRINK SPACE_KEYWORD COMPACT? CASCADE?
+    : SHRINK KW_SPACE COMPACT? CASCADE?
     ;
 
 moveTableClause
@@ -1211,7 +1211,7 @@ dropPrimaryKeyOrUniqueOrGenericClause
       CASCADE? ((KEEP | DROP) INDEX)?
     ;
 
-alterTablePartitioning
+partitionChange
     : addTablePartition
     | dropTablePartition
     | mergeTablePartition
@@ -1228,11 +1228,11 @@ addTablePartition
     ;
 
 dropTablePartition
-    : DROP (partitionExtendedNames | subpartitionExtendedNames) (updateIndexClauses)?
+    : DROP (partitionExtendedNames | subpartitionExtendedNames) (indexUpkeep)?
     ;
 
 mergeTablePartition
-    : MERGE PARTITIONS partitionNameList INTO PARTITION partitionName tablePartitionDescription updateIndexClauses?
+    : MERGE PARTITIONS partitionNameList INTO PARTITION partitionName tablePartitionDescription indexUpkeep?
     ;
 
 partitionNameList
@@ -1244,7 +1244,7 @@ modifyTablePartition
     ;
 
 splitTablePartition
-    : SPLIT PARTITION partitionName (splitPointClause | splitValuesClause) (INTO (rangePartitionDescList | listPartitionDescList))? updateIndexClauses?
+    : SPLIT PARTITION partitionName (splitPointClause | splitValuesClause) (INTO (rangePartitionDescList | listPartitionDescList))? indexUpkeep?
     ;
 
 splitPointClause
@@ -1256,7 +1256,7 @@ splitValuesClause
     ;
 
 truncateTablePartition
-    : TRUNCATE (partitionExtendedNames | subpartitionExtendedNames) ((DROP ALL? | REUSE) STORAGE)? CASCADE? updateIndexClauses?
+    : TRUNCATE (partitionExtendedNames | subpartitionExtendedNames) ((DROP ALL? | REUSE) STORAGE)? CASCADE? indexUpkeep?
     ;
 
 exchangeTablePartition
@@ -1271,7 +1271,7 @@ alterIntervalPartition
     : SET INTERVAL LEFT_PAREN expression? RIGHT_PAREN
     ;
 
-updateIndexClauses
+indexUpkeep
     : (UPDATE | INVALIDATE) GLOBAL INDEXES
     ;
 
@@ -1334,10 +1334,10 @@ indexAttributes
 
 globalPartitionedIndex
     : GLOBAL PARTITION BY (RANGE | HASH) LEFT_PAREN columnName (COMMA columnName)* RIGHT_PAREN
-      (LEFT_PAREN indexPartitionDesc (COMMA indexPartitionDesc)* RIGHT_PAREN | PARTITIONS numeric)
+      (LEFT_PAREN globalIndexPart (COMMA globalIndexPart)* RIGHT_PAREN | PARTITIONS numeric)
     ;
 
-indexPartitionDesc
+globalIndexPart
     : PARTITION partitionName? (VALUES LESS THAN LEFT_PAREN literal (COMMA literal)* RIGHT_PAREN)? segmentAttributesClause*
     ;
 
@@ -1359,7 +1359,7 @@ partitionedTable
 
 bitmapJoinIndexClause
     : tableviewName LEFT_PAREN indexColumnName (COMMA indexColumnName)* RIGHT_PAREN
-      FROM tableRefList whereClause localPartitionedIndex? indexAttributes*
+      FROM tableRefs whereClause localPartitionedIndex? indexAttributes*
     ;
 
 indexColumnName
@@ -1371,15 +1371,15 @@ alterIndex
     ;
 
 alterIndexOpsSet1
-    : (deallocateUnusedClause | allocateExtentClause | shrinkClause | parallelClause | physicalAttributesClause | loggingClause)+
+    : (unusedSpaceRelease | extentAllocation | shrinkClause | parallelClause | physicalAttributesClause | loggingClause)+
     ;
 
-deallocateUnusedClause
-    : DEALLOCATE UNUSED (KEEP sizeClause)?
+unusedSpaceRelease
+    : DEALLOCATE UNUSED (KEEP sizeValue)?
     ;
 
-allocateExtentClause
-    : ALLOCATE EXTENT (LEFT_PAREN (SIZE sizeClause | DATAFILE CHAR_STRING | INSTANCE numeric)+ RIGHT_PAREN)?
+extentAllocation
+    : ALLOCATE EXTENT (LEFT_PAREN (SIZE sizeValue | DATAFILE CHAR_STRING | INSTANCE numeric)+ RIGHT_PAREN)?
     ;
 
 alterIndexOpsSet2
@@ -1425,7 +1425,7 @@ coalesceIndexPartition
     ;
 
 modifyIndexPartition
-    : MODIFY PARTITION partitionName (physicalAttributesClause | loggingClause | deallocateUnusedClause | allocateExtentClause | keyCompression)*
+    : MODIFY PARTITION partitionName (physicalAttributesClause | loggingClause | unusedSpaceRelease | extentAllocation | keyCompression)*
       (PARAMETERS LEFT_PAREN CHAR_STRING RIGHT_PAREN | COALESCE | UPDATE BLOCK REFERENCES | UNUSABLE)?
     ;
 
@@ -1439,11 +1439,11 @@ dropIndexPartition
 
 splitIndexPartition
     : SPLIT PARTITION partitionName AT LEFT_PAREN literal (COMMA literal)* RIGHT_PAREN
-      (INTO LEFT_PAREN indexPartitionDesc COMMA indexPartitionDesc RIGHT_PAREN)? parallelClause?
+      (INTO LEFT_PAREN globalIndexPart COMMA globalIndexPart RIGHT_PAREN)? parallelClause?
     ;
 
 modifyIndexSubpartition
-    : MODIFY SUBPARTITION partitionName (UNUSABLE | allocateExtentClause | deallocateUnusedClause)
+    : MODIFY SUBPARTITION partitionName (UNUSABLE | extentAllocation | unusedSpaceRelease)
     ;
 
 createView
@@ -1594,7 +1594,7 @@ withGrantoption
 // ---------------------------------------------------------------- queries
 
 explainStatement
-    : EXPLAIN PLAN (SET STATEMENT_ID EQUALS_OP quotedString)? (INTO tableviewName)?
+    : EXPLAIN PLAN (SET STATEMENT_ID EQUAL_SIGN quotedString)? (INTO tableviewName)?
       FOR (selectStatement | updateStatement | deleteStatement | insertStatement | mergeStatement)
     ;
 
@@ -1658,10 +1658,10 @@ columnAlias
     ;
 
 fromClause
-    : FROM tableRefList
+    : FROM tableRefs
     ;
 
-tableRefList
+tableRefs
     : tableRef (COMMA tableRef)*
     ;
 
@@ -1672,10 +1672,10 @@ tableRef
     ;
 
 tableRefAux
-    : tableRefAuxInternal flashbackQueryClause* (pivotClause | unpivotClause)? tableAlias?
+    : tableOrigin flashbackQueryClause* (pivotClause | unpivotClause)? tableAlias?
     ;
 
-tableRefAuxInternal
+tableOrigin
     : dmlTableExpressionClause (pivotClause | unpivotClause)?        # TableRefAuxInternalOne
     | ONLY LEFT_PAREN dmlTableExpressionClause RIGHT_PAREN           # TableRefAuxInternalTwo
     | (CONTAINERS | SHARDS) LEFT_PAREN tableviewName RIGHT_PAREN     # TableRefAuxInternalThree
@@ -1710,7 +1710,7 @@ flashbackQueryClause
     ;
 
 pivotClause
-    : PIVOT XML? LEFT_PAREN pivotElement (COMMA pivotElement)* pivotForClause pivotInClause RIGHT_PAREN
+    : PIVOT XML? LEFT_PAREN pivotElement (COMMA pivotElement)* pivotForClause pivotValueList RIGHT_PAREN
     ;
 
 pivotElement
@@ -1721,7 +1721,7 @@ pivotForClause
     : FOR (columnName | parenColumnList)
     ;
 
-pivotInClause
+pivotValueList
     : IN LEFT_PAREN (subQuery | ANY (COMMA ANY)* | expression columnAlias? (COMMA expression columnAlias?)*) RIGHT_PAREN
     ;
 
@@ -1807,10 +1807,10 @@ havingClause
     ;
 
 modelClause
-    : MODEL cellReferenceOptions* returnRowsClause? referenceModel* mainModel
+    : MODEL modelCellOption* returnRowsClause? referenceModel* mainModel
     ;
 
-cellReferenceOptions
+modelCellOption
     : cellReferenceNav
     | cellReferenceUnique
     ;
@@ -1868,7 +1868,7 @@ modelRulesPart
     ;
 
 modelRulesElement
-    : (UPDATE | UPSERT ALL?)? cellAssignment orderByClause? EQUALS_OP expression
+    : (UPDATE | UPSERT ALL?)? cellAssignment orderByClause? EQUAL_SIGN expression
     ;
 
 cellAssignment
@@ -1908,7 +1908,7 @@ forUpdateOfPart
     ;
 
 forUpdateOptions
-    : SKIP_ LOCKED
+    : KW_SKIP LOCKED
     | NOWAIT
     | WAIT expression
     ;
@@ -1971,13 +1971,13 @@ updateStatement
 updateSetClause
     : SET
       ( columnBasedUpdateSetClause (COMMA columnBasedUpdateSetClause)*
-      | VALUE LEFT_PAREN identifier RIGHT_PAREN EQUALS_OP expression
+      | VALUE LEFT_PAREN identifier RIGHT_PAREN EQUAL_SIGN expression
       )
     ;
 
 columnBasedUpdateSetClause
-    : columnName EQUALS_OP expression
-    | parenColumnList EQUALS_OP LEFT_PAREN subQuery RIGHT_PAREN
+    : columnName EQUAL_SIGN expression
+    | parenColumnList EQUAL_SIGN LEFT_PAREN subQuery RIGHT_PAREN
     ;
 
 deleteStatement
@@ -2014,7 +2014,7 @@ mergeUpdateClause
     ;
 
 mergeElement
-    : columnName EQUALS_OP expression
+    : columnName EQUAL_SIGN expression
     ;
 
 mergeUpdateDeletePart
@@ -2103,12 +2103,12 @@ relationalExpression
     ;
 
 relationalOperator
-    : EQUALS_OP
-    | NOT_EQUAL_OP
-    | LESS_THAN_OP
-    | GREATER_THAN_OP
-    | LESS_THAN_OR_EQUALS_OP
-    | GREATER_THAN_OR_EQUALS_OP
+    : EQUAL_SIGN
+    | UNEQUAL
+    | LESS_SIGN
+    | GREATER_SIGN
+    | AT_MOST
+    | AT_LEAST
     ;
 
 compoundExpression
@@ -2132,10 +2132,10 @@ inElements
 concatenation
     : modelExpression (AT (LOCAL | TIME ZONE concatenation) | intervalExpression)?
       (ON OVERFLOW (TRUNCATE | ERROR))?
-    | concatenation op = DOUBLE_ASTERISK concatenation
+    | concatenation op = STAR_STAR concatenation
     | concatenation op = (ASTERISK | SOLIDUS | MOD) concatenation
     | concatenation op = (PLUS_SIGN | MINUS_SIGN) concatenation
-    | concatenation op = CONCAT_OP concatenation
+    | concatenation op = BAR_BAR concatenation
     ;
 
 intervalExpression
@@ -2144,7 +2144,7 @@ intervalExpression
     ;
 
 modelExpression
-    : unaryExpression (LEFT_BRACKET modelExpressionElement RIGHT_BRACKET)?
+    : unaryExpression (OPEN_SQUARE modelExpressionElement CLOSE_SQUARE)?
     ;
 
 modelExpressionElement
@@ -2272,7 +2272,7 @@ otherFunction
     | COUNT LEFT_PAREN (ASTERISK | (DISTINCT | UNIQUE | ALL)? concatenation) RIGHT_PAREN overClause?
     | (CAST | XMLCAST) LEFT_PAREN (MULTISET LEFT_PAREN subQuery RIGHT_PAREN | concatenation) AS typeSpec RIGHT_PAREN
     | COLLECT LEFT_PAREN (DISTINCT | UNIQUE)? concatenation orderByClause? RIGHT_PAREN
-    | withinOrOverClauseKeyword functionArgument withinOrOverPart+
+    | withinOrOverClauseKeyword functionArgument groupOrWindow+
     | cursorName (PERCENT_ISOPEN | PERCENT_FOUND | PERCENT_NOTFOUND | PERCENT_ROWCOUNT)
     | DECOMPOSE LEFT_PAREN concatenation (CANONICAL | COMPATIBILITY)? RIGHT_PAREN
     | EXTRACT LEFT_PAREN regularId FROM concatenation RIGHT_PAREN
@@ -2309,7 +2309,7 @@ withinOrOverClauseKeyword
     | RANK
     ;
 
-withinOrOverPart
+groupOrWindow
     : WITHIN GROUP LEFT_PAREN orderByClause RIGHT_PAREN
     | overClause
     ;
@@ -2385,7 +2385,7 @@ respectOrIgnoreNulls
     ;
 
 argument
-    : (identifier ARROW)? expression (DEFAULT (quotedString | standardFunction) ON CONVERSION ERROR)?
+    : (identifier FAT_ARROW)? expression (DEFAULT (quotedString | standardFunction) ON CONVERSION ERROR)?
     | tableElement outerJoinSign
     ;
 
@@ -2433,7 +2433,7 @@ bindVariable
     ;
 
 bindVariableType
-    : BINDVAR
+    : PLACEHOLDER
     ;
 
 variableName
@@ -2494,7 +2494,7 @@ literal
 
 numeric
     : UNSIGNED_INTEGER
-    | APPROXIMATE_NUM_LIT
+    | FLOAT_NUMBER
     ;
 
 numericNegative
@@ -2503,7 +2503,7 @@ numericNegative
 
 quotedString
     : CHAR_STRING
-    | NATIONAL_CHAR_STRING_LIT
+    | N_STRING
     ;
 
 typeSpec
@@ -2615,15 +2615,15 @@ identifier
 
 idExpression
     : regularId
-    | DELIMITED_ID
+    | QUOTED_NAME
     ;
 
 regularId
     : REGULAR_ID
-    | nonReservedKeyword
+    | keywordAsName
     ;
 
-nonReservedKeyword
+keywordAsName
     : ABS
     | ACCESSIBLE
     | ADD
@@ -2709,7 +2709,7 @@ nonReservedKeyword
     | CURRENT_USER
     | CUSTOMDATUM
     | CYCLE
-    | C_LETTER
+    | KW_C
     | DATA
     | DATABASE
     | DATAFILE
@@ -2784,7 +2784,7 @@ nonReservedKeyword
     | GUARD
     | HASH
     | HEAP
-    | HIDDEN_KEYWORD
+    | KW_HIDDEN
     | HIERARCHY
     | HIGH
     | HOUR
@@ -3036,12 +3036,12 @@ nonReservedKeyword
     | SIBLINGS
     | SINGLE
     | SIZE
-    | SKIP_
+    | KW_SKIP
     | SMALLINT
     | SNAPSHOT
     | SOME
     | SORT
-    | SPACE_KEYWORD
+    | KW_SPACE
     | SPLIT
     | SQLDATA
     | STATEMENT_ID
