@@ -36,17 +36,17 @@ lexer grammar PostgreSQLLexer;
 
 // Whitespace and comments
 
-SPACE
+BLANKS
     : [ \t\r\n\f]+ -> channel(HIDDEN)
     ;
 
-BLOCK_COMMENT
-    : '/*' (BLOCK_COMMENT | .)*? '*/' -> channel(HIDDEN)
+SLASH_COMMENT
+    : '/*' (SLASH_COMMENT | .)*? '*/' -> channel(HIDDEN)
     ;
 
 // The line end belongs to the comment, so that text written after the comment starts on a
 // new line.
-LINE_COMMENT
+DASH_COMMENT
     : '--' ~[\r\n]* ('\r'? '\n')? -> channel(HIDDEN)
     ;
 
@@ -60,11 +60,11 @@ MetaCommand
 
 OPEN_PAREN      : '(';
 CLOSE_PAREN     : ')';
-OPEN_BRACKET    : '[';
-CLOSE_BRACKET   : ']';
+OPEN_SQUARE     : '[';
+CLOSE_SQUARE    : ']';
 COMMA           : ',';
 SEMI            : ';';
-TYPECAST        : '::';
+DOUBLE_COLON    : '::';
 COLON_EQUALS    : ':=';
 COLON           : ':';
 DOT_DOT         : '..';
@@ -72,19 +72,19 @@ DOT             : '.';
 STAR            : '*';
 PLUS            : '+';
 MINUS           : '-';
-SLASH           : '/';
+DIVIDE          : '/';
 PERCENT         : '%';
-CARET           : '^';
+POWER_SIGN      : '^';
 EQUALS_GREATER  : '=>';
-EQUAL           : '=';
-LESS_EQUALS     : '<=';
-GREATER_EQUALS  : '>=';
-NOT_EQUALS      : '<>' | '!=';
-LESS_LESS       : '<<';
-GREATER_GREATER : '>>';
-LT              : '<';
-GT              : '>';
-CONCAT          : '||';
+EQUAL_SIGN      : '=';
+AT_MOST         : '<=';
+AT_LEAST        : '>=';
+UNEQUAL         : '<>' | '!=';
+SHIFT_LEFT      : '<<';
+SHIFT_RIGHT     : '>>';
+LESS_SIGN       : '<';
+GREATER_SIGN    : '>';
+BAR_BAR         : '||';
 EXCLAMATION     : '!!';
 AT_SIGN         : '@';
 
@@ -101,7 +101,8 @@ PARAM
     : '$' [0-9]+
     ;
 
-DollarQuote
+// $$ or $name$, which encloses a function or DO body.
+DollarTag
     : '$' ([A-Z_] [A-Z_0-9]*)? '$'
     ;
 
@@ -115,8 +116,8 @@ PLSQLVARIABLENAME
 
 // Keywords
 
-ABORT_P                         : 'ABORT';
-ABSOLUTE_P                      : 'ABSOLUTE';
+ABORT                           : 'ABORT';
+ABSOLUTE                        : 'ABSOLUTE';
 ACCESS                          : 'ACCESS';
 ACTION                          : 'ACTION';
 ADD_P                           : 'ADD';
@@ -143,14 +144,14 @@ AUTHORIZATION                   : 'AUTHORIZATION';
 AUTO                            : 'AUTO';
 BACKWARD                        : 'BACKWARD';
 BEFORE                          : 'BEFORE';
-BEGIN_P                         : 'BEGIN';
+BEGIN                           : 'BEGIN';
 BETWEEN                         : 'BETWEEN';
 BIGINT                          : 'BIGINT';
 BIGSERIAL                       : 'BIGSERIAL';
 BINARY                          : 'BINARY';
 BIT                             : 'BIT';
 BOOL                            : 'BOOL';
-BOOLEAN_P                       : 'BOOLEAN';
+BOOLEAN                         : 'BOOLEAN';
 BPCHAR                          : 'BPCHAR';
 BY                              : 'BY';
 BYTEA                           : 'BYTEA';
@@ -165,7 +166,7 @@ CAST                            : 'CAST';
 CHAIN                           : 'CHAIN';
 CHARACTER                       : 'CHARACTER';
 CHARACTERISTICS                 : 'CHARACTERISTICS';
-CHAR_P                          : 'CHAR';
+CHAR                            : 'CHAR';
 CHECK                           : 'CHECK';
 CLOSE                           : 'CLOSE';
 CLUSTER                         : 'CLUSTER';
@@ -183,9 +184,9 @@ CONNECTION                      : 'CONNECTION';
 CONSTANT                        : 'CONSTANT';
 CONSTRAINT                      : 'CONSTRAINT';
 CONSTRAINTS                     : 'CONSTRAINTS';
-CONTENT_P                       : 'CONTENT';
-CONTINUE_P                      : 'CONTINUE';
-CONVERSION_P                    : 'CONVERSION';
+CONTENT                         : 'CONTENT';
+CONTINUE                        : 'CONTINUE';
+CONVERSION                      : 'CONVERSION';
 COPY                            : 'COPY';
 COST                            : 'COST';
 CREATE                          : 'CREATE';
@@ -205,25 +206,25 @@ CURRVAL                         : 'CURRVAL';
 CURSOR                          : 'CURSOR';
 CYCLE                           : 'CYCLE';
 DATABASE                        : 'DATABASE';
-DATA_P                          : 'DATA';
+DATA                            : 'DATA';
 DATE                            : 'DATE';
 DATETIME                        : 'DATETIME';
-DAY_P                           : 'DAY';
+DAY                             : 'DAY';
 DEBUG                           : 'DEBUG';
 DEC                             : 'DEC';
-DECIMAL_P                       : 'DECIMAL';
+DECIMAL                         : 'DECIMAL';
 DECLARE                         : 'DECLARE';
 DEFAULT                         : 'DEFAULT';
 DEFAULTS                        : 'DEFAULTS';
 DEFERRABLE                      : 'DEFERRABLE';
 DEFERRED                        : 'DEFERRED';
 DEFINER                         : 'DEFINER';
-DELETE_P                        : 'DELETE';
+DELETE                          : 'DELETE';
 DELIMITER                       : 'DELIMITER';
 DESC                            : 'DESC';
 DETACH                          : 'DETACH';
 DIAGNOSTICS                     : 'DIAGNOSTICS';
-DISABLE_P                       : 'DISABLE';
+DISABLE                         : 'DISABLE';
 DISTINCT                        : 'DISTINCT';
 DISTKEY                         : 'DISTKEY';
 DISTRIBUTE                      : 'DISTRIBUTE';
@@ -231,14 +232,14 @@ DISTRIBUTED                     : 'DISTRIBUTED';
 DISTSTYLE                       : 'DISTSTYLE';
 DO                              : 'DO';
 DOCUMENT_P                      : 'DOCUMENT';
-DOMAIN_P                        : 'DOMAIN';
+DOMAIN                          : 'DOMAIN';
 DOUBLE_P                        : 'DOUBLE';
 DROP                            : 'DROP';
 EACH                            : 'EACH';
 ELSE                            : 'ELSE';
 ELSEIF                          : 'ELSEIF';
 ELSIF                           : 'ELSIF';
-ENABLE_P                        : 'ENABLE';
+ENABLE                          : 'ENABLE';
 ENCODE                          : 'ENCODE';
 ENCODING                        : 'ENCODING';
 ENCRYPTED                       : 'ENCRYPTED';
@@ -265,7 +266,7 @@ FILL_MISSING_FIELDS             : 'FILL_MISSING_FIELDS';
 FILTER                          : 'FILTER';
 FIRST_P                         : 'FIRST';
 FLOAT8                          : 'FLOAT8';
-FLOAT_P                         : 'FLOAT';
+FLOAT                           : 'FLOAT';
 FOLLOWING                       : 'FOLLOWING';
 FOR                             : 'FOR';
 FORCE                           : 'FORCE';
@@ -291,8 +292,8 @@ GROUP_P                         : 'GROUP';
 HASH                            : 'HASH';
 HAVING                          : 'HAVING';
 HEADER_P                        : 'HEADER';
-HOUR_P                          : 'HOUR';
-IDENTITY_P                      : 'IDENTITY';
+HOUR                            : 'HOUR';
+IDENTITY                        : 'IDENTITY';
 IF_P                            : 'IF';
 IGNOREHEADER                    : 'IGNOREHEADER';
 ILIKE                           : 'ILIKE';
@@ -309,9 +310,9 @@ INFORMATION_SCHEMA              : 'INFORMATION_SCHEMA';
 INHERIT                         : 'INHERIT';
 INHERITS                        : 'INHERITS';
 INITIALLY                       : 'INITIALLY';
-INNER_P                         : 'INNER';
+INNER                           : 'INNER';
 INOUT                           : 'INOUT';
-INPUT_P                         : 'INPUT';
+INPUT                           : 'INPUT';
 INSERT                          : 'INSERT';
 INSTEAD                         : 'INSTEAD';
 INT2                            : 'INT2';
@@ -322,7 +323,7 @@ INTERLEAVED                     : 'INTERLEAVED';
 INTERSECT                       : 'INTERSECT';
 INTERVAL                        : 'INTERVAL';
 INTO                            : 'INTO';
-INT_P                           : 'INT';
+INT                             : 'INT';
 INVOKER                         : 'INVOKER';
 IN_P                            : 'IN';
 IS                              : 'IS';
@@ -331,9 +332,9 @@ ISOLATION                       : 'ISOLATION';
 JOIN                            : 'JOIN';
 KEY                             : 'KEY';
 LANGUAGE                        : 'LANGUAGE';
-LARGE_P                         : 'LARGE';
-LAST_P                          : 'LAST';
-LATERAL_P                       : 'LATERAL';
+LARGE                           : 'LARGE';
+LAST                            : 'LAST';
+LATERAL                         : 'LATERAL';
 LEAKPROOF                       : 'LEAKPROOF';
 LEAST                           : 'LEAST';
 LEFT                            : 'LEFT';
@@ -347,7 +348,7 @@ LOCALTIME                       : 'LOCALTIME';
 LOCALTIMESTAMP                  : 'LOCALTIMESTAMP';
 LOCATION                        : 'LOCATION';
 LOCKED                          : 'LOCKED';
-LOCK_P                          : 'LOCK';
+LOCK                            : 'LOCK';
 LOG                             : 'LOG';
 LOGGED                          : 'LOGGED';
 LOGICAL                         : 'LOGICAL';
@@ -357,12 +358,12 @@ MATCHED                         : 'MATCHED';
 MATERIALIZED                    : 'MATERIALIZED';
 MAXVALUE                        : 'MAXVALUE';
 MERGE                           : 'MERGE';
-MINUS_P                         : 'MINUS';
-MINUTE_P                        : 'MINUTE';
+KW_MINUS                        : 'MINUS';
+MINUTE                          : 'MINUTE';
 MINVALUE                        : 'MINVALUE';
 MODE                            : 'MODE';
 MODULUS                         : 'MODULUS';
-MONTH_P                         : 'MONTH';
+MONTH                           : 'MONTH';
 NATURAL                         : 'NATURAL';
 NCHAR                           : 'NCHAR';
 NEW                             : 'NEW';
@@ -384,11 +385,11 @@ NOTICE                          : 'NOTICE';
 NOTNULL                         : 'NOTNULL';
 NOWAIT                          : 'NOWAIT';
 NULLIF                          : 'NULLIF';
-NULLS_P                         : 'NULLS';
+NULLS                           : 'NULLS';
 NULL_P                          : 'NULL';
 NUMERIC                         : 'NUMERIC';
 NVARCHAR                        : 'NVARCHAR';
-OBJECT_P                        : 'OBJECT';
+OBJECT                          : 'OBJECT';
 OF                              : 'OF';
 OFF                             : 'OFF';
 OFFSET                          : 'OFFSET';
@@ -406,7 +407,7 @@ ORDINALITY                      : 'ORDINALITY';
 ORGANIZE                        : 'ORGANIZE';
 OTHERS                          : 'OTHERS';
 OUTER_P                         : 'OUTER';
-OUT_P                           : 'OUT';
+OUT                             : 'OUT';
 OVER                            : 'OVER';
 OVERLAPS                        : 'OVERLAPS';
 OVERLAY                         : 'OVERLAY';
@@ -444,8 +445,8 @@ REAL                            : 'REAL';
 RECURSIVE                       : 'RECURSIVE';
 REFERENCES                      : 'REFERENCES';
 REFERENCING                     : 'REFERENCING';
-REJECT_P                        : 'REJECT';
-RELATIVE_P                      : 'RELATIVE';
+REJECT                          : 'REJECT';
+RELATIVE                        : 'RELATIVE';
 RELEASE                         : 'RELEASE';
 REMAINDER                       : 'REMAINDER';
 RENAME                          : 'RENAME';
@@ -473,7 +474,7 @@ RULE                            : 'RULE';
 SAVEPOINT                       : 'SAVEPOINT';
 SCHEMA                          : 'SCHEMA';
 SCROLL                          : 'SCROLL';
-SECOND_P                        : 'SECOND';
+SECOND                          : 'SECOND';
 SECURITY                        : 'SECURITY';
 SEGMENT                         : 'SEGMENT';
 SELECT                          : 'SELECT';
@@ -491,7 +492,7 @@ SHARE                           : 'SHARE';
 SHOW                            : 'SHOW';
 SIMILAR                         : 'SIMILAR';
 SIMPLE                          : 'SIMPLE';
-SKIP_P                          : 'SKIP';
+KW_SKIP                         : 'SKIP';
 SMALLINT                        : 'SMALLINT';
 SMALLSERIAL                     : 'SMALLSERIAL';
 SOME                            : 'SOME';
@@ -514,7 +515,7 @@ SUPERUSER                       : 'SUPERUSER';
 SYMMETRIC                       : 'SYMMETRIC';
 SYSDATE                         : 'SYSDATE';
 SYSID                           : 'SYSID';
-SYSTEM_P                        : 'SYSTEM';
+SYSTEM                          : 'SYSTEM';
 TABLE                           : 'TABLE';
 TABLES                          : 'TABLES';
 TABLESAMPLE                     : 'TABLESAMPLE';
@@ -553,7 +554,7 @@ VACUUM                          : 'VACUUM';
 VALID                           : 'VALID';
 VALIDATE                        : 'VALIDATE';
 VALUES                          : 'VALUES';
-VALUE_P                         : 'VALUE';
+VALUE                           : 'VALUE';
 VARBINARY                       : 'VARBINARY';
 VARCHAR                         : 'VARCHAR';
 VARIADIC                        : 'VARIADIC';
@@ -582,62 +583,57 @@ ZONE                            : 'ZONE';
 
 // Literals
 
-Integral
-    : Digits
+// An integer; a number with a point or an exponent is a DecimalNumber.
+WholeNumber
+    : DigitRun
     ;
 
 // "1..10" is a range of two integers, not the number "1." followed by ".10".
-Numeric
-    : Digits '.' Digits Exponent?
-    | Digits '.' {_input.LA(1) != '.'}?
-    | '.' Digits Exponent?
-    | Digits Exponent
+DecimalNumber
+    : DigitRun '.' DigitRun TimesTenTo?
+    | DigitRun '.' {_input.LA(1) != '.'}?
+    | '.' DigitRun TimesTenTo?
+    | DigitRun TimesTenTo
     ;
 
-StringConstant
+// Strings: '...', E'...' with backslash escapes, U&'...' with Unicode escapes, B'0101' and X'1F'.
+PlainString
     : '\'' ('\'\'' | ~'\'')* '\''
     ;
 
-EscapeStringConstant
+EString
     : 'E' '\'' ('\\' . | '\'\'' | ~['\\])* '\''
     ;
 
-UnicodeEscapeStringConstant
+UString
     : 'U&' '\'' ('\'\'' | ~'\'')* '\''
     ;
 
-BinaryStringConstant
+BitString
     : 'B' '\'' [01]* '\''
     ;
 
-HexadecimalStringConstant
+HexString
     : 'X' '\'' [0-9A-F]* '\''
     ;
 
 // Names
 
-QuotedIdentifier
+// A name in double quotes, kept as written.
+QuotedName
     : '"' ('""' | ~'"')* '"'
     ;
 
 // ${name} is a placeholder of the calling program, kept as one name.
 Identifier
-    : IdentStart IdentChar*
+    : [A-Z_\u0080-\uFFFF] [A-Z_0-9$\u0080-\uFFFF]*
     | '${' ~[}\r\n]* '}'
     ;
 
-fragment IdentStart
-    : [A-Z_\u0080-\uFFFF]
-    ;
-
-fragment IdentChar
-    : [A-Z_0-9$\u0080-\uFFFF]
-    ;
-
-fragment Digits
+fragment DigitRun
     : [0-9]+
     ;
 
-fragment Exponent
-    : 'E' [+-]? Digits
+fragment TimesTenTo
+    : 'E' [+-]? DigitRun
     ;

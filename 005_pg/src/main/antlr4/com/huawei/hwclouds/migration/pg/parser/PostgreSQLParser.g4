@@ -100,14 +100,14 @@ alterTableConstraintStmt
 createStmt
     : CREATE optTemp? TABLE (IF_P NOT EXISTS)? tableName=qualifiedName
       OPEN_PAREN tableElementList? CLOSE_PAREN
-      optInherit? partitionKey? optWith? onCommitOption? optTableSpace?
+      optInherit? partitionKey? optWith? onCommitAction? optTableSpace?
       diststyle? distkey? sortkey? partitionKey?                              # createColumnTable
     | CREATE optTemp? TABLE (IF_P NOT EXISTS)? qualifiedName
       PARTITION OF qualifiedName (OPEN_PAREN tableElementList CLOSE_PAREN)?
       partitionBoundSpec                                                      # createPartitionTable
     | CREATE optTemp? TABLE (IF_P NOT EXISTS)? tableName=qualifiedName
-      (OPEN_PAREN nameList CLOSE_PAREN)? optWith? onCommitOption? optTableSpace?
-      diststyle? sortkey? AS selectStmt (WITH NO? DATA_P)? (distkey sortClause?)?   # createLikeTable
+      (OPEN_PAREN nameList CLOSE_PAREN)? optWith? onCommitAction? optTableSpace?
+      diststyle? sortkey? AS selectStmt (WITH NO? DATA)? (distkey sortClause?)?   # createLikeTable
     ;
 
 optTemp
@@ -142,8 +142,8 @@ colConstraintElem
     | PRIMARY KEY optDefinition? optConsTablespace?
     | CHECK OPEN_PAREN expression CLOSE_PAREN (NO INHERIT)?
     | DEFAULT bExpr
-    | GENERATED (ALWAYS | BY DEFAULT) AS (IDENTITY_P (OPEN_PAREN seqOptList CLOSE_PAREN)? | OPEN_PAREN expression CLOSE_PAREN STORED)
-    | REFERENCES qualifiedName optColumnList? keyMatch? keyActions?
+    | GENERATED (ALWAYS | BY DEFAULT) AS (IDENTITY (OPEN_PAREN seqOptList CLOSE_PAREN)? | OPEN_PAREN expression CLOSE_PAREN STORED)
+    | REFERENCES qualifiedName optColumnList? referenceMatch? referentialActions?
     | ENCODE encodeType
     | DISTKEY
     | SORTKEY
@@ -159,16 +159,16 @@ constraintAttr
     | INITIALLY (DEFERRED | IMMEDIATE)
     ;
 
-keyMatch
+referenceMatch
     : MATCH (FULL | PARTIAL | SIMPLE)
     ;
 
-keyActions
-    : keyAction+
+referentialActions
+    : referentialAction+
     ;
 
-keyAction
-    : ON (UPDATE | DELETE_P) (NO ACTION | RESTRICT | CASCADE | SET NULL_P | SET DEFAULT)
+referentialAction
+    : ON (UPDATE | DELETE) (NO ACTION | RESTRICT | CASCADE | SET NULL_P | SET DEFAULT)
     ;
 
 optDefinition
@@ -188,7 +188,7 @@ reloptionList
     ;
 
 relOptionElem
-    : fColLab=colLabel (DOT sColLab=colLabel)? (EQUAL defArg)?
+    : fColLab=colLabel (DOT sColLab=colLabel)? (EQUAL_SIGN defArg)?
     ;
 
 tableConstraint
@@ -199,18 +199,18 @@ constraintElem
     : CHECK OPEN_PAREN expression CLOSE_PAREN constraintAttributeElem*                      # checkTableConstraint
     | (UNIQUE | PRIMARY KEY) (OPEN_PAREN columnlist CLOSE_PAREN optCInclude? optDefinition? optConsTablespace?
       | existingIndex) constraintAttributeElem*                                                # ukOrPkTableConstraint
-    | EXCLUDE accessMethodClause? OPEN_PAREN exclusionConstraintElem (COMMA exclusionConstraintElem)* CLOSE_PAREN
+    | EXCLUDE accessMethodClause? OPEN_PAREN excludeItem (COMMA excludeItem)* CLOSE_PAREN
       optDefinition? optConsTablespace? (WHERE OPEN_PAREN expression CLOSE_PAREN)? constraintAttributeElem*  # excludeConstraint
-    | FOREIGN KEY OPEN_PAREN columnlist CLOSE_PAREN REFERENCES qualifiedName optColumnList? keyMatch? keyActions?
+    | FOREIGN KEY OPEN_PAREN columnlist CLOSE_PAREN REFERENCES qualifiedName optColumnList? referenceMatch? referentialActions?
       constraintAttributeElem*                                                                 # foreignKeyConstraint
     ;
 
-exclusionConstraintElem
-    : indexElem WITH (anyOperator | OPERATOR OPEN_PAREN anyOperator CLOSE_PAREN)
+excludeItem
+    : indexElem WITH (schemaOperator | OPERATOR OPEN_PAREN schemaOperator CLOSE_PAREN)
     ;
 
-anyOperator
-    : (colId DOT)* allOp
+schemaOperator
+    : (colId DOT)* operatorSign
     ;
 
 existingIndex
@@ -246,7 +246,7 @@ tablelikeoption
     : COMMENTS
     | CONSTRAINTS
     | DEFAULTS
-    | IDENTITY_P
+    | IDENTITY
     | GENERATED
     | INDEXES
     | STATISTICS
@@ -263,8 +263,8 @@ optWith
     | WITHOUT OIDS
     ;
 
-onCommitOption
-    : ON COMMIT (DROP | DELETE_P ROWS | PRESERVE ROWS)
+onCommitAction
+    : ON COMMIT (DROP | DELETE ROWS | PRESERVE ROWS)
     ;
 
 optTableSpace
@@ -346,7 +346,7 @@ createExternalTableStmt
       LOCATION OPEN_PAREN anysconstList CLOSE_PAREN
       FORMAT externalFormatType=anysconst (OPEN_PAREN externalFormatOption* CLOSE_PAREN)?
       (ENCODING externalEncodingType=anysconst)?
-      (LOG ERRORS)? (SEGMENT REJECT_P LIMIT iConst (ROWS | PERCENT_P)?)?
+      (LOG ERRORS)? (SEGMENT REJECT LIMIT iConst (ROWS | PERCENT_P)?)?
       distkey?
     ;
 
@@ -359,7 +359,7 @@ externalFormatOption
     | NEWLINE_P AS? anysconst
     | FORCE NOT NULL_P columnlist
     | FILL_MISSING_FIELDS
-    | FORMATTER EQUAL? anysconst
+    | FORMATTER EQUAL_SIGN? anysconst
     ;
 
 createForeignTableStmt
@@ -396,7 +396,7 @@ createDbStmt
     ;
 
 createDbOptItem
-    : createDbOptName EQUAL? (signediconst | optBooleanOrString | DEFAULT)
+    : createDbOptName EQUAL_SIGN? (signediconst | optBooleanOrString | DEFAULT)
     ;
 
 createDbOptName
@@ -413,7 +413,7 @@ optBooleanOrString
     : TRUE_P
     | FALSE_P
     | ON
-    | nonReservedWord
+    | nameWord
     | sConst
     ;
 
@@ -504,17 +504,17 @@ createType
     ;
 
 definition
-    : OPEN_PAREN defElem (COMMA defElem)* CLOSE_PAREN
+    : OPEN_PAREN definitionItem (COMMA definitionItem)* CLOSE_PAREN
     ;
 
-defElem
-    : colLabel (EQUAL defArg)?
+definitionItem
+    : colLabel (EQUAL_SIGN defArg)?
     ;
 
 defArg
     : funcType
-    | reservedKeyword
-    | allOp
+    | reservedWord
+    | operatorSign
     | numericonly
     | sConst
     | NONE
@@ -592,18 +592,18 @@ funcArgsWithDefaultsList
     ;
 
 funcArgWithDefault
-    : funcArg ((DEFAULT | EQUAL) expression)?
+    : funcArg ((DEFAULT | EQUAL_SIGN) expression)?
     ;
 
 funcArg
-    : fArgClass=argClass paramName? funcType
-    | paramName sArgClass=argClass? funcType
+    : fArgClass=argMode paramName? funcType
+    | paramName sArgClass=argMode? funcType
     | funcType
     ;
 
-argClass
-    : IN_P OUT_P?
-    | OUT_P
+argMode
+    : IN_P OUT?
+    | OUT
     | INOUT
     | VARIADIC
     ;
@@ -644,8 +644,8 @@ funcAs
     ;
 
 commonFuncOptItem
-    : CALLED ON NULL_P INPUT_P
-    | RETURNS NULL_P ON NULL_P INPUT_P
+    : CALLED ON NULL_P INPUT
+    | RETURNS NULL_P ON NULL_P INPUT
     | STRICT_P
     | IMMUTABLE
     | STABLE
@@ -655,23 +655,23 @@ commonFuncOptItem
     | COST numericonly
     | ROWS numericonly
     | PARALLEL colId
-    | SET colId (TO | EQUAL) varList
+    | SET colId (TO | EQUAL_SIGN) varList
     ;
 
 functionSqlBody
-    : BEGIN_P ATOMIC (stmt SEMI)* END_P
-    | DollarQuote (prepareAbleStmt SEMI?)+ DollarQuote
+    : BEGIN ATOMIC (stmt SEMI)* END_P
+    | DollarTag (prepareAbleStmt SEMI?)+ DollarTag
     | RETURN expression
     ;
 
 nonreservedwordOrSconst
-    : nonReservedWord
+    : nameWord
     | sConst
     ;
 
 createtrigstmt
     : CREATE (OR REPLACE)? TRIGGER name triggeractiontime triggerevents ON qualifiedName
-      triggerReferencing? triggerforspec (WHEN OPEN_PAREN expression CLOSE_PAREN)?
+      transitionTables? triggerforspec (WHEN OPEN_PAREN expression CLOSE_PAREN)?
       EXECUTE functionOrProcedure funcName OPEN_PAREN triggerfuncargs? CLOSE_PAREN
     ;
 
@@ -687,13 +687,13 @@ triggerevents
 
 triggeroneevent
     : INSERT
-    | DELETE_P
+    | DELETE
     | UPDATE
     | UPDATE OF columnlist
     | TRUNCATE
     ;
 
-triggerReferencing
+transitionTables
     : REFERENCING ((NEW | OLD) (TABLE | ROW) AS? colId)+
     ;
 
@@ -717,7 +717,7 @@ triggerfuncargs
 
 triggerfuncarg
     : iConst
-    | fConst
+    | decimalConst
     | sConst
     | colLabel
     ;
@@ -762,9 +762,9 @@ alterTableAddAction
     ;
 
 alterTableColumnAction
-    : ALTER COLUMN? (colId | iConst) (SET DATA_P)? TYPE_P typeName optCollateClause? (USING expression)?
+    : ALTER COLUMN? (colId | iConst) (SET DATA)? TYPE_P typeName optCollateClause? (USING expression)?
     | ALTER COLUMN? colId (SET DEFAULT expression | DROP DEFAULT | SET NOT NULL_P | DROP NOT NULL_P
-      | SET STATISTICS signediconst | SET STORAGE identifier | DROP IDENTITY_P (IF_P EXISTS)?)
+      | SET STATISTICS signediconst | SET STORAGE identifier | DROP IDENTITY (IF_P EXISTS)?)
     | DROP COLUMN? (IF_P EXISTS)? colId optDropBehavior?
     ;
 
@@ -800,8 +800,8 @@ alterTableOtherAction
     | SET WITHOUT OIDS
     | SET relOptions
     | RESET relOptions
-    | (ENABLE_P | DISABLE_P) TRIGGER (ALL | USER | name)
-    | (ENABLE_P | DISABLE_P) ROW LEVEL SECURITY
+    | (ENABLE | DISABLE) TRIGGER (ALL | USER | name)
+    | (ENABLE | DISABLE) ROW LEVEL SECURITY
     | CLUSTER ON name
     | SET WITHOUT CLUSTER
     | INHERIT qualifiedName
@@ -864,11 +864,11 @@ alterOwnerType
     | FUNCTION
     | PROCEDURE
     | TYPE_P
-    | DOMAIN_P
+    | DOMAIN
     | LANGUAGE
     | TABLESPACE
-    | CONVERSION_P
-    | LARGE_P OBJECT_P
+    | CONVERSION
+    | LARGE OBJECT
     ;
 
 renameStmt
@@ -877,7 +877,7 @@ renameStmt
     | ALTER (TABLE | VIEW | MATERIALIZED VIEW | FOREIGN TABLE) (IF_P EXISTS)? fElement=renameElement
       RENAME (COLUMN | CONSTRAINT)? oldName=name TO newName=name
     | ALTER TYPE_P fElement=renameElement RENAME ATTRIBUTE oldName=name TO newName=name optDropBehavior?
-    | ALTER (FUNCTION | PROCEDURE | AGGREGATE | DATABASE | SCHEMA | ROLE | USER | GROUP_P | TYPE_P | DOMAIN_P
+    | ALTER (FUNCTION | PROCEDURE | AGGREGATE | DATABASE | SCHEMA | ROLE | USER | GROUP_P | TYPE_P | DOMAIN
       | LANGUAGE | TABLESPACE) fElement=renameElement RENAME TO newRol=name
     | ALTER (TRIGGER | RULE | POLICY) fElement=renameElement (ON | USING) sElement=renameElement RENAME TO newName=name
     | ALTER identifier identifier fElement=renameElement RENAME TO newName=name
@@ -920,9 +920,9 @@ objectTypeAnyName
     | EXTERNAL WEB? TABLE
     | SCHEMA
     | TYPE_P
-    | DOMAIN_P
+    | DOMAIN
     | COLLATION
-    | CONVERSION_P
+    | CONVERSION
     | STATISTICS
     | TRIGGER
     | RULE
@@ -957,7 +957,7 @@ keyWordOnComment
     | SCHEMA
     | DATABASE
     | TYPE_P
-    | DOMAIN_P
+    | DOMAIN
     | FOREIGN TABLE
     | ROLE
     | EXTENSION
@@ -1044,15 +1044,15 @@ privilegeTarget
 privilegeTargetType
     : TABLE
     | SEQUENCE
-    | FOREIGN DATA_P WRAPPER
+    | FOREIGN DATA WRAPPER
     | FOREIGN SERVER
     | FUNCTION
     | PROCEDURE
     | ROUTINE
     | DATABASE
-    | DOMAIN_P
+    | DOMAIN
     | LANGUAGE
-    | LARGE_P OBJECT_P
+    | LARGE OBJECT
     | SCHEMA
     | TABLESPACE
     | TYPE_P
@@ -1073,7 +1073,7 @@ roleList
     ;
 
 roleSpec
-    : nonReservedWord
+    : nameWord
     | CURRENT_USER
     | SESSION_USER
     | CURRENT_ROLE
@@ -1084,23 +1084,23 @@ roleSpec
 // ---------------------------------------------------------------------------------------------
 
 transactionstmt
-    : ABORT_P transactionChain?
-    | BEGIN_P transactionChain? transactionModeList?
-    | START TRANSACTION transactionModeList?
-    | COMMIT (PREPARED sConst | transactionChain? (AND NO? CHAIN)?)
-    | END_P transactionChain?
-    | ROLLBACK (PREPARED sConst | transactionChain? (AND NO? CHAIN)? | transactionChain? TO SAVEPOINT? colId)
+    : ABORT workOrTransaction?
+    | BEGIN workOrTransaction? transactionModes?
+    | START TRANSACTION transactionModes?
+    | COMMIT (PREPARED sConst | workOrTransaction? (AND NO? CHAIN)?)
+    | END_P workOrTransaction?
+    | ROLLBACK (PREPARED sConst | workOrTransaction? (AND NO? CHAIN)? | workOrTransaction? TO SAVEPOINT? colId)
     | SAVEPOINT colId
     | RELEASE SAVEPOINT? colId
     | PREPARE TRANSACTION sConst
     ;
 
-transactionChain
+workOrTransaction
     : WORK
     | TRANSACTION
     ;
 
-transactionModeList
+transactionModes
     : transactionModeItem (COMMA? transactionModeItem)*
     ;
 
@@ -1140,7 +1140,7 @@ setRestMore
     ;
 
 genericSet
-    : varName (TO | EQUAL) varList
+    : varName (TO | EQUAL_SIGN) varList
     ;
 
 varName
@@ -1167,11 +1167,11 @@ variableShowStmt
     ;
 
 truncatestmt
-    : TRUNCATE TABLE? relationExprList ((RESTART | CONTINUE_P) IDENTITY_P)? optDropBehavior?
+    : TRUNCATE TABLE? relationExprList ((RESTART | CONTINUE) IDENTITY)? optDropBehavior?
     ;
 
 lockstmt
-    : LOCK_P TABLE? relationExprList optLock? NOWAIT?
+    : LOCK TABLE? relationExprList optLock? NOWAIT?
     ;
 
 optLock
@@ -1196,7 +1196,7 @@ callStmt
 executestmt
     : EXECUTE qualifiedName executeParamClause?
     | CREATE optTemp? TABLE (IF_P NOT EXISTS)? anyName (OPEN_PAREN nameList CLOSE_PAREN)? AS EXECUTE
-      qualifiedName executeParamClause? (WITH NO? DATA_P)?
+      qualifiedName executeParamClause? (WITH NO? DATA)?
     ;
 
 executeParamClause
@@ -1283,7 +1283,7 @@ copyOption
     ;
 
 copyLimitOption
-    : SEGMENT REJECT_P LIMIT copyOptionValue (ROWS | PERCENT_P)?
+    : SEGMENT REJECT LIMIT copyOptionValue (ROWS | PERCENT_P)?
     ;
 
 copyCSVOption
@@ -1324,7 +1324,7 @@ insertTarget
     ;
 
 insertRest
-    : (OPEN_PAREN insertColumnList CLOSE_PAREN)? (OVERRIDING (USER | SYSTEM_P) VALUE_P)? selectStmt
+    : (OPEN_PAREN insertColumnList CLOSE_PAREN)? (OVERRIDING (USER | SYSTEM) VALUE)? selectStmt
     ;
 
 insertColumnList
@@ -1340,8 +1340,8 @@ setClauseList
     ;
 
 setClause
-    : setTarget EQUAL expression
-    | OPEN_PAREN setTargetList CLOSE_PAREN EQUAL expression
+    : setTarget EQUAL_SIGN expression
+    | OPEN_PAREN setTargetList CLOSE_PAREN EQUAL_SIGN expression
     ;
 
 setTarget
@@ -1353,7 +1353,7 @@ setTargetList
     ;
 
 deleteStmt
-    : withClause? DELETE_P FROM relationExprOptAlias usingClause? whereOrCurrentClause?
+    : withClause? DELETE FROM relationExprOptAlias usingClause? whereOrCurrentClause?
     ;
 
 usingClause
@@ -1371,11 +1371,11 @@ relationExprOptAlias
 
 mergestmt
     : withClause? MERGE INTO mergeTableName=qualifiedName (AS? colId)?
-      USING tableRef ON condition mergeWhenClause+
+      USING tableRef ON condition mergeBranch+
     ;
 
-mergeWhenClause
-    : WHEN MATCHED (AND condition)? THEN (UPDATE SET setClauseList | DELETE_P | DO NOTHING)
+mergeBranch
+    : WHEN MATCHED (AND condition)? THEN (UPDATE SET setClauseList | DELETE | DO NOTHING)
     | WHEN NOT MATCHED (AND condition)? THEN (INSERT (OPEN_PAREN insertColumnList CLOSE_PAREN)? (VALUES OPEN_PAREN exprList CLOSE_PAREN | DEFAULT VALUES) | DO NOTHING)
     ;
 
@@ -1405,7 +1405,7 @@ unionOrExcept
     : UNION
     | EXCEPT
     | INTERSECT
-    | MINUS_P
+    | KW_MINUS
     ;
 
 allOrDistinct
@@ -1501,13 +1501,13 @@ tableClause
     ;
 
 tableRef
-    : relationExpr tableAliasClause? tablesampleClause?
+    : relationExpr tableAliasClause? tableSample?
     | ONLY? funcTable funcAliasClause?
-    | LATERAL_P? selectStmt tableAliasClause?
+    | LATERAL? selectStmt tableAliasClause?
     | OPEN_PAREN tableClause CLOSE_PAREN tableAliasClause?
     ;
 
-tablesampleClause
+tableSample
     : TABLESAMPLE funcName OPEN_PAREN exprList CLOSE_PAREN (REPEATABLE OPEN_PAREN expression CLOSE_PAREN)?
     ;
 
@@ -1525,7 +1525,7 @@ funcAliasClause
     ;
 
 funcTable
-    : LATERAL_P? funcExprWindowless (WITH ORDINALITY)?
+    : LATERAL? funcExprWindowless (WITH ORDINALITY)?
     | ROWS FROM OPEN_PAREN funcApplication CLOSE_PAREN
     ;
 
@@ -1539,7 +1539,7 @@ joinType
     : FULL OUTER_P?
     | LEFT OUTER_P?
     | RIGHT OUTER_P?
-    | INNER_P
+    | INNER
     ;
 
 joinQual
@@ -1661,17 +1661,17 @@ optAscDesc
     ;
 
 optNullsOrder
-    : NULLS_P FIRST_P
-    | NULLS_P LAST_P
+    : NULLS FIRST_P
+    | NULLS LAST
     ;
 
 limitAndLockClause
-    : selectLimit sForLock=forLockingClause?
-    | fForLock=forLockingClause selectLimit?
+    : selectLimit sForLock=rowLockClause?
+    | fForLock=rowLockClause selectLimit?
     ;
 
-forLockingClause
-    : (FOR (UPDATE | NO KEY UPDATE | SHARE | KEY SHARE) (OF qualifiedNameList)? (NOWAIT | SKIP_P LOCKED)?)+
+rowLockClause
+    : (FOR (UPDATE | NO KEY UPDATE | SHARE | KEY SHARE) (OF qualifiedNameList)? (NOWAIT | KW_SKIP LOCKED)?)+
     | FOR READ ONLY
     ;
 
@@ -1769,35 +1769,35 @@ exprCompareElem
     ;
 
 exprOperator
-    : EQUAL
-    | LT
-    | GT
-    | LESS_EQUALS
-    | GREATER_EQUALS
-    | NOT_EQUALS
+    : EQUAL_SIGN
+    | LESS_SIGN
+    | GREATER_SIGN
+    | AT_MOST
+    | AT_LEAST
+    | UNEQUAL
     | PLUS
     | MINUS
     | STAR
-    | SLASH
+    | DIVIDE
     | PERCENT
-    | CONCAT
-    | LESS_LESS
-    | GREATER_GREATER
+    | BAR_BAR
+    | SHIFT_LEFT
+    | SHIFT_RIGHT
     | Operator
-    | OPERATOR OPEN_PAREN anyOperator CLOSE_PAREN
+    | OPERATOR OPEN_PAREN schemaOperator CLOSE_PAREN
     | NOT? (LIKE | ILIKE | SIMILAR TO | IN_P | BETWEEN SYMMETRIC?)
     | OVERLAPS
     ;
 
 subQueryOp
-    : EQUAL
-    | LT
-    | GT
-    | LESS_EQUALS
-    | GREATER_EQUALS
-    | NOT_EQUALS
+    : EQUAL_SIGN
+    | LESS_SIGN
+    | GREATER_SIGN
+    | AT_MOST
+    | AT_LEAST
+    | UNEQUAL
     | Operator
-    | OPERATOR OPEN_PAREN anyOperator CLOSE_PAREN
+    | OPERATOR OPEN_PAREN schemaOperator CLOSE_PAREN
     | NOT? (LIKE | ILIKE)
     ;
 
@@ -1808,8 +1808,8 @@ subType
     ;
 
 exprCaret
-    : (MINUS | PLUS | EXCLAMATION | AT_SIGN)? expr (TYPECAST typeName)* (COLLATE anyName)?
-      (AT TIME ZONE fExpression=expression)? (CARET sExpression=expression)?
+    : (MINUS | PLUS | EXCLAMATION | AT_SIGN)? expr (DOUBLE_COLON typeName)* (COLLATE anyName)?
+      (AT TIME ZONE fExpression=expression)? (POWER_SIGN sExpression=expression)?
     ;
 
 expr
@@ -1832,7 +1832,7 @@ rowExpr
     ;
 
 arrayExpr
-    : OPEN_BRACKET (exprList | arrayExprList)? CLOSE_BRACKET
+    : OPEN_SQUARE (exprList | arrayExprList)? CLOSE_SQUARE
     ;
 
 arrayExprList
@@ -1869,11 +1869,11 @@ exprConst
     ;
 
 constValue
-    : Integral
-    | Numeric
+    : WholeNumber
+    | DecimalNumber
     | anysconst
-    | BinaryStringConstant
-    | HexadecimalStringConstant
+    | BitString
+    | HexString
     | TRUE_P
     | FALSE_P
     | NULL_P
@@ -1899,15 +1899,15 @@ constInterval
 
 optInterval
     : YEAR_P
-    | MONTH_P
-    | DAY_P
-    | HOUR_P
-    | MINUTE_P
-    | SECOND_P (OPEN_PAREN iConst CLOSE_PAREN)?
-    | YEAR_P TO MONTH_P
-    | DAY_P TO (HOUR_P | MINUTE_P | SECOND_P (OPEN_PAREN iConst CLOSE_PAREN)?)
-    | HOUR_P TO (MINUTE_P | SECOND_P (OPEN_PAREN iConst CLOSE_PAREN)?)
-    | MINUTE_P TO SECOND_P (OPEN_PAREN iConst CLOSE_PAREN)?
+    | MONTH
+    | DAY
+    | HOUR
+    | MINUTE
+    | SECOND (OPEN_PAREN iConst CLOSE_PAREN)?
+    | YEAR_P TO MONTH
+    | DAY TO (HOUR | MINUTE | SECOND (OPEN_PAREN iConst CLOSE_PAREN)?)
+    | HOUR TO (MINUTE | SECOND (OPEN_PAREN iConst CLOSE_PAREN)?)
+    | MINUTE TO SECOND (OPEN_PAREN iConst CLOSE_PAREN)?
     ;
 
 funcExpr
@@ -1986,7 +1986,7 @@ functionExprName
 
 documentOrContent
     : DOCUMENT_P
-    | CONTENT_P
+    | CONTENT
     ;
 
 extractList
@@ -1996,11 +1996,11 @@ extractList
 extractArg
     : identifier
     | YEAR_P
-    | MONTH_P
-    | DAY_P
-    | HOUR_P
-    | MINUTE_P
-    | SECOND_P
+    | MONTH
+    | DAY
+    | HOUR
+    | MINUTE
+    | SECOND
     | sConst
     ;
 
@@ -2034,40 +2034,40 @@ bExpr
     ;
 
 qualOp
-    : TYPECAST
+    : DOUBLE_COLON
     | PLUS
     | MINUS
     | STAR
-    | SLASH
+    | DIVIDE
     | PERCENT
-    | CARET
-    | CONCAT
-    | LESS_LESS
-    | GREATER_GREATER
+    | POWER_SIGN
+    | BAR_BAR
+    | SHIFT_LEFT
+    | SHIFT_RIGHT
     | Operator
-    | OPERATOR OPEN_PAREN anyOperator CLOSE_PAREN
+    | OPERATOR OPEN_PAREN schemaOperator CLOSE_PAREN
     ;
 
 qualAllOp
-    : allOp
-    | OPERATOR OPEN_PAREN anyOperator CLOSE_PAREN
+    : operatorSign
+    | OPERATOR OPEN_PAREN schemaOperator CLOSE_PAREN
     ;
 
-allOp
+operatorSign
     : Operator
-    | EQUAL
-    | LT
-    | GT
-    | LESS_EQUALS
-    | GREATER_EQUALS
-    | NOT_EQUALS
+    | EQUAL_SIGN
+    | LESS_SIGN
+    | GREATER_SIGN
+    | AT_MOST
+    | AT_LEAST
+    | UNEQUAL
     | PLUS
     | MINUS
     | STAR
-    | SLASH
+    | DIVIDE
     | PERCENT
-    | CARET
-    | CONCAT
+    | POWER_SIGN
+    | BAR_BAR
     ;
 
 indirection
@@ -2077,8 +2077,8 @@ indirection
 indirectionEl
     : DOT (attrName | STAR)
     | DOT_DOT (attrName | STAR)
-    | OPEN_BRACKET expression CLOSE_BRACKET
-    | OPEN_BRACKET expression? COLON expression? CLOSE_BRACKET
+    | OPEN_SQUARE expression CLOSE_SQUARE
+    | OPEN_SQUARE expression? COLON expression? CLOSE_SQUARE
     ;
 
 attrName
@@ -2095,13 +2095,13 @@ attrs
 
 typeName
     : SETOF? simpleTypeName optArrayBounds*
-    | SETOF? simpleTypeName ARRAY (OPEN_BRACKET iConst CLOSE_BRACKET)?
+    | SETOF? simpleTypeName ARRAY (OPEN_SQUARE iConst CLOSE_SQUARE)?
     | qualifiedName PERCENT (ROWTYPE | TYPE_P)
     | INFORMATION_SCHEMA DOT colId
     ;
 
 optArrayBounds
-    : OPEN_BRACKET iConst? CLOSE_BRACKET
+    : OPEN_SQUARE iConst? CLOSE_SQUARE
     ;
 
 simpleTypeName
@@ -2119,7 +2119,7 @@ numericType
     ;
 
 numeric
-    : INT_P
+    : INT
     | INTEGER
     | SMALLINT
     | BIGINT
@@ -2128,13 +2128,13 @@ numeric
     | INT4
     | INT8
     | REAL
-    | FLOAT_P
+    | FLOAT
     | FLOAT8
     | DOUBLE_P PRECISION
-    | DECIMAL_P
+    | DECIMAL
     | DEC
     | NUMERIC
-    | BOOLEAN_P
+    | BOOLEAN
     | BOOL
     | SERIAL
     | SMALLSERIAL
@@ -2158,7 +2158,7 @@ characterType
 
 character
     : CHARACTER VARYING?
-    | CHAR_P
+    | CHAR
     | VARCHAR
     | NCHAR
     | NVARCHAR
@@ -2240,32 +2240,32 @@ funcName
 
 colId
     : identifier
-    | unreservedKeyword
+    | freeKeyword
     | colNameKeyword
     ;
 
 typeFunctionName
     : identifier
-    | unreservedKeyword
+    | freeKeyword
     | typeFuncNameKeyword
     ;
 
-nonReservedWord
+nameWord
     : identifier
-    | unreservedKeyword
+    | freeKeyword
     | colNameKeyword
     | typeFuncNameKeyword
     ;
 
 colLabel
     : identifier
-    | unreservedKeyword
+    | freeKeyword
     | colNameKeyword
     ;
 
 identifier
     : Identifier
-    | QuotedIdentifier
+    | QuotedName
     | COLON Identifier
     | Dollar Identifier
     ;
@@ -2284,19 +2284,19 @@ builtinFunctionName
     ;
 
 iConst
-    : Integral
+    : WholeNumber
     ;
 
-fConst
-    : Numeric
+decimalConst
+    : DecimalNumber
     ;
 
 signediconst
-    : (PLUS | MINUS)? Integral
+    : (PLUS | MINUS)? WholeNumber
     ;
 
 numericonly
-    : (PLUS | MINUS)? (Integral | Numeric)
+    : (PLUS | MINUS)? (WholeNumber | DecimalNumber)
     ;
 
 numericonlyList
@@ -2308,9 +2308,9 @@ sConst
     ;
 
 anysconst
-    : StringConstant
-    | UnicodeEscapeStringConstant
-    | EscapeStringConstant
+    : PlainString
+    | UString
+    | EString
     ;
 
 anysconstList
@@ -2335,23 +2335,23 @@ compOption
 
 plBlock
     : DO fuctionLeft plBlock fuctionRight (LANGUAGE nonreservedwordOrSconst)?
-    | labelDecl? declSect? BEGIN_P procSect exceptionSect? END_P anyIdentifier? SEMI?
+    | labelDecl? declSect? BEGIN procSect exceptionSect? END_P anyIdentifier? SEMI?
     ;
 
 fuctionLeft
-    : DollarQuote
+    : DollarTag
     ;
 
 fuctionRight
-    : DollarQuote
+    : DollarTag
     ;
 
 plsqlBody
-    : DollarQuote (DECLARE declStmts? | DECLARE)? functionBody SEMI? DollarQuote
+    : DollarTag (DECLARE declStmts? | DECLARE)? functionBody SEMI? DollarTag
     ;
 
 functionBody
-    : BEGIN_P procStmt* exceptionSect? END_P anyIdentifier?
+    : BEGIN procStmt* exceptionSect? END_P anyIdentifier?
     ;
 
 declSect
@@ -2406,11 +2406,11 @@ declIsFor
 
 assignOperator
     : COLON_EQUALS
-    | EQUAL
+    | EQUAL_SIGN
     ;
 
 labelDecl
-    : LESS_LESS anyIdentifier GREATER_GREATER
+    : SHIFT_LEFT anyIdentifier SHIFT_RIGHT
     ;
 
 procSect
@@ -2421,13 +2421,13 @@ procStmt
     : functionBody SEMI
     | stmtReturn
     | stmtIf
-    | stmtCase
+    | plCase
     | stmtFor
     | stmtWhile
-    | stmtLoop
+    | plLoop
     | stmtExit
     | stmtRaise
-    | stmtAssert
+    | plAssert
     | stmtExecute
     | stmtPerform
     | stmtCall
@@ -2446,7 +2446,7 @@ stmtAssign
     ;
 
 assignVar
-    : (anyName | PARAM) (OPEN_BRACKET exprUntilRightbracket CLOSE_BRACKET)*
+    : (anyName | PARAM) (OPEN_SQUARE exprUntilRightbracket CLOSE_SQUARE)*
     ;
 
 exprUntilRightbracket
@@ -2481,11 +2481,11 @@ stmtElse
     : ELSE procSect
     ;
 
-stmtCase
+plCase
     : CASE expression? (WHEN exprList THEN procSect)+ (ELSE procSect)? END_P CASE SEMI
     ;
 
-stmtLoop
+plLoop
     : labelDecl? loopBody SEMI
     ;
 
@@ -2526,7 +2526,7 @@ stmtExit
 
 exitType
     : EXIT
-    | CONTINUE_P
+    | CONTINUE
     ;
 
 optExitcond
@@ -2547,7 +2547,7 @@ stmtReturnClause
     ;
 
 stmtRaise
-    : RAISE optStmtRaiseLevel (sConst optRaiseList? | identifier | SQLSTATE sConst)? optRaiseUsing? SEMI
+    : RAISE optStmtRaiseLevel (sConst optRaiseList? | identifier | SQLSTATE sConst)? raiseOptions? SEMI
     ;
 
 optStmtRaiseLevel
@@ -2564,16 +2564,16 @@ optRaiseList
     : (COMMA expression)+
     ;
 
-optRaiseUsing
-    : USING colId EQUAL expression (COMMA colId EQUAL expression)*
+raiseOptions
+    : USING colId EQUAL_SIGN expression (COMMA colId EQUAL_SIGN expression)*
     ;
 
-stmtAssert
+plAssert
     : ASSERT expression (COMMA expression)? SEMI
     ;
 
 stmtExecute
-    : EXECUTE IMMEDIATE* (OPEN_PAREN expression CLOSE_PAREN | expression (CONCAT expression)*) intoClause? usingClause? SEMI
+    : EXECUTE IMMEDIATE* (OPEN_PAREN expression CLOSE_PAREN | expression (BAR_BAR expression)*) intoClause? usingClause? SEMI
     ;
 
 stmtPerform
@@ -2644,9 +2644,9 @@ optFetchDirectionType
     : NEXT
     | PRIOR
     | FIRST_P
-    | LAST_P
-    | ABSOLUTE_P
-    | RELATIVE_P
+    | LAST
+    | ABSOLUTE
+    | RELATIVE
     | FORWARD
     | BACKWARD
     ;
@@ -2719,11 +2719,11 @@ colNameKeyword
     : character
     | BIGINT
     | BIT
-    | BOOLEAN_P
+    | BOOLEAN
     | DEC
-    | DECIMAL_P
-    | FLOAT_P
-    | INT_P
+    | DECIMAL
+    | FLOAT
+    | INT
     | INTEGER
     | INTERVAL
     | NUMERIC
@@ -2757,7 +2757,7 @@ colNameKeyword
     | GROUPING
     | ROW
     | INOUT
-    | OUT_P
+    | OUT
     | EXISTS
     | EXTRACT
     | OVERLAY
@@ -2780,7 +2780,7 @@ typeFuncNameKeyword
     | FREEZE
     | FULL
     | ILIKE
-    | INNER_P
+    | INNER
     | IS
     | ISNULL
     | JOIN
@@ -2797,9 +2797,9 @@ typeFuncNameKeyword
 // Generated-style keyword lists (keywords the grammar uses, split into the classes above)
 
 // Keywords that may name anything.
-unreservedKeyword
-    : ABORT_P
-    | ABSOLUTE_P
+freeKeyword
+    : ABORT
+    | ABSOLUTE
     | ACCESS
     | ACTION
     | ADD_P
@@ -2817,7 +2817,7 @@ unreservedKeyword
     | AUTO
     | BACKWARD
     | BEFORE
-    | BEGIN_P
+    | BEGIN
     | BY
     | CACHE
     | CALL
@@ -2836,9 +2836,9 @@ unreservedKeyword
     | CONNECTION
     | CONSTANT
     | CONSTRAINTS
-    | CONTENT_P
-    | CONTINUE_P
-    | CONVERSION_P
+    | CONTENT
+    | CONTINUE
+    | CONVERSION
     | COPY
     | COST
     | CREATEEXTTABLE
@@ -2849,31 +2849,31 @@ unreservedKeyword
     | CURSOR
     | CYCLE
     | DATABASE
-    | DATA_P
+    | DATA
     | DATE
-    | DAY_P
+    | DAY
     | DEBUG
     | DECLARE
     | DEFAULTS
     | DEFERRED
     | DEFINER
-    | DELETE_P
+    | DELETE
     | DELIMITER
     | DETACH
     | DIAGNOSTICS
-    | DISABLE_P
+    | DISABLE
     | DISTKEY
     | DISTRIBUTE
     | DISTRIBUTED
     | DISTSTYLE
     | DOCUMENT_P
-    | DOMAIN_P
+    | DOMAIN
     | DOUBLE_P
     | DROP
     | EACH
     | ELSEIF
     | ELSIF
-    | ENABLE_P
+    | ENABLE
     | ENCODE
     | ENCODING
     | ENCRYPTED
@@ -2908,8 +2908,8 @@ unreservedKeyword
     | GROUPS
     | HASH
     | HEADER_P
-    | HOUR_P
-    | IDENTITY_P
+    | HOUR
+    | IDENTITY
     | IF_P
     | IGNOREHEADER
     | IMMEDIATE
@@ -2924,7 +2924,7 @@ unreservedKeyword
     | INFORMATION_SCHEMA
     | INHERIT
     | INHERITS
-    | INPUT_P
+    | INPUT
     | INSERT
     | INSTEAD
     | INTERLEAVED
@@ -2932,8 +2932,8 @@ unreservedKeyword
     | ISOLATION
     | KEY
     | LANGUAGE
-    | LARGE_P
-    | LAST_P
+    | LARGE
+    | LAST
     | LEAKPROOF
     | LESS_P
     | LEVEL
@@ -2941,7 +2941,7 @@ unreservedKeyword
     | LOCAL
     | LOCATION
     | LOCKED
-    | LOCK_P
+    | LOCK
     | LOG
     | LOGGED
     | LOGICAL
@@ -2951,12 +2951,12 @@ unreservedKeyword
     | MATERIALIZED
     | MAXVALUE
     | MERGE
-    | MINUS_P
-    | MINUTE_P
+    | KW_MINUS
+    | MINUTE
     | MINVALUE
     | MODE
     | MODULUS
-    | MONTH_P
+    | MONTH
     | NEW
     | NEWLINE_P
     | NEXT
@@ -2972,8 +2972,8 @@ unreservedKeyword
     | NOTHING
     | NOTICE
     | NOWAIT
-    | NULLS_P
-    | OBJECT_P
+    | NULLS
+    | OBJECT
     | OF
     | OFF
     | OIDS
@@ -3015,8 +3015,8 @@ unreservedKeyword
     | READABLE
     | RECURSIVE
     | REFERENCING
-    | REJECT_P
-    | RELATIVE_P
+    | REJECT
+    | RELATIVE
     | RELEASE
     | REMAINDER
     | RENAME
@@ -3041,7 +3041,7 @@ unreservedKeyword
     | SAVEPOINT
     | SCHEMA
     | SCROLL
-    | SECOND_P
+    | SECOND
     | SECURITY
     | SEGMENT
     | SEQUENCE
@@ -3053,7 +3053,7 @@ unreservedKeyword
     | SHARE
     | SHOW
     | SIMPLE
-    | SKIP_P
+    | KW_SKIP
     | SORTKEY
     | SPLIT
     | SQLSTATE
@@ -3070,7 +3070,7 @@ unreservedKeyword
     | SUBPARTITION
     | SUPERUSER
     | SYSID
-    | SYSTEM_P
+    | SYSTEM
     | TABLES
     | TABLESPACE
     | TEMP
@@ -3092,7 +3092,7 @@ unreservedKeyword
     | VACUUM
     | VALID
     | VALIDATE
-    | VALUE_P
+    | VALUE
     | VIEW
     | VOID
     | VOLATILE
@@ -3110,7 +3110,7 @@ unreservedKeyword
     ;
 
 // Keywords that may name nothing.
-reservedKeyword
+reservedWord
     : ALL
     | ANALYSE
     | ANALYZE
@@ -3153,7 +3153,7 @@ reservedKeyword
     | INTERSECT
     | INTO
     | IN_P
-    | LATERAL_P
+    | LATERAL
     | LEFT
     | LIMIT
     | LOCALTIME
