@@ -74,6 +74,7 @@ options {
             case LENGTHB:
             case INITCAP:
             case CONCAT:
+            case TRANSLATE:
             case DECODE:
             case NVL:
             case NVL2:
@@ -86,7 +87,6 @@ options {
             case LAST_DAY:
             case REPLACE:
             case WM_CONCAT:
-            case SYS_GUID:
             case COALESCE:
             case NULLIF:
             case GREATEST:
@@ -95,6 +95,59 @@ options {
             default:
                 return false;
         }
+    }
+
+    /**
+     * True when EXECUTE IMMEDIATE runs one string literal, alone or with INTO: the statement text
+     * is written in place of EXECUTE IMMEDIATE, where a variable, a concatenation or bind values
+     * (USING, RETURNING INTO) have no place.
+     */
+    private boolean staticSql() {
+        int next = _input.LA(2);
+        if (_input.LA(1) != CHAR_STRING || next != SEMICOLON && next != INTO && next != EOF) {
+            return false;
+        }
+        for (int i = 2; _input.LA(i) != SEMICOLON && _input.LA(i) != EOF; i++) {
+            int type = _input.LA(i);
+            if (type == USING || type == RETURNING || type == RETURN) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * False for a bracketed query in a select list that the select-list subquery conversion
+     * cannot write: it joins the query as a derived table under the alias of its table, on the
+     * condition of its WHERE clause, so it needs one unqualified column, one table with an alias
+     * and a WHERE clause, as in (SELECT dept_name FROM departments d WHERE d.dept_id = e.dept_id).
+     */
+    private boolean selectListSubQuery() {
+        if (_input.LA(1) != LEFT_PAREN || !inSelectList()) {
+            return true;
+        }
+        if (_input.LA(2) != SELECT || !name(3) || _input.LA(4) != FROM || !name(5)) {
+            return false;
+        }
+        int alias = _input.LA(6) == PERIOD && name(7) ? 8 : 6;
+        return name(alias) && _input.LA(alias) != WHERE && _input.LA(alias + 1) == WHERE;
+    }
+
+    private boolean inSelectList() {
+        for (ParserRuleContext c = _ctx; c != null; c = c.getParent()) {
+            if (c instanceof SelectListElementsContext) {
+                return true;
+            }
+            if (c instanceof QueryBlockContext) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    private boolean name(int i) {
+        String text = _input.LT(i).getText();
+        return !text.isEmpty() && (Character.isLetter(text.charAt(0)) || text.charAt(0) == '"');
     }
 }
 
@@ -621,7 +674,7 @@ truncateDeclaration
     ;
 
 executeImmediate
-    : EXECUTE IMMEDIATE expression (intoClause usingClause? | usingClause dynamicReturningClause? | dynamicReturningClause)?
+    : EXECUTE IMMEDIATE {staticSql()}? expression (intoClause usingClause? | usingClause dynamicReturningClause? | dynamicReturningClause)?
     ;
 
 dynamicReturningClause
@@ -787,12 +840,8 @@ relationalProperty
 
 columnDefinition
     : columnName (datatype | typeName)? SORT? (VISIBLE | INVISIBLE)?
-      (DEFAULT (ON NULL_)? defaultValue | identityClause)?
+      (DEFAULT (ON NULL_)? defaultValue)?
       (ENCRYPT)? inlineConstraint*
-    ;
-
-identityClause
-    : GENERATED (ALWAYS | BY DEFAULT (ON NULL_)?)? AS IDENTITY (LEFT_PAREN sequenceSpec* RIGHT_PAREN)?
     ;
 
 defaultValue
@@ -1097,6 +1146,7 @@ subpartitionDesc
 
 rangePartitionDescList
     : LEFT_PAREN rangePartitionDesc (COMMA rangePartitionDesc)* RIGHT_PAREN
+    | rangePartitionDesc (COMMA rangePartitionDesc)*
     ;
 
 rangePartitionDesc
@@ -1224,7 +1274,7 @@ alterTablePartitioning
     ;
 
 addTablePartition
-    : ADD (rangePartitionDescList | listPartitionDescList | hashPartitionDesc | PARTITION partitionName? (rangeValuesClause | listValuesClause) tablePartitionDescription)
+    : ADD (rangePartitionDescList | listPartitionDescList | hashPartitionDesc)
     ;
 
 dropTablePartition
@@ -2167,7 +2217,6 @@ multiColumnForLoop
 
 unaryExpression
     : (MINUS_SIGN | PLUS_SIGN) unaryExpression
-    | (PRIOR | CONNECT_BY_ROOT | NEW) unaryExpression
     | caseStatement
     | quantifiedExpression
     | standardFunction
@@ -2200,7 +2249,7 @@ atom
     | bindVariable                                                   # VariableAtom
     | constant                                                       # ConstantAtom
     | {complexName()}? generalElement                                # GeneralElementAtom
-    | LEFT_PAREN subQuery RIGHT_PAREN subQueryOperationPart*         # SubQueryAtom
+    | {selectListSubQuery()}? LEFT_PAREN subQuery RIGHT_PAREN subQueryOperationPart* # SubQueryAtom
     | LEFT_PAREN expressions RIGHT_PAREN                             # ExpressionsAtom
     ;
 
@@ -2233,6 +2282,7 @@ stringFunctionName
     | LENGTHB
     | INITCAP
     | CONCAT
+    | TRANSLATE
     ;
 
 strParameterKeyword
@@ -2276,7 +2326,9 @@ otherFunction
     | cursorName (PERCENT_ISOPEN | PERCENT_FOUND | PERCENT_NOTFOUND | PERCENT_ROWCOUNT)
     | DECOMPOSE LEFT_PAREN concatenation (CANONICAL | COMPATIBILITY)? RIGHT_PAREN
     | EXTRACT LEFT_PAREN regularId FROM concatenation RIGHT_PAREN
-    | (FIRST_VALUE | LAST_VALUE) functionArgumentAnalytic respectOrIgnoreNulls? overClause
+    // the FIRST_VALUE/LAST_VALUE and TRANSLATE alternatives match only calls that an earlier one
+    // (overClauseKeyword, stringFunction) matches too; that one, whose unparser writes them, wins
+    | (FIRST_VALUE | LAST_VALUE) LEFT_PAREN functionArgumentAnalytic RIGHT_PAREN overClause
     | standardPredictionFunctionKeyword LEFT_PAREN expressions RIGHT_PAREN
     | TRANSLATE LEFT_PAREN expression (USING (CHAR_CS | NCHAR_CS))? (COMMA expression)* RIGHT_PAREN
     | TRIM LEFT_PAREN ((LEADING | TRAILING | BOTH)? quotedString? FROM)? concatenation RIGHT_PAREN
@@ -2298,15 +2350,17 @@ overClauseKeyword
     | SUM
     | VARIANCE
     | STDDEV
+    | RANK
+    | DENSE_RANK
+    | CUME_DIST
+    | PERCENT_RANK
+    | FIRST_VALUE
+    | LAST_VALUE
     ;
 
 withinOrOverClauseKeyword
-    : CUME_DIST
-    | DENSE_RANK
-    | PERCENT_RANK
-    | PERCENTILE_CONT
+    : PERCENTILE_CONT
     | PERCENTILE_DISC
-    | RANK
     ;
 
 withinOrOverPart
@@ -2329,7 +2383,7 @@ xmlFunction
     ;
 
 systemFunction
-    : systemFunctionName LEFT_PAREN functionArgument? RIGHT_PAREN
+    : systemFunctionName LEFT_PAREN functionArgument RIGHT_PAREN
     | SYSTIMESTAMP
     | DBMS_LOB PERIOD lobFuncName LEFT_PAREN functionArgument? RIGHT_PAREN
     | LISTAGG LEFT_PAREN (ALL | DISTINCT | UNIQUE)? functionArgument listaggOverflowClause? RIGHT_PAREN
@@ -2349,7 +2403,6 @@ systemFunctionName
     | LAST_DAY
     | REPLACE
     | WM_CONCAT
-    | SYS_GUID
     | COALESCE
     | NULLIF
     | GREATEST
@@ -2512,8 +2565,7 @@ typeSpec
     ;
 
 datatype
-    : nativeDatatypeElement precisionPart? (WITH LOCAL? TIME ZONE | CHARACTER SET charSetName)?
-    | INTERVAL (YEAR | DAY) (LEFT_PAREN expression RIGHT_PAREN)? TO (MONTH | SECOND) (LEFT_PAREN expression RIGHT_PAREN)?
+    : nativeDatatypeElement precisionPart?
     ;
 
 precisionPart

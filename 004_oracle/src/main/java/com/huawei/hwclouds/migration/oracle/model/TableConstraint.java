@@ -21,6 +21,11 @@ public class TableConstraint implements SqlNode {
 
     private ReferencesClause referencesClause;
 
+    /**
+     * The condition of a CHECK constraint, null for the other types.
+     */
+    private Condition checkCondition;
+
     private SqlNodeList<ConstraintState> constraintStates;
 
     /**
@@ -57,6 +62,14 @@ public class TableConstraint implements SqlNode {
 
     public SqlNodeList<ConstraintState> getConstraintStates() {
         return constraintStates;
+    }
+
+    public Condition getCheckCondition() {
+        return checkCondition;
+    }
+
+    public void setCheckCondition(Condition checkCondition) {
+        this.checkCondition = checkCondition;
     }
 
     public boolean isCascade() {

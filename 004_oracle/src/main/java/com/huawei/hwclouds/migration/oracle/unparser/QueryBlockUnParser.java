@@ -179,11 +179,11 @@ public class QueryBlockUnParser implements UnParser<QueryBlock> {
         } else {
             writer.append("1");
         }
-        // Each recursive step adds 1 to the column. The CONNECT BY condition, written next, stops
-        // the recursion.
+        // Each recursive step adds 1 to the column. The CONNECT BY condition, written next, is
+        // tested on the new row, as Oracle tests it on the child row, and stops the recursion.
         writer.append(" AS ").append(idx).writeSpace().append("FROM DUAL").writeSpace().append("UNION ALL").writeSpace()
-                .append("SELECT CONNECT_BY_TABLE.").append(idx).append(" + 1 AS ").append(idx).writeSpace()
-                .append("FROM CONNECT_BY_TABLE").writeSpace().append("WHERE ");
+                .append("SELECT ").append(idx).append(" FROM (SELECT CONNECT_BY_TABLE.").append(idx).append(" + 1 AS ")
+                .append(idx).append(" FROM CONNECT_BY_TABLE) CONNECT_BY_TABLE").writeSpace().append("WHERE ");
         sqlNode.getHierarchicalQuery().getConnectByCondition().unParse(writer, context);
         writer.append(")");
     }

@@ -14,7 +14,8 @@ import java.util.List;
 
 /**
  * Writes an out-of-line constraint of CREATE TABLE: CONSTRAINT name, the constraint type with its
- * columns, and for a foreign key the referenced table, its columns and the ON DELETE action.
+ * columns or its CHECK condition, and for a foreign key the referenced table, its columns and the
+ * ON DELETE action.
  */
 @UnParserAnnotation(dialect = SqlDialect.DWS, sqlNode = TableConstraint.class)
 public class TableConstraintUnParser implements UnParser<TableConstraint> {
@@ -27,6 +28,11 @@ public class TableConstraintUnParser implements UnParser<TableConstraint> {
         }
         writer.append(sqlNode.getConstraintType().getIdentifier());
         writeColumns(sqlNode.getColumns(), writer, context);
+        if (sqlNode.getCheckCondition() != null) {
+            writer.append(" (");
+            sqlNode.getCheckCondition().unParse(writer, context);
+            writer.append(")");
+        }
         ReferencesClause references = sqlNode.getReferencesClause();
         if (references != null) {
             writer.append(" REFERENCES ");

@@ -79,8 +79,8 @@ public class CaseStatementVisitor extends AbstractVisitor<CaseStatement> {
         if (ctx.flabelName != null) {
             caseStatement.setFLabelName(ctx.flabelName.getText());
         }
-        // The simple form compares one selector expression against each WHEN value, so WHEN
-        // branches here only take expressions, never statement lists.
+        // The simple form compares one selector expression against each WHEN value; a WHEN or
+        // ELSE branch holds an expression (CASE expression) or a statement list (CASE statement).
         caseStatement.setExpression((Expression) new ExpressionVisitor().visit(ctx.expression()));
         List<CaseWhenPart> caseWhenPartList = new ArrayList<>();
         for (int i = 0; i < ctx.caseWhenPart().size(); i++) {

@@ -1,5 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
+import com.huawei.hwclouds.migration.oracle.model.Condition;
 import com.huawei.hwclouds.migration.oracle.model.ConstraintState;
 import com.huawei.hwclouds.migration.oracle.model.Identifier;
 import com.huawei.hwclouds.migration.oracle.model.ReferencesClause;
@@ -59,6 +60,7 @@ public class SqlTableConstraintVisitor extends AbstractVisitor<TableConstraint> 
         if (context.CHECK() != null) {
             Identifier type = new Identifier("CHECK");
             tableConstraint.setConstraintType(type);
+            tableConstraint.setCheckCondition((Condition) new ConditionVisitor().visit(context.condition()));
         }
         if (context.constraintState() != null) {
             // Each constraint state gets its own visitor and is appended in source order.

@@ -1,0 +1,35 @@
+package com.huawei.hwclouds.migration.oracle;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * DDL converted through DWSMigration.
+ */
+class DdlConversionTest extends ConversionTestBase {
+    @Test
+    void typeAndIdentityWithNoPlaceInTheColumnAreNotParsed() throws Exception {
+        String out = convert("CREATE TABLE t1 (ts TIMESTAMP(6) WITH TIME ZONE);\n"
+            + "CREATE TABLE t2 (iv INTERVAL DAY TO SECOND);\n"
+            + "CREATE TABLE t3 (id NUMBER GENERATED ALWAYS AS IDENTITY);\n"
+            + "CREATE TABLE t4 (ts TIMESTAMP(6));\n");
+        assertTrue(out.startsWith(NOT_PARSED), out);
+        assertTrue(out.contains("WITH TIME ZONE);\n*/\n" + NOT_PARSED), out);
+        assertTrue(out.contains("INTERVAL DAY TO SECOND);\n*/\n" + NOT_PARSED), out);
+        assertTrue(out.contains("AS IDENTITY);\n*/\nCREATE TABLE \"t4\" (\"ts\" TIMESTAMP(6));"), out);
+    }
+
+    @Test
+    void addRangePartitionWritesTheBound() throws Exception {
+        String out = convert("ALTER TABLE orders ADD PARTITION p2025 VALUES LESS THAN (TO_DATE('2026-01-01','YYYY-MM-DD'));\n");
+        assertTrue(out.contains("ADD\n  PARTITION \"p2025\"\nVALUES\n  LESS THAN (TO_DATE('2026-01-01', 'YYYY-MM-DD'));"), out);
+    }
+
+    @Test
+    void outOfLineCheckKeepsItsCondition() throws Exception {
+        String out = convert("CREATE TABLE budgets (min_amount NUMBER, max_amount NUMBER,"
+            + " CONSTRAINT ck_budget_range CHECK (min_amount <= max_amount));\n");
+        assertTrue(out.contains("  CONSTRAINT \"ck_budget_range\" CHECK (min_amount <= max_amount)\n);"), out);
+    }
+}

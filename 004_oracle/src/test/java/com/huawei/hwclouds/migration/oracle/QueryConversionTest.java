@@ -1,0 +1,53 @@
+package com.huawei.hwclouds.migration.oracle;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Queries converted through DWSMigration.
+ */
+class QueryConversionTest extends ConversionTestBase {
+    @Test
+    void rankWithEmptyBracketsKeepsItsOverClause() throws Exception {
+        String out = convert("SELECT emp_id, RANK() OVER (ORDER BY salary DESC) sal_rank FROM employees;\n");
+        assertTrue(out.contains("  RANK() OVER (\n    ORDER BY\n      salary DESC\n  ) sal_rank\n"), out);
+    }
+
+    @Test
+    void firstValueAndTranslateStayInTheSelectList() throws Exception {
+        String out = convert("SELECT FIRST_VALUE(salary) OVER (PARTITION BY dept_id ORDER BY hire_date) fv,"
+            + " TRANSLATE(name, 'abc', 'xyz') t FROM employees;\n");
+        assertTrue(out.contains("  FIRST_VALUE(salary) OVER (\n    PARTITION BY dept_id\n"), out);
+        assertTrue(out.contains("  TRANSLATE (name, 'abc', 'xyz') t\n"), out);
+    }
+
+    @Test
+    void connectByLevelStopsAtTheLastLevelAndPriorIsNotParsed() throws Exception {
+        String out = convert("SELECT LEVEL AS n FROM dual CONNECT BY LEVEL <= 12;\n"
+            + "SELECT emp_id FROM employees START WITH manager_id IS NULL CONNECT BY PRIOR emp_id = manager_id;\n");
+        assertTrue(out.contains("  SELECT\n    LEVEL\n  FROM\n    (\n      SELECT\n        CONNECT_BY_TABLE.LEVEL + 1 AS LEVEL\n"
+            + "      FROM\n        CONNECT_BY_TABLE\n    ) CONNECT_BY_TABLE\n  WHERE\n    LEVEL <= 12\n"), out);
+        assertTrue(out.contains(NOT_PARSED), out);
+        assertTrue(out.contains("CONNECT BY PRIOR emp_id = manager_id;\n*/"), out);
+    }
+
+    @Test
+    void selectListSubqueryTheJoinCannotWriteIsNotParsed() throws Exception {
+        String out = convert(
+            "SELECT e.emp_id, (SELECT d.dept_name FROM departments d WHERE d.dept_id = e.dept_id) dname FROM employees e;\n"
+            + "SELECT e.emp_id, (SELECT MAX(salary) FROM employees) mx FROM employees e;\n"
+            + "SELECT e.emp_id, (SELECT dept_name FROM departments d WHERE d.dept_id = e.dept_id) dname FROM employees e;\n");
+        assertTrue(out.startsWith(NOT_PARSED), out);
+        assertTrue(out.contains("e.dept_id) dname FROM employees e;\n*/\n" + NOT_PARSED), out);
+        assertTrue(out.contains("FROM employees) mx FROM employees e;\n*/\nSELECT\n  e.emp_id,\n  d.dept_name dname\n"
+            + "FROM\n  employees e\n  LEFT JOIN (\n    SELECT\n      dept_name,\n      dept_id\n    FROM\n"
+            + "      departments\n  ) d ON d.dept_id = e.dept_id;"), out);
+    }
+
+    @Test
+    void sysGuidWithoutArgumentsIsCalled() throws Exception {
+        String out = convert("SELECT SYS_GUID() AS new_id FROM dual;\n");
+        assertTrue(out.contains("SELECT\n  SYS_GUID() AS new_id\nFROM\n  dual;"), out);
+    }
+}
