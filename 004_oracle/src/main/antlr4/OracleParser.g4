@@ -426,14 +426,14 @@ createPackage
     ;
 
 packageObjSpec
-    : pragmaDeclaration
+    : procedureSpec
+    | functionSpec
+    | pragmaDeclaration
     | exceptionDeclaration
     | variableDeclaration
     | subtypeDeclaration
     | cursorDeclaration
     | typeDeclaration
-    | procedureSpec
-    | functionSpec
     ;
 
 createPackageBody

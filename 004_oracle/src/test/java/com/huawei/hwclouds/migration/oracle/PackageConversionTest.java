@@ -74,6 +74,7 @@ class PackageConversionTest {
         String spec = convert(convertor, "CREATE OR REPLACE PACKAGE t19_tab_pkg AS\n"
             + "    TYPE name_tab_t IS TABLE OF VARCHAR2(50);\n"
             + "    TYPE pair_rec_t IS RECORD (k VARCHAR2(20), v NUMBER);\n"
+            + "    PROCEDURE list_names;\n"
             + "END t19_tab_pkg;\n/\n");
         assertFalse(spec.contains("sql not support"), spec);
         assertTrue(spec.contains("CREATE TYPE t19_tab_pkg_PAIR_REC_T AS(k VARCHAR2(20), v NUMBER);"), spec);
@@ -85,6 +86,7 @@ class PackageConversionTest {
             + "    END list_names;\n"
             + "END t19_tab_pkg;\n/\n");
         assertTrue(body.contains("DECLARE v_names VARCHAR2(50);"), body);
+        assertFalse(body.contains("PROCEDURE list_names"), body);
     }
 
     @Test
