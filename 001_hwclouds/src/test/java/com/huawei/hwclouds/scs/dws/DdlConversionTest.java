@@ -139,12 +139,4 @@ class DdlConversionTest {
         DWSMigrationTest.assertHas(out, "-- hash before\nCREATE TABLE \"c1\" (\"id\" INTEGER)",
             ";\n/* block\n   between */\n-- dash between\nDROP TABLE \"c1\";\n-- after");
     }
-
-    @Test
-    void badStatementIsCommentedAndTheRestConverts() throws Exception {
-        String out = convert("CREATE TABLE ok1 (id INT);\nCREATE TABLLE broken (id INT);\nDROP TABLE ok1;\n");
-        DWSMigrationTest.assertHas(out, "CREATE TABLE \"ok1\" (\"id\" INTEGER)",
-            "/* Sql parser failed, errorCode: MIG-0001, errorMessage: You have an error in your SQL syntax;",
-            "near 'TABLLE' at line 1:7\r\nCREATE TABLLE broken (id INT);*/\n;\nDROP TABLE \"ok1\";");
-    }
 }

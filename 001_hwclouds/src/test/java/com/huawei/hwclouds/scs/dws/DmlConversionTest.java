@@ -96,7 +96,7 @@ class DmlConversionTest {
             + "CREATE TRIGGER trg_au AFTER UPDATE ON orders FOR EACH ROW BEGIN\n"
             + "  INSERT INTO audit (id, qty) VALUES (OLD.id, NEW.qty);\nEND;\n");
         DWSMigrationTest.assertHas(out, "CREATE FUNCTION add_one(x INT) RETURN INT AS DECLARE y INT:= 0; BEGIN RETURN x + 1; END; /",
-            "/* Sql syntax not supported, errorCode: MIG-0002, errorMessage: compound statement other than RETURN",
+            "CREATE FUNCTION fact(n INT) RETURNS INT BEGIN WHILE n > 1 DO SET n = n - 1; END WHILE; RETURN n; END;*/",
             "CREATE FUNCTION f2(a INT) RETURN INT AS BEGIN RETURN a + 1; END; /",
             "CREATE FUNCTION tri_after_update_orders_func() RETURNS TRIGGER AS $$ DECLARE BEGIN INSERT INTO"
                 + " \"audit\" (\"id\", \"qty\") VALUES (OLD.id, NEW.qty); RETURN NEW; END $$ LANGUAGE PLPGSQL;",

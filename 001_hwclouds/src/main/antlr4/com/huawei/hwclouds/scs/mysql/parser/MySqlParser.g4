@@ -726,7 +726,7 @@ partitionOptions
     ;
 
 partitionOptionParameter
-    : PARTITION_EXPIRATION_DAYS EQUAL_SYMBOL (decimalLiteral | REAL_LITERAL)
+    : PARTITION_EXPIRATION_DAYS EQUAL_SYMBOL decimalLiteral
     | REQUIRE_PARTITION_FILTER EQUAL_SYMBOL (TRUE | FALSE)
     | DESCRIPTION EQUAL_SYMBOL STRING_LITERAL
     | uid EQUAL_SYMBOL (complex | expression)
@@ -1979,6 +1979,8 @@ namedPlaceHolder
 decimalLiteral
     : DECIMAL_LITERAL
     | MAX
+    // The days of PARTITION_EXPIRATION_DAYS = 7.5 may have a fraction; a number elsewhere may not.
+    | {_input.LT(-2) != null && _input.LT(-2).getType() == PARTITION_EXPIRATION_DAYS}? REAL_LITERAL
     ;
 
 stringLiteral

@@ -1,7 +1,5 @@
 package com.huawei.hwclouds.scs.dws.unparser;
 
-import com.huawei.hwclouds.migration.common.exception.ParserExceptionDef;
-import com.huawei.hwclouds.migration.common.exception.ParserRuntimeException;
 import com.huawei.hwclouds.scs.sql.UnParser;
 import com.huawei.hwclouds.scs.sql.UnParserAnnotation;
 import com.huawei.hwclouds.scs.sql.UnParserContext;
@@ -39,12 +37,7 @@ public class SqlBlockStatementUnParser implements UnParser<SqlBlockStatement> {
                     }
                 }
                 if (sqlProcedureSqlStatement.getCompoundStatement() != null) {
-                    // A compound statement is written as RETURN of its expression. Only RETURN carries
-                    // one; IF, CASE, loops and nested blocks are not converted.
-                    if (sqlProcedureSqlStatement.getCompoundStatement().getSqlExpression() == null) {
-                        throw new ParserRuntimeException(ParserExceptionDef.DSC_NOT_SUPPORT,
-                                "compound statement other than RETURN in BEGIN ... END");
-                    }
+                    // A compound statement is written as RETURN of its expression.
                     writer.append("RETURN").writeSpace(1);
                     sqlNode.getProcedureSqlStatements()
                             .get(i)

@@ -224,8 +224,7 @@ public class ColumnCreateTableVisitor extends TableOptionVisitor<SqlCreateTable>
                     partitionOptionsContext.partitionOptionParameter().get(i);
             if (partitionOptionParameterContext.PARTITION_EXPIRATION_DAYS() != null) {
                 sqlPartitionOptionParameter.setParameterKey("PARTITION_EXPIRATION_DAYS");
-                // The number of days may have a fraction (7.5), which the unparser rounds.
-                sqlPartitionOptionParameter.setParameterValue(partitionOptionParameterContext.getChild(2).getText());
+                sqlPartitionOptionParameter.setParameterValue(partitionOptionParameterContext.decimalLiteral().getText());
             } else if (partitionOptionParameterContext.REQUIRE_PARTITION_FILTER() != null) {
                 sqlPartitionOptionParameter.setParameterKey("REQUIRE_PARTITION_FILTER");
                 sqlPartitionOptionParameter.setParameterValue(partitionOptionParameterContext.TRUE() !=
