@@ -25,21 +25,21 @@ lexer grammar MySqlLexer;
 
 // Whitespace and comments
 
-SPACE
+WHITESPACE
     : [ \t\r\n\f]+ -> channel(HIDDEN)
     ;
 
 // "/*+ ... */" right after SELECT is an optimizer hint; anywhere else it is a plain comment.
-OPTIMIZER_HINT
+HINT_COMMENT
     : '/*+' .*? '*/' {lastDefaultType == SELECT}?
     ;
 
-BLOCK_COMMENT
+STAR_COMMENT
     : '/*' .*? '*/' -> channel(HIDDEN)
     ;
 
 // "--" starts a comment only when followed by a space, a tab or the end of the line.
-LINE_COMMENT
+EOL_COMMENT
     : ( '#' ~[\r\n]*
       | '--' [ \t] ~[\r\n]*
       | '--' ( '\r'? '\n' | EOF )
@@ -609,7 +609,7 @@ SHUTDOWN                        : 'SHUTDOWN';
 SIGNED                          : 'SIGNED';
 SIMPLE                          : 'SIMPLE';
 SJIS                            : 'SJIS';
-SKIP_SYMBOL                     : 'SKIP';
+SKIP_KEYWORD                     : 'SKIP';
 SLAVE                           : 'SLAVE';
 SMALLDATETIME                   : 'SMALLDATETIME';
 SMALLINT                        : 'SMALLINT';
@@ -782,54 +782,54 @@ NULL_SPEC_LITERAL
 // Charset names where they prefix a string (_utf8mb4'x') or stand back-quoted (`utf8mb4`)
 
 STRING_CHARSET_NAME
-    : '_' CHARSET_NAME
+    : '_' CHARSET_WORD
     ;
 
 CHARSET_REVERSE_QOUTE_STRING
-    : '`' CHARSET_NAME '`'
+    : '`' CHARSET_WORD '`'
     ;
 
 // Operators and punctuation
 
 VAR_ASSIGN          : ':=';
 STAR                : '*';
-DIVIDE              : '/';
-MODULE              : '%';
-PLUS                : '+';
-MINUS               : '-';
+SLASH              : '/';
+PERCENT              : '%';
+PLUS_SIGN                : '+';
+MINUS_SIGN               : '-';
 EQUAL_SYMBOL        : '=';
-GREATER_SYMBOL      : '>';
-LESS_SYMBOL         : '<';
+GT_SIGN      : '>';
+LT_SIGN         : '<';
 EXCLAMATION_SYMBOL  : '!';
-BIT_NOT_OP          : '~';
-BIT_OR_OP           : '|';
-BIT_AND_OP          : '&';
-BIT_XOR_OP          : '^';
-DOT                 : '.';
+TILDE          : '~';
+VERTICAL_BAR           : '|';
+AMPERSAND          : '&';
+CARET          : '^';
+DOT_SIGN                 : '.';
 LR_BRACKET          : '(';
 RR_BRACKET          : ')';
-LS_BRACKET          : '[';
-RS_BRACKET          : ']';
+LEFT_SQUARE          : '[';
+RIGHT_SQUARE          : ']';
 COMMA               : ',';
-SEMI                : ';';
-COLON_SYMB          : ':';
+SEMICOLON                : ';';
+COLON          : ':';
 
 // Literals
 
 START_NATIONAL_STRING_LITERAL
-    : 'N' SQUOTA_STRING
+    : 'N' SINGLE_QUOTED
     ;
 
 STRING_LITERAL
-    : SQUOTA_STRING
-    | DQUOTA_STRING
+    : SINGLE_QUOTED
+    | DOUBLE_QUOTED
     ;
 
-DECIMAL_LITERAL
+WHOLE_NUMBER
     : DIGIT+
     ;
 
-HEXADECIMAL_LITERAL
+HEX_NUMBER
     : 'X' '\'' HEX_DIGIT* '\''
     | '0X' HEX_DIGIT+
     ;
@@ -847,36 +847,38 @@ BIT_STRING
 
 // Identifiers and variables
 
-REVERSE_QUOTE_ID
-    : BQUOTA_STRING
+BACKTICK_NAME
+    : BACKTICK_QUOTED
     ;
 
 // User variable: @name, @'name', @"name" or @`name`.
 LOCAL_ID
-    : '@' ( [A-Z0-9._$\u0080-\uFFFF]+ | SQUOTA_STRING | DQUOTA_STRING | BQUOTA_STRING )
+    : '@' ( [A-Z0-9._$\u0080-\uFFFF]+ | SINGLE_QUOTED | DOUBLE_QUOTED | BACKTICK_QUOTED )
     ;
 
 // System variable: @@name, @@session.name, @@global.name.
 GLOBAL_ID
-    : '@@' ( [A-Z0-9._$\u0080-\uFFFF]+ | BQUOTA_STRING )
+    : '@@' ( [A-Z0-9._$\u0080-\uFFFF]+ | BACKTICK_QUOTED )
     ;
 
 AT_SIGN
     : '@'
     ;
 
-// An identifier may start with a digit but may not consist of digits only.
+// A name of letters, digits, '_' and '$'; digits alone (12) or a number with an exponent (1E5) lex as numbers.
 ID
-    : ID_START ID_PART*
-    | DIGIT+ ID_START ID_PART*
+    : DIGIT* NAME_START NAME_CHAR*
     ;
 
-// Anything else becomes a token no rule accepts, so that the parser reports it.
-ERROR_RECOGNITION
+// Any other character: no parser rule takes it, so the statement is reported as not parsed.
+UNKNOWN_CHAR
     : .
     ;
 
-fragment CHARSET_NAME
+// Pieces of the tokens above
+
+// Character set names that may prefix a string literal or stand back-quoted as a name.
+fragment CHARSET_WORD
     : 'ARMSCII8' | 'ASCII' | 'BIG5' | 'BINARY' | 'CP1250' | 'CP1251' | 'CP1256' | 'CP1257'
     | 'CP850' | 'CP852' | 'CP866' | 'CP932' | 'DEC8' | 'EUCJPMS' | 'EUCKR' | 'GB18030'
     | 'GB2312' | 'GBK' | 'GEOSTD8' | 'GREEK' | 'HEBREW' | 'HP8' | 'KEYBCS2' | 'KOI8R'
@@ -885,23 +887,25 @@ fragment CHARSET_NAME
     | 'UTF8MB3' | 'UTF8MB4'
     ;
 
-fragment SQUOTA_STRING
-    : '\'' ( '\\' . | '\'\'' | ~['\\] )* '\''
+// Text in quotes: the quote itself is doubled or escaped with a backslash, as MySQL reads it.
+fragment SINGLE_QUOTED
+    : '\'' ( ~['\\] | '\'\'' | '\\' . )* '\''
     ;
 
-fragment DQUOTA_STRING
-    : '"' ( '\\' . | '""' | ~["\\] )* '"'
+fragment DOUBLE_QUOTED
+    : '"' ( ~["\\] | '""' | '\\' . )* '"'
     ;
 
-fragment BQUOTA_STRING
-    : '`' ( '``' | ~'`' )* '`'
+// A back-quoted name; a back quote inside it is doubled.
+fragment BACKTICK_QUOTED
+    : '`' ( ~'`' | '``' )* '`'
     ;
 
-fragment ID_START
+fragment NAME_START
     : [A-Za-z_$\u0080-\uFFFF]
     ;
 
-fragment ID_PART
+fragment NAME_CHAR
     : [A-Za-z0-9_$\u0080-\uFFFF]
     ;
 

@@ -21,12 +21,12 @@ options {
     private static IntervalSet nameTokens;
     private static IntervalSet functionTokens;
     private static IntervalSet builtinCallTokens;
-    private static final IntervalSet CONSTANT_TOKENS = new IntervalSet(DECIMAL_LITERAL, REAL_LITERAL,
-        HEXADECIMAL_LITERAL, BIT_STRING, TRUE, FALSE, NULL_LITERAL, NULL_SPEC_LITERAL);
+    private static final IntervalSet CONSTANT_TOKENS = new IntervalSet(WHOLE_NUMBER, REAL_LITERAL,
+        HEX_NUMBER, BIT_STRING, TRUE, FALSE, NULL_LITERAL, NULL_SPEC_LITERAL);
     /** Tokens that may continue an expression after a complete term. */
-    private static final IntervalSet CONTINUATION_TOKENS = new IntervalSet(COLLATE, LESS_SYMBOL, GREATER_SYMBOL,
-        BIT_AND_OP, BIT_XOR_OP, BIT_OR_OP, STAR, DIVIDE, MODULE, DIV, MOD, PLUS, MINUS, NOT, IN, IS, EQUAL_SYMBOL,
-        EXCLAMATION_SYMBOL, BETWEEN, SOUNDS, LIKE, REGEXP, RLIKE, MEMBER, AND, XOR, OR, DOT, LR_BRACKET, LS_BRACKET,
+    private static final IntervalSet CONTINUATION_TOKENS = new IntervalSet(COLLATE, LT_SIGN, GT_SIGN,
+        AMPERSAND, CARET, VERTICAL_BAR, STAR, SLASH, PERCENT, DIV, MOD, PLUS_SIGN, MINUS_SIGN, NOT, IN, IS, EQUAL_SYMBOL,
+        EXCLAMATION_SYMBOL, BETWEEN, SOUNDS, LIKE, REGEXP, RLIKE, MEMBER, AND, XOR, OR, DOT_SIGN, LR_BRACKET, LEFT_SQUARE,
         OVER, STRING_LITERAL, VAR_ASSIGN);
 
     private static synchronized void initTokenSets() {
@@ -83,7 +83,7 @@ options {
             return true;
         }
         i++;
-        for (int parts = 1; parts < 3 && _input.LA(i) == DOT; parts++) {
+        for (int parts = 1; parts < 3 && _input.LA(i) == DOT_SIGN; parts++) {
             i += 2;
         }
         if (_input.LA(i) == AS) {
@@ -111,15 +111,15 @@ options {
         return builtinCallTokens.contains(_input.LA(1)) && _input.LA(2) == LR_BRACKET;
     }
 
-    private int skipTerm(int i, boolean constants) {
+    private int skipTerm(int i, boolean constantList) {
         int type = _input.LA(i);
-        if (!constants && (type == STRING_CHARSET_NAME || type == STRING_LITERAL
+        if (!constantList && (type == STRING_CHARSET_NAME || type == STRING_LITERAL
                 || type == START_NATIONAL_STRING_LITERAL || CONSTANT_TOKENS.contains(type))) {
             return -1;
         }
         if (type == STRING_CHARSET_NAME) {
             type = _input.LA(++i);
-            if (type == HEXADECIMAL_LITERAL) {
+            if (type == HEX_NUMBER) {
                 return i + 1;
             }
             if (type != STRING_LITERAL) {
@@ -136,9 +136,9 @@ options {
         if (CONSTANT_TOKENS.contains(type)) {
             return i + 1;
         }
-        if (nameTokens.contains(type) && type != COLON_SYMB) {
+        if (nameTokens.contains(type) && type != COLON) {
             i++;
-            for (int parts = 1; parts < 3 && _input.LA(i) == DOT && nameTokens.contains(_input.LA(i + 1)); parts++) {
+            for (int parts = 1; parts < 3 && _input.LA(i) == DOT_SIGN && nameTokens.contains(_input.LA(i + 1)); parts++) {
                 i += 2;
             }
         } else if (functionTokens.contains(type)) {
@@ -148,8 +148,8 @@ options {
         }
         if (_input.LA(i) == LR_BRACKET) {
             i = skipBrackets(i, LR_BRACKET, RR_BRACKET);
-            if (i > 0 && _input.LA(i) == LS_BRACKET) {
-                i = skipBrackets(i, LS_BRACKET, RS_BRACKET);
+            if (i > 0 && _input.LA(i) == LEFT_SQUARE) {
+                i = skipBrackets(i, LEFT_SQUARE, RIGHT_SQUARE);
             }
             if (i > 0 && _input.LA(i) == OVER) {
                 i = _input.LA(i + 1) == LR_BRACKET ? skipBrackets(i + 1, LR_BRACKET, RR_BRACKET) : i + 2;
@@ -176,7 +176,7 @@ options {
 // Statements are separated by ';'; the last one may stand without it. A ';' with no statement
 // before it is an empty statement, which carries the comments in front of it.
 root
-    : emptyStatement* (sqlStatement (SEMI emptyStatement* sqlStatement)* (SEMI emptyStatement*)?)? EOF
+    : emptyStatement* (sqlStatement (SEMICOLON emptyStatement* sqlStatement)* (SEMICOLON emptyStatement*)?)? EOF
     ;
 
 sqlStatement
@@ -192,16 +192,16 @@ sqlStatement
     ;
 
 emptyStatement
-    : SEMI
+    : SEMICOLON
     ;
 
 ddlStatement
     : createDatabase | createEvent | createIndex | createLogfileGroup | createProcedure | createFunction
-    | createServer | createTable | createTablespaceInnodb | createTablespaceNdb | createTrigger | createView
+    | createServer | createTableStatement | createTablespaceInnodb | createTablespaceNdb | createTrigger | createView
     | createResourceGroup | createMaterializedView | createCatalog | createFile | createPolicy
     | createEncryptkey | createResource | createWorkloadGroup | createSqlBlockRule
     | createCapacity | createReservation | createAssignment
-    | alterDatabase | alterEvent | alterFunction | alterInstance | alterLogfileGroup | alterProcedure
+    | alterDatabaseStatement | alterEvent | alterFunction | alterInstance | alterLogfileGroup | alterProcedure
     | alterServer | alterTable | alterTablespace | alterView | alterResourceGroup | alterCatalog
     | dropDatabase | dropEvent | dropIndex | dropLogfileGroup | dropProcedure | dropFunction | dropServer
     | dropTable | dropTablespace | dropTrigger | dropView | dropResourceGroup | dropMaterializedView
@@ -213,39 +213,39 @@ dmlStatement
     : tableStatement
     | selectStatement
     | insertStatement
-    | updateStatement
-    | deleteStatement
+    | tableUpdate
+    | tableDelete
     | replaceStatement
     | callStatement
     | loadDataStatement
     | loadXmlStatement
     | doStatement
-    | handlerStatement
+    | handlerCommand
     ;
 
 transactionStatement
     : startTransaction
     | commitWork
     | rollbackWork
-    | savepointStatement
-    | rollbackStatement
-    | releaseStatement
+    | setSavepoint
+    | rollbackToSavepoint
+    | releaseSavepoint
     | lockTables
     | unlockTables
     ;
 
 replicationStatement
-    : CHANGE (MASTER | REPLICATION SOURCE) TO replicationOption (COMMA replicationOption)* channelOption?
-    | CHANGE REPLICATION FILTER replicationFilter (COMMA replicationFilter)* channelOption?
+    : CHANGE (MASTER | REPLICATION SOURCE) TO sourceOption (COMMA sourceOption)* forChannel?
+    | CHANGE REPLICATION FILTER filterRule (COMMA filterRule)* forChannel?
     | PURGE (BINARY | MASTER) LOGS (TO | BEFORE) STRING_LITERAL
-    | RESET (MASTER | (SLAVE | REPLICA) ALL? channelOption?)
-    | (START | STOP) (SLAVE | REPLICA) (IO_THREAD | SQL_THREAD)? (COMMA (IO_THREAD | SQL_THREAD))* channelOption?
+    | RESET (MASTER | (SLAVE | REPLICA) ALL? forChannel?)
+    | (START | STOP) (SLAVE | REPLICA) (IO_THREAD | SQL_THREAD)? (COMMA (IO_THREAD | SQL_THREAD))* forChannel?
     | (START | STOP) GROUP_REPLICATION
-    | XA (START | BEGIN) xid (JOIN | RESUME)?
-    | XA END xid (SUSPEND (FOR MIGRATE)?)?
-    | XA PREPARE xid
-    | XA COMMIT xid (ONE PHASE)?
-    | XA ROLLBACK xid
+    | XA (START | BEGIN) xaId (JOIN | RESUME)?
+    | XA END xaId (SUSPEND (FOR MIGRATE)?)?
+    | XA PREPARE xaId
+    | XA COMMIT xaId (ONE PHASE)?
+    | XA ROLLBACK xaId
     | XA RECOVER (CONVERT XID)?
     ;
 
@@ -258,21 +258,21 @@ preparedStatement
 // Compound statements of stored programs (and of BigQuery scripts)
 compoundStatement
     : blockStatement
-    | caseStatement
-    | ifStatement
-    | leaveStatement
-    | loopStatement
-    | repeatStatement
-    | whileStatement
-    | iterateStatement
+    | caseBlock
+    | ifBlock
+    | leaveLabel
+    | loopBlock
+    | repeatBlock
+    | whileBlock
+    | iterateLabel
     | returnStatement
-    | cursorStatement
+    | cursorAction
     ;
 
 administrationStatement
-    : alterUser | createUser | dropUser | grantStatement | grantProxy | renameUser | revokeStatement
+    : alterUserStatement | createUserStatement | dropUser | grantStatement | grantProxy | renameUser | revokePrivileges
     | revokeProxy | analyzeTable | checkTable | checksumTable | optimizeTable | repairTable
-    | createUdfunction | installPlugin | uninstallPlugin | setStatement | showStatement
+    | createUdfunction | installPlugin | uninstallPlugin | setCommand | showCommand
     | binlogStatement | killStatement | loadIndexIntoCache | resetStatement | shutdownStatement
     ;
 
@@ -285,7 +285,7 @@ utilityStatement
 
 // Statements the converter drops on purpose: DELIMITER is a client command, not SQL.
 unsupportParse
-    : DELIMITER (~SEMI)*
+    : DELIMITER (~SEMICOLON)*
     ;
 
 // Create statements
@@ -295,9 +295,9 @@ createDatabase
     ;
 
 createEvent
-    : CREATE ownerStatement? EVENT ifNotExists? fullId
-      ON SCHEDULE scheduleExpression
-      (ON COMPLETION NOT? PRESERVE)? enableType?
+    : CREATE definerClause? EVENT ifNotExists? fullId
+      ON SCHEDULE eventSchedule
+      (ON COMPLETION NOT? PRESERVE)? eventState?
       (COMMENT STRING_LITERAL)?
       DO routineBody
     ;
@@ -322,16 +322,16 @@ createLogfileGroup
     ;
 
 createProcedure
-    : CREATE ownerStatement? PROCEDURE ifNotExists? fullId
-      LR_BRACKET (procedureParameter (COMMA procedureParameter)*)? RR_BRACKET
-      routineOption* routineBody
+    : CREATE definerClause? PROCEDURE ifNotExists? fullId
+      LR_BRACKET (procedureArgument (COMMA procedureArgument)*)? RR_BRACKET
+      routineCharacteristic* routineBody
     ;
 
 // A body that is a single RETURN is read as the function's return statement.
 createFunction
-    : CREATE ownerStatement? AGGREGATE? FUNCTION ifNotExists? fullId
+    : CREATE definerClause? AGGREGATE? FUNCTION ifNotExists? fullId
       LR_BRACKET (functionParameter (COMMA functionParameter)*)? RR_BRACKET
-      RETURNS dataType routineOption* (returnStatement | routineBody)
+      RETURNS dataType routineCharacteristic* (returnStatement | routineBody)
     ;
 
 createServer
@@ -339,7 +339,7 @@ createServer
       OPTIONS LR_BRACKET serverOption (COMMA serverOption)* RR_BRACKET
     ;
 
-createTable
+createTableStatement
     : CREATE tableDescription? TABLE ifNotExists? tableName
       (LIKE tableName | LR_BRACKET LIKE tableName RR_BRACKET)              #copyCreateTable
     | CREATE tableDescription? TABLE ifNotExists? tableName createDefinitions?
@@ -371,13 +371,13 @@ createTablespaceNdb
     ;
 
 createTrigger
-    : CREATE ownerStatement? TRIGGER ifNotExists? thisTrigger=fullId
+    : CREATE definerClause? TRIGGER ifNotExists? thisTrigger=fullId
       triggerTime=(BEFORE | AFTER) triggerEvent=(INSERT | UPDATE | DELETE) ON tableName
       FOR EACH ROW ((FOLLOWS | PRECEDES) fullId)? routineBody
     ;
 
 createView
-    : CREATE (OR REPLACE)? (ALGORITHM EQUAL_SYMBOL (UNDEFINED | MERGE | TEMPTABLE))? ownerStatement?
+    : CREATE (OR REPLACE)? (ALGORITHM EQUAL_SYMBOL (UNDEFINED | MERGE | TEMPTABLE))? definerClause?
       (SQL SECURITY (DEFINER | INVOKER))?
       VIEW fullId (LR_BRACKET viewUidList RR_BRACKET)? AS selectStatement
       (WITH (CASCADED | LOCAL)? CHECK OPTION)?
@@ -396,17 +396,17 @@ createMaterializedView
     ;
 
 createCatalog
-    : CREATE CATALOG ifNotExists? uid (WITH RESOURCE uid)? (COMMENT STRING_LITERAL)? properties?
+    : CREATE CATALOG ifNotExists? uid (WITH RESOURCE uid)? (COMMENT STRING_LITERAL)? propertyList?
     ;
 
 createFile
-    : CREATE FILE STRING_LITERAL ((FROM | IN) uid)? properties
+    : CREATE FILE STRING_LITERAL ((FROM | IN) uid)? propertyList
     ;
 
 createPolicy
     : CREATE ROW POLICY ifNotExists? uid ON tableName AS (RESTRICTIVE | PERMISSIVE)
       TO userName USING LR_BRACKET expression RR_BRACKET
-    | CREATE STORAGE POLICY ifNotExists? uid properties
+    | CREATE STORAGE POLICY ifNotExists? uid propertyList
     ;
 
 createEncryptkey
@@ -414,15 +414,15 @@ createEncryptkey
     ;
 
 createResource
-    : CREATE EXTERNAL? RESOURCE ifNotExists? (uid | STRING_LITERAL) properties
+    : CREATE EXTERNAL? RESOURCE ifNotExists? (uid | STRING_LITERAL) propertyList
     ;
 
 createWorkloadGroup
-    : CREATE WORKLOAD GROUP ifNotExists? uid properties
+    : CREATE WORKLOAD GROUP ifNotExists? uid propertyList
     ;
 
 createSqlBlockRule
-    : CREATE SQL_BLOCK_RULE uid properties
+    : CREATE SQL_BLOCK_RULE uid propertyList
     ;
 
 createCapacity
@@ -443,20 +443,20 @@ createDatabaseOption
     : DEFAULT? charSet EQUAL_SYMBOL? (charsetName | DEFAULT)
     | DEFAULT? COLLATE EQUAL_SYMBOL? collationName
     | DEFAULT? ENCRYPTION EQUAL_SYMBOL? STRING_LITERAL
-    | READ ONLY EQUAL_SYMBOL? (DEFAULT | DECIMAL_LITERAL)
+    | READ ONLY EQUAL_SYMBOL? (DEFAULT | WHOLE_NUMBER)
     | RENAME newDbName=uid
     ;
 
-ownerStatement
+definerClause
     : DEFINER EQUAL_SYMBOL userName
     ;
 
-scheduleExpression
+eventSchedule
     : AT expression
     | EVERY expression intervalType (STARTS expression)? (ENDS expression)?
     ;
 
-enableType
+eventState
     : ENABLE
     | DISABLE
     | DISABLE ON SLAVE
@@ -475,7 +475,7 @@ indexOption
     | INVISIBLE
     ;
 
-procedureParameter
+procedureArgument
     : (IN | OUT | INOUT)? uid dataType
     ;
 
@@ -483,7 +483,7 @@ functionParameter
     : uid dataType
     ;
 
-routineOption
+routineCharacteristic
     : COMMENT STRING_LITERAL
     | LANGUAGE SQL
     | NOT? DETERMINISTIC
@@ -505,13 +505,13 @@ serverOption
     ;
 
 createDefinitions
-    : LR_BRACKET createDefinition (COMMA createDefinition)* RR_BRACKET
+    : LR_BRACKET tableElement (COMMA tableElement)* RR_BRACKET
     ;
 
-createDefinition
+tableElement
     : uid columnDefinition                                              #columnDeclaration
-    | tableConstraint                                                   #constraintDeclaration
-    | indexColumnDefinition                                             #indexDeclaration
+    | tableLevelConstraint                                                   #constraintDeclaration
+    | indexDefinition                                             #indexDeclaration
     ;
 
 columnDefinition
@@ -530,10 +530,10 @@ columnConstraint
     | STORAGE (DISK | MEMORY | DEFAULT)                                 #storageColumnConstraint
     | referenceDefinition                                               #referenceColumnConstraint
     | (CONSTRAINT uid?)? CHECK LR_BRACKET expression RR_BRACKET         #checkColumnConstraint
-    | SRID decimalLiteral                                               #sridColumnConstraint
+    | SRID decimalLiteral                                               #spatialRefColumnConstraint
     ;
 
-tableConstraint
+tableLevelConstraint
     : (CONSTRAINT name=uid?)? PRIMARY KEY indexType? indexColumnNames indexOption*
                                                                         #primaryKeyTableConstraint
     | (CONSTRAINT name=uid?)? UNIQUE indexFormat=(INDEX | KEY)? index=uid? indexType?
@@ -550,18 +550,18 @@ referenceDefinition
     ;
 
 referenceAction
-    : ON DELETE onDelete=referenceControlType (ON UPDATE onUpdate=referenceControlType)?
-    | ON UPDATE onUpdate=referenceControlType (ON DELETE onDelete=referenceControlType)?
+    : ON DELETE onDelete=referentialAction (ON UPDATE onUpdate=referentialAction)?
+    | ON UPDATE onUpdate=referentialAction (ON DELETE onDelete=referentialAction)?
     ;
 
-referenceControlType
+referentialAction
     : RESTRICT
     | CASCADE
     | SET NULL_LITERAL
     | NO ACTION
     ;
 
-indexColumnDefinition
+indexDefinition
     : indexFormat=(INDEX | KEY) uid? indexType? indexColumnNames indexOption*
                                                                         #simpleIndexDeclaration
     | (FULLTEXT | SPATIAL) indexFormat=(INDEX | KEY)? uid? indexColumnNames indexOption*
@@ -573,26 +573,26 @@ tableOption
     | AUTO_INCREMENT EQUAL_SYMBOL? decimalLiteral                       #tableOptionAutoIncrement
     | AVG_ROW_LENGTH EQUAL_SYMBOL? decimalLiteral                       #tableOptionAverage
     | DEFAULT? charSet EQUAL_SYMBOL? (charsetName | DEFAULT)            #tableOptionCharset
-    | (CHECKSUM | PAGE_CHECKSUM) EQUAL_SYMBOL? boolValue=DECIMAL_LITERAL
+    | (CHECKSUM | PAGE_CHECKSUM) EQUAL_SYMBOL? boolValue=WHOLE_NUMBER
                                                                         #tableOptionChecksum
     | DEFAULT? COLLATE EQUAL_SYMBOL? collationName                      #tableOptionCollate
     | COMMENT EQUAL_SYMBOL? STRING_LITERAL                              #tableOptionComment
     | CONNECTION EQUAL_SYMBOL? STRING_LITERAL                           #tableOptionConnection
     | DATA DIRECTORY EQUAL_SYMBOL? STRING_LITERAL                       #tableOptionDataDirectory
-    | DELAY_KEY_WRITE EQUAL_SYMBOL? boolValue=DECIMAL_LITERAL           #tableOptionDelay
+    | DELAY_KEY_WRITE EQUAL_SYMBOL? boolValue=WHOLE_NUMBER           #tableOptionDelay
     | INDEX DIRECTORY EQUAL_SYMBOL? STRING_LITERAL                      #tableOptionIndexDirectory
     | INSERT_METHOD EQUAL_SYMBOL? insertMethod=(NO | FIRST | LAST)      #tableOptionInsertMethod
     | KEY_BLOCK_SIZE EQUAL_SYMBOL? fileSizeLiteral                      #tableOptionKeyBlockSize
     | MAX_ROWS EQUAL_SYMBOL? decimalLiteral                             #tableOptionMaxRows
     | MIN_ROWS EQUAL_SYMBOL? decimalLiteral                             #tableOptionMinRows
-    | PACK_KEYS EQUAL_SYMBOL? extBoolValue=(DECIMAL_LITERAL | DEFAULT)  #tableOptionPackKeys
+    | PACK_KEYS EQUAL_SYMBOL? extBoolValue=(WHOLE_NUMBER | DEFAULT)  #tableOptionPackKeys
     | PASSWORD EQUAL_SYMBOL? STRING_LITERAL                             #tableOptionPassword
     | ROW_FORMAT EQUAL_SYMBOL?
       rowFormat=(DEFAULT | DYNAMIC | FIXED | COMPRESSED | REDUNDANT | COMPACT)
                                                                         #tableOptionRowFormat
-    | STATS_AUTO_RECALC EQUAL_SYMBOL? extBoolValue=(DEFAULT | DECIMAL_LITERAL)
+    | STATS_AUTO_RECALC EQUAL_SYMBOL? extBoolValue=(DEFAULT | WHOLE_NUMBER)
                                                                         #tableOptionRecalculation
-    | STATS_PERSISTENT EQUAL_SYMBOL? extBoolValue=(DEFAULT | DECIMAL_LITERAL)
+    | STATS_PERSISTENT EQUAL_SYMBOL? extBoolValue=(DEFAULT | WHOLE_NUMBER)
                                                                         #tableOptionPersistent
     | STATS_SAMPLE_PAGES EQUAL_SYMBOL? decimalLiteral                   #tableOptionSamplePage
     | TABLESPACE EQUAL_SYMBOL? uid tablespaceStorage?                   #tableOptionTablespace
@@ -614,13 +614,13 @@ tableOption
     | (AUTOEXTEND_SIZE | BLOCK_SIZE) EQUAL_SYMBOL? fileSizeLiteral      #tableOptionUnsupportParse
     | START TRANSACTION                                                 #tableOptionUnsupportParse
     | TABLEGROUP EQUAL_SYMBOL? uid                                      #tableOptionUnsupportParse
-    | properties                                                        #tableOptionUnsupportParse
+    | propertyList                                                        #tableOptionUnsupportParse
     | ROLLUP LR_BRACKET uid LR_BRACKET uidList RR_BRACKET
       (COMMA uid LR_BRACKET uidList RR_BRACKET)* RR_BRACKET             #tableOptionUnsupportParse
     ;
 
 // PROPERTIES ("key" = "value", ...) of Doris and StarRocks.
-properties
+propertyList
     : PROPERTIES LR_BRACKET STRING_LITERAL EQUAL_SYMBOL STRING_LITERAL
       (COMMA STRING_LITERAL EQUAL_SYMBOL STRING_LITERAL)* RR_BRACKET
     ;
@@ -645,7 +645,7 @@ partitionDefinitions
 
 partitionFunctionDefinition
     : LINEAR? HASH LR_BRACKET expression RR_BRACKET                     #partitionFunctionHash
-    | LINEAR? KEY (ALGORITHM EQUAL_SYMBOL algType=DECIMAL_LITERAL)? LR_BRACKET uidList RR_BRACKET
+    | LINEAR? KEY (ALGORITHM EQUAL_SYMBOL algType=WHOLE_NUMBER)? LR_BRACKET uidList RR_BRACKET
                                                                         #partitionFunctionKey
     | HASH KEY LR_BRACKET fullColumnName RR_BRACKET                     #partitionFunctionHashKey
     | RANGE (LR_BRACKET expression RR_BRACKET | COLUMNS LR_BRACKET uidList RR_BRACKET)
@@ -673,7 +673,7 @@ generateFunction
 
 subpartitionFunctionDefinition
     : LINEAR? HASH LR_BRACKET expression RR_BRACKET                     #subPartitionFunctionHash
-    | LINEAR? KEY (ALGORITHM EQUAL_SYMBOL algType=DECIMAL_LITERAL)? LR_BRACKET uidList RR_BRACKET
+    | LINEAR? KEY (ALGORITHM EQUAL_SYMBOL algType=WHOLE_NUMBER)? LR_BRACKET uidList RR_BRACKET
                                                                         #subPartitionFunctionKey
     | LIST LR_BRACKET fullColumnName LONG? RR_BRACKET                   #subPartitionFunctionList
     ;
@@ -688,7 +688,7 @@ partitionDefinition
     | PARTITION uid VALUES IN LR_BRACKET partitionDefinerAtom (COMMA partitionDefinerAtom)* RR_BRACKET
       partitionOption* (LR_BRACKET subpartitionDefinition (COMMA subpartitionDefinition)* RR_BRACKET)?
                                                                         #partitionListAtom
-    | PARTITION uid VALUES LS_BRACKET partitionDefinerList COMMA partitionDefinerList RR_BRACKET
+    | PARTITION uid VALUES LEFT_SQUARE partitionDefinerList COMMA partitionDefinerList RR_BRACKET
       partitionOption*                                                  #partitionFixedRange
     | PARTITION uid partitionOption*
       (LR_BRACKET subpartitionDefinition (COMMA subpartitionDefinition)* RR_BRACKET)?
@@ -770,23 +770,23 @@ partitionvalue
 
 // Alter statements
 
-alterDatabase
+alterDatabaseStatement
     : ALTER (DATABASE | SCHEMA) uid? createDatabaseOption+              #alterSimpleDatabase
     | ALTER (DATABASE | SCHEMA) uid UPGRADE DATA DIRECTORY NAME          #alterUpgradeName
     | ALTER SCHEMA ifExists? uid SET partitionOptions                    #alterSchemaForBigQuery
     ;
 
 alterEvent
-    : ALTER ownerStatement? EVENT fullId
-      (ON SCHEDULE scheduleExpression)?
+    : ALTER definerClause? EVENT fullId
+      (ON SCHEDULE eventSchedule)?
       (ON COMPLETION NOT? PRESERVE)?
-      (RENAME TO fullId)? enableType?
+      (RENAME TO fullId)? eventState?
       (COMMENT STRING_LITERAL)?
       (DO routineBody)?
     ;
 
 alterFunction
-    : ALTER FUNCTION fullId routineOption*
+    : ALTER FUNCTION fullId routineCharacteristic*
     ;
 
 alterInstance
@@ -800,7 +800,7 @@ alterLogfileGroup
     ;
 
 alterProcedure
-    : ALTER PROCEDURE fullId routineOption*
+    : ALTER PROCEDURE fullId routineCharacteristic*
     ;
 
 alterServer
@@ -809,7 +809,7 @@ alterServer
 
 alterTable
     : ALTER (ONLINE | OFFLINE)? IGNORE? TABLE ifExists? tableName
-      (alterSpecification (COMMA alterSpecification)*)? partitionDefinitions?
+      (alterTableAction (COMMA alterTableAction)*)? partitionDefinitions?
     ;
 
 alterTablespace
@@ -822,7 +822,7 @@ alterTablespace
     ;
 
 alterView
-    : ALTER (ALGORITHM EQUAL_SYMBOL algType=(UNDEFINED | MERGE | TEMPTABLE))? ownerStatement?
+    : ALTER (ALGORITHM EQUAL_SYMBOL algType=(UNDEFINED | MERGE | TEMPTABLE))? definerClause?
       (SQL SECURITY (DEFINER | INVOKER))?
       VIEW fullId (LR_BRACKET viewUidList RR_BRACKET)? AS selectStatement
       (WITH (CASCADED | LOCAL)? CHECK OPTION)?
@@ -835,12 +835,12 @@ alterResourceGroup
     ;
 
 alterCatalog
-    : ALTER CATALOG uid (RENAME uid | SET properties | MODIFY COMMENT STRING_LITERAL)
+    : ALTER CATALOG uid (RENAME uid | SET propertyList | MODIFY COMMENT STRING_LITERAL)
     ;
 
 // DEFAULT CHARSET in ALTER TABLE reads as a change of the default character set rather than as a
 // table option, so it comes before the option list.
-alterSpecification
+alterTableAction
     : DEFAULT? charSet EQUAL_SYMBOL? charsetName (COLLATE EQUAL_SYMBOL? collationName)?
                                                                         #alterByDefaultCharset
     | tableOption+                                                      #alterByTableOption
@@ -909,7 +909,7 @@ alterSpecification
     | SET DEFAULT COLLATE STRING_LITERAL                                #alterBySetDefault
     | RENAME ROLLUP uid uid                                             #alterByRenameRollup
     | RENAME PARTITION uid uid                                          #alterByRenamePartition
-    | REPLACE WITH TABLE tableName properties?                          #alterByReplace
+    | REPLACE WITH TABLE tableName propertyList?                          #alterByReplace
     | SET LR_BRACKET STRING_LITERAL EQUAL_SYMBOL STRING_LITERAL
       (COMMA STRING_LITERAL EQUAL_SYMBOL STRING_LITERAL)* RR_BRACKET    #alterProperty
     | SET partitionOptions                                              #alterProperty
@@ -1054,10 +1054,10 @@ declareCursor
 
 declareHandler
     : DECLARE (CONTINUE | EXIT | UNDO) HANDLER FOR
-      handlerConditionValue (COMMA handlerConditionValue)* routineBody
+      handlerCondition (COMMA handlerCondition)* routineBody
     ;
 
-handlerConditionValue
+handlerCondition
     : decimalLiteral
     | SQLSTATE VALUE? STRING_LITERAL
     | uid
@@ -1081,15 +1081,15 @@ rollbackWork
     : ROLLBACK WORK? (AND NO? CHAIN)? (NO? RELEASE)?
     ;
 
-savepointStatement
+setSavepoint
     : SAVEPOINT uid
     ;
 
-rollbackStatement
+rollbackToSavepoint
     : ROLLBACK WORK? TO SAVEPOINT? uid
     ;
 
-releaseStatement
+releaseSavepoint
     : RELEASE SAVEPOINT uid
     ;
 
@@ -1135,20 +1135,20 @@ transactionLevel
 
 // Replication
 
-replicationOption
+sourceOption
     : uid EQUAL_SYMBOL (constant | LR_BRACKET (constant (COMMA constant)*)? RR_BRACKET)
     ;
 
-replicationFilter
+filterRule
     : uid EQUAL_SYMBOL LR_BRACKET
       ((fullId | STRING_LITERAL) (COMMA (fullId | STRING_LITERAL))*)? RR_BRACKET
     ;
 
-channelOption
+forChannel
     : FOR CHANNEL STRING_LITERAL
     ;
 
-xid
+xaId
     : STRING_LITERAL (COMMA STRING_LITERAL (COMMA decimalLiteral)?)?
     ;
 
@@ -1160,76 +1160,76 @@ routineBody
     ;
 
 blockStatement
-    : (uid COLON_SYMB)? BEGIN (declareVariable SEMI)* procedureSqlStatement* END uid?
+    : (uid COLON)? BEGIN (declareVariable SEMICOLON)* procedureSqlStatement* END uid?
     ;
 
-caseStatement
-    : CASE expression? caseAlternative+ (ELSE procedureSqlStatement+)? END CASE
+caseBlock
+    : CASE expression? caseWhenBranch+ (ELSE procedureSqlStatement+)? END CASE
     ;
 
-ifStatement
-    : IF expression THEN procedureSqlStatement+ elifAlternative* (ELSE procedureSqlStatement+)? END IF
+ifBlock
+    : IF expression THEN procedureSqlStatement+ elseIfBranch* (ELSE procedureSqlStatement+)? END IF
     ;
 
-iterateStatement
+iterateLabel
     : ITERATE uid
     ;
 
-leaveStatement
+leaveLabel
     : LEAVE uid
     ;
 
-loopStatement
-    : (uid COLON_SYMB)? LOOP procedureSqlStatement+ END LOOP uid?
+loopBlock
+    : (uid COLON)? LOOP procedureSqlStatement+ END LOOP uid?
     ;
 
-repeatStatement
-    : (uid COLON_SYMB)? REPEAT procedureSqlStatement+ UNTIL expression END REPEAT uid?
+repeatBlock
+    : (uid COLON)? REPEAT procedureSqlStatement+ UNTIL expression END REPEAT uid?
     ;
 
 returnStatement
     : RETURN expression
     ;
 
-whileStatement
-    : (uid COLON_SYMB)? WHILE expression DO procedureSqlStatement+ END WHILE uid?
+whileBlock
+    : (uid COLON)? WHILE expression DO procedureSqlStatement+ END WHILE uid?
     ;
 
-cursorStatement
+cursorAction
     : CLOSE uid
     | FETCH (NEXT? FROM)? uid INTO uidList
     | OPEN uid
     ;
 
 procedureSqlStatement
-    : (compoundStatement | sqlStatement) SEMI
+    : (compoundStatement | sqlStatement) SEMICOLON
     ;
 
-caseAlternative
+caseWhenBranch
     : WHEN expression THEN procedureSqlStatement+
     ;
 
-elifAlternative
+elseIfBranch
     : ELSEIF expression THEN procedureSqlStatement+
     ;
 
 // Administration: users and privileges
 
-alterUser
+alterUserStatement
     : ALTER USER userName PASSWORD EXPIRE (COMMA userName PASSWORD EXPIRE)*  #alterUserMysqlV56
-    | ALTER USER ifExists? userAuthOption (COMMA userAuthOption)*
-      (REQUIRE (NONE | tlsOption (AND? tlsOption)*))?
-      (WITH userResourceOption+)?
-      (userPasswordOption | ACCOUNT (LOCK | UNLOCK))*                   #alterUserMysqlV57
+    | ALTER USER ifExists? userSpec (COMMA userSpec)*
+      (REQUIRE (NONE | tlsRequirement (AND? tlsRequirement)*))?
+      (WITH resourceLimit+)?
+      (passwordRule | ACCOUNT (LOCK | UNLOCK))*                   #alterUserMysqlV57
     ;
 
-createUser
-    : CREATE USER userAuthOption (COMMA userAuthOption)*                #createUserMysqlV56
-    | CREATE USER ifNotExists? userAuthOption (COMMA userAuthOption)*
+createUserStatement
+    : CREATE USER userSpec (COMMA userSpec)*                #createUserMysqlV56
+    | CREATE USER ifNotExists? userSpec (COMMA userSpec)*
       (DEFAULT ROLE roleName (COMMA roleName)*)?
-      (REQUIRE (NONE | tlsOption (AND? tlsOption)*))?
-      (WITH userResourceOption+)?
-      (userPasswordOption | ACCOUNT (LOCK | UNLOCK))*                   #createUserMysqlV57
+      (REQUIRE (NONE | tlsRequirement (AND? tlsRequirement)*))?
+      (WITH resourceLimit+)?
+      (passwordRule | ACCOUNT (LOCK | UNLOCK))*                   #createUserMysqlV57
     ;
 
 dropUser
@@ -1237,11 +1237,11 @@ dropUser
     ;
 
 grantStatement
-    : GRANT privelegeClause (COMMA privelegeClause)*
-      ON (TABLE | FUNCTION | PROCEDURE)? privilegeLevel
-      TO userAuthOption (COMMA userAuthOption)*
-      (REQUIRE (NONE | tlsOption (AND? tlsOption)*))?
-      (WITH (GRANT OPTION | userResourceOption)*)?
+    : GRANT privilegeItem (COMMA privilegeItem)*
+      ON (TABLE | FUNCTION | PROCEDURE)? grantTarget
+      TO userSpec (COMMA userSpec)*
+      (REQUIRE (NONE | tlsRequirement (AND? tlsRequirement)*))?
+      (WITH (GRANT OPTION | resourceLimit)*)?
     | GRANT roleName (COMMA roleName)* TO userName (COMMA userName)* (WITH ADMIN OPTION)?
     ;
 
@@ -1253,9 +1253,9 @@ renameUser
     : RENAME USER userName TO userName (COMMA userName TO userName)*
     ;
 
-revokeStatement
-    : REVOKE privelegeClause (COMMA privelegeClause)*
-      ON (TABLE | FUNCTION | PROCEDURE)? privilegeLevel
+revokePrivileges
+    : REVOKE privilegeItem (COMMA privilegeItem)*
+      ON (TABLE | FUNCTION | PROCEDURE)? grantTarget
       FROM userName (COMMA userName)*                                   #detailRevoke
     | REVOKE ALL PRIVILEGES? COMMA GRANT OPTION FROM userName (COMMA userName)*
                                                                         #shortRevoke
@@ -1265,14 +1265,14 @@ revokeProxy
     : REVOKE PROXY ON userName FROM userName (COMMA userName)*
     ;
 
-userAuthOption
+userSpec
     : userName
       ( IDENTIFIED BY PASSWORD STRING_LITERAL
       | IDENTIFIED (WITH uid)? ((BY | AS) STRING_LITERAL)?
       )?
     ;
 
-tlsOption
+tlsRequirement
     : SSL
     | X509
     | CIPHER STRING_LITERAL
@@ -1280,23 +1280,23 @@ tlsOption
     | SUBJECT STRING_LITERAL
     ;
 
-userResourceOption
+resourceLimit
     : (MAX_QUERIES_PER_HOUR | MAX_UPDATES_PER_HOUR | MAX_CONNECTIONS_PER_HOUR | MAX_USER_CONNECTIONS)
       decimalLiteral
     ;
 
-userPasswordOption
+passwordRule
     : PASSWORD EXPIRE (DEFAULT | NEVER | INTERVAL decimalLiteral DAY)?
     | PASSWORD HISTORY (DEFAULT | decimalLiteral)
     | PASSWORD REUSE INTERVAL (DEFAULT | decimalLiteral DAY)
     | FAILED_LOGIN_ATTEMPTS decimalLiteral
     ;
 
-privelegeClause
-    : privilege (LR_BRACKET uidList RR_BRACKET)?
+privilegeItem
+    : privilegeName (LR_BRACKET uidList RR_BRACKET)?
     ;
 
-privilege
+privilegeName
     : ALL PRIVILEGES?
     | ALTER ROUTINE?
     | CREATE (TEMPORARY TABLES | ROUTINE | VIEW | USER | TABLESPACE | ROLE)?
@@ -1306,11 +1306,11 @@ privilege
     | uid
     ;
 
-privilegeLevel
+grantTarget
     : STAR
-    | STAR DOT STAR
-    | uid DOT STAR
-    | uid DOT uid
+    | STAR DOT_SIGN STAR
+    | uid DOT_SIGN STAR
+    | uid DOT_SIGN uid
     | uid
     ;
 
@@ -1362,16 +1362,16 @@ uninstallPlugin
 
 // SET AUTOCOMMIT and SET PASSWORD come before the general variable assignment that would read
 // them too; NEW.x is told from a variable by its dot.
-setStatement
+setCommand
     : SET AUTOCOMMIT EQUAL_SYMBOL (ON | OFF | decimalLiteral)           #setAutocommit
     | setPasswordStatement                                              #setPassword
-    | setTransactionStatement                                           #setTransaction
+    | setTransactionStatement                                           #setTransactionMode
     | SET charSet (charsetName | DEFAULT)                               #setCharset
     | SET NAMES (charsetName (COLLATE collationName)? | DEFAULT)        #setNames
     | SET ROLE roleOption                                               #setRole
     | SET DEFAULT ROLE defaultRole                                      #setRole
     | SET RESOURCE GROUP groupName (FOR constant (COMMA constant)*)?    #setResourceGroup
-    | {_input.LA(3) == DOT}? SET newValueInsideTriggerStatement (COMMA newValueInsideTriggerStatement)*
+    | {_input.LA(3) == DOT_SIGN}? SET newValueInsideTriggerStatement (COMMA newValueInsideTriggerStatement)*
                                                                         #setNewValueInsideTrigger
     | SET variableStatement (COMMA variableStatement)*                  #setVariable
     ;
@@ -1412,16 +1412,16 @@ groupName
 
 // Administration: SHOW
 
-showStatement
+showCommand
     : SHOW (BINARY | MASTER) LOGS                                       #showMasterLogs
     | SHOW (BINLOG | RELAYLOG) EVENTS (IN STRING_LITERAL)? (FROM decimalLiteral)?
-      (LIMIT (decimalLiteral COMMA)? decimalLiteral)? channelOption?   #showLogEvents
+      (LIMIT (decimalLiteral COMMA)? decimalLiteral)? forChannel?   #showLogEvents
     | SHOW
       ( charSet | COLLATION | DATABASES | SCHEMAS | FUNCTION STATUS | PROCEDURE STATUS
       | (GLOBAL | SESSION)? (STATUS | VARIABLES)
       )
-      showFilter?                                                       #showObjectFilter
-    | SHOW FULL? (COLUMNS | FIELDS) (FROM | IN) tableName ((FROM | IN) uid)? showFilter?
+      likeOrWhere?                                                       #showObjectFilter
+    | SHOW FULL? (COLUMNS | FIELDS) (FROM | IN) tableName ((FROM | IN) uid)? likeOrWhere?
                                                                         #showColumns
     | SHOW CREATE (DATABASE | SCHEMA) ifNotExists? uid                  #showCreateDb
     | SHOW CREATE (EVENT | FUNCTION | PROCEDURE | TABLE | TRIGGER | VIEW) fullId
@@ -1435,24 +1435,24 @@ showStatement
     | SHOW (ERRORS | WARNINGS) (LIMIT (decimalLiteral COMMA)? decimalLiteral)?
                                                                         #showErrors
     | SHOW COUNT LR_BRACKET STAR RR_BRACKET (ERRORS | WARNINGS)         #showCountErrors
-    | SHOW (EVENTS | TABLE STATUS | FULL? TABLES | TRIGGERS) ((FROM | IN) uid)? showFilter?
+    | SHOW (EVENTS | TABLE STATUS | FULL? TABLES | TRIGGERS) ((FROM | IN) uid)? likeOrWhere?
                                                                         #showSchemaFilter
     | SHOW (FUNCTION | PROCEDURE) CODE fullId                           #showRoutine
     | SHOW GRANTS (FOR userName)?                                        #showGrants
     | SHOW (INDEX | INDEXES | KEYS) (FROM | IN) tableName ((FROM | IN) uid)? (WHERE expression)?
                                                                         #showIndexes
-    | SHOW OPEN TABLES ((FROM | IN) uid)? showFilter?                   #showOpenTables
-    | SHOW PROFILE (showProfileType (COMMA showProfileType)*)? (FOR QUERY decimalLiteral)?
+    | SHOW OPEN TABLES ((FROM | IN) uid)? likeOrWhere?                   #showOpenTables
+    | SHOW PROFILE (profileKind (COMMA profileKind)*)? (FOR QUERY decimalLiteral)?
       (LIMIT decimalLiteral (OFFSET decimalLiteral)?)?                  #showProfile
-    | SHOW (SLAVE | REPLICA) STATUS channelOption?                      #showSlaveStatus
+    | SHOW (SLAVE | REPLICA) STATUS forChannel?                      #showSlaveStatus
     ;
 
-showFilter
+likeOrWhere
     : LIKE STRING_LITERAL
     | WHERE expression
     ;
 
-showProfileType
+profileKind
     : ALL | BLOCK IO | CONTEXT SWITCHES | CPU | IPC | MEMORY | PAGE FAULTS | SOURCE | SWAPS
     ;
 
@@ -1467,10 +1467,10 @@ killStatement
     ;
 
 loadIndexIntoCache
-    : LOAD INDEX INTO CACHE loadedTableIndexes (COMMA loadedTableIndexes)*
+    : LOAD INDEX INTO CACHE preloadTable (COMMA preloadTable)*
     ;
 
-loadedTableIndexes
+preloadTable
     : tableName (PARTITION LR_BRACKET (uidList | ALL) RR_BRACKET)?
       ((INDEX | KEY)? LR_BRACKET uidList RR_BRACKET)? (IGNORE LEAVES)?
     ;
@@ -1580,10 +1580,10 @@ dataType
       | MULTIPOLYGON | POINT | POLYGON | GEOMETRY | GEOGRAPHY)           #spatialDataType
     | typeName=(DATE | BOOL | BOOLEAN | SERIAL | JSON | JSONB | BYTES | BITMAP | HLL | MONEY
       | SMALLMONEY | SMALLDATETIME | UNIQUEIDENTIFIER | XML)             #simpleDataType
-    | ARRAY LESS_SYMBOL keyType=dataType GREATER_SYMBOL                 #complexDataType
-    | MAP LESS_SYMBOL keyType=dataType COMMA valueType=dataType GREATER_SYMBOL
+    | ARRAY LT_SIGN keyType=dataType GT_SIGN                 #complexDataType
+    | MAP LT_SIGN keyType=dataType COMMA valueType=dataType GT_SIGN
                                                                         #complexDataType
-    | STRUCT LESS_SYMBOL structType (COMMA structType)* GREATER_SYMBOL  #structDataType
+    | STRUCT LT_SIGN structType (COMMA structType)* GT_SIGN  #structDataType
     ;
 
 structType
@@ -1596,7 +1596,7 @@ callStatement
     : CALL fullId (LR_BRACKET expressions? RR_BRACKET)?
     ;
 
-deleteStatement
+tableDelete
     : singleDeleteStatement
     | multipleDeleteStatement
     ;
@@ -1605,7 +1605,7 @@ doStatement
     : DO expressions
     ;
 
-handlerStatement
+handlerCommand
     : handlerOpenStatement
     | handlerReadIndexStatement
     | handlerReadStatement
@@ -1624,10 +1624,10 @@ insertStatement
 loadDataStatement
     : LOAD DATA (LOW_PRIORITY | CONCURRENT)? LOCAL? INFILE STRING_LITERAL (REPLACE | IGNORE)?
       INTO TABLE tableName (PARTITION LR_BRACKET uidList RR_BRACKET)? (charSet charsetName)?
-      ((FIELDS | COLUMNS) fieldsFormat+)?
-      (LINES linesFormat+)?
+      ((FIELDS | COLUMNS) fieldOption+)?
+      (LINES lineOption+)?
       (IGNORE decimalLiteral (LINES | ROWS))?
-      (LR_BRACKET loadedColumn (COMMA loadedColumn)* RR_BRACKET)?
+      (LR_BRACKET loadTarget (COMMA loadTarget)* RR_BRACKET)?
       (SET updatedElement (COMMA updatedElement)*)?
     ;
 
@@ -1636,7 +1636,7 @@ loadXmlStatement
       INTO TABLE tableName (charSet charsetName)?
       (ROWS IDENTIFIED BY STRING_LITERAL)?
       (IGNORE decimalLiteral (LINES | ROWS))?
-      (LR_BRACKET loadedColumn (COMMA loadedColumn)* RR_BRACKET)?
+      (LR_BRACKET loadTarget (COMMA loadTarget)* RR_BRACKET)?
       (SET updatedElement (COMMA updatedElement)*)?
     ;
 
@@ -1660,7 +1660,7 @@ selectStatement
       orderByClause? limitClause? lockClause?                           #collectionSelect
     ;
 
-updateStatement
+tableUpdate
     : {!multipleTableUpdate()}? singleUpdateStatement
     | {multipleTableUpdate()}? multipleUpdateStatement
     ;
@@ -1678,18 +1678,18 @@ updatedElement
     : fullColumnName EQUAL_SYMBOL (expression | DEFAULT)
     ;
 
-fieldsFormat
+fieldOption
     : TERMINATED BY STRING_LITERAL
     | OPTIONALLY? ENCLOSED BY STRING_LITERAL
     | ESCAPED BY STRING_LITERAL
     ;
 
-linesFormat
+lineOption
     : STARTING BY STRING_LITERAL
     | TERMINATED BY STRING_LITERAL
     ;
 
-loadedColumn
+loadTarget
     : uid
     | LOCAL_ID
     ;
@@ -1712,7 +1712,7 @@ multipleDeleteStatement
     ;
 
 tableNameWithStar
-    : tableName (DOT STAR)?
+    : tableName (DOT_SIGN STAR)?
     ;
 
 handlerOpenStatement
@@ -1721,7 +1721,7 @@ handlerOpenStatement
 
 handlerReadIndexStatement
     : HANDLER tableName READ index=uid
-      ( comparisonOperator LR_BRACKET constants RR_BRACKET
+      ( comparisonOperator LR_BRACKET constantList RR_BRACKET
       | moveOrder=(FIRST | NEXT | PREV | LAST)
       )
       (WHERE expression)? (LIMIT limitClauseAtom)?
@@ -1847,7 +1847,7 @@ cteColumnName
     ;
 
 hint
-    : OPTIMIZER_HINT
+    : HINT_COMMENT
     ;
 
 selectSpec
@@ -1862,7 +1862,7 @@ selectElements
     ;
 
 selectElement
-    : fullId DOT STAR selectElementExcept?                              #selectStarElement
+    : fullId DOT_SIGN STAR selectElementExcept?                              #selectStarElement
     | STAR selectElementExcept?                                         #selectSingleStarElement
     | fullColumnName (AS? uid)?                                         #selectColumnElement
     | functionCall (AS? uid)?                                           #selectFunctionElement
@@ -1909,12 +1909,12 @@ limitClause
 
 limitClauseAtom
     : decimalLiteral
-    | mysqlVariable
+    | sessionVariable
     | simpleId
     ;
 
 lockClause
-    : FOR (UPDATE | SHARE) (OF tableName (COMMA tableName)*)? (NOWAIT | SKIP_SYMBOL LOCKED)?
+    : FOR (UPDATE | SHARE) (OF tableName (COMMA tableName)*)? (NOWAIT | SKIP_KEYWORD LOCKED)?
     | LOCK IN SHARE MODE
     ;
 
@@ -1933,10 +1933,10 @@ fullColumnName
     ;
 
 dottedId
-    : DOT uid
+    : DOT_SIGN uid
     ;
 
-mysqlVariable
+sessionVariable
     : LOCAL_ID
     | GLOBAL_ID
     ;
@@ -1955,7 +1955,7 @@ collationName
 
 uid
     : simpleId
-    | REVERSE_QUOTE_ID
+    | BACKTICK_NAME
     | CHARSET_REVERSE_QOUTE_STRING
     ;
 
@@ -1963,21 +1963,21 @@ simpleId
     : ID
     | namedPlaceHolder
     | charsetNameBase
-    | intervalTypeBase
+    | simpleIntervalUnit
     | dataTypeBase
-    | functionNameBase
-    | keywordsCanBeId
+    | specialFunctionName
+    | nonReservedWord
     ;
 
 // A named parameter such as :id; the converter numbers them in the output.
 namedPlaceHolder
-    : COLON_SYMB ID
+    : COLON ID
     ;
 
 // Literals
 
 decimalLiteral
-    : DECIMAL_LITERAL
+    : WHOLE_NUMBER
     | MAX
     // The days of PARTITION_EXPIRATION_DAYS = 7.5 may have a fraction; a number elsewhere may not.
     | {_input.LT(-2) != null && _input.LT(-2).getType() == PARTITION_EXPIRATION_DAYS}? REAL_LITERAL
@@ -1998,7 +1998,7 @@ booleanLiteral
     ;
 
 hexadecimalLiteral
-    : STRING_CHARSET_NAME? HEXADECIMAL_LITERAL
+    : STRING_CHARSET_NAME? HEX_NUMBER
     ;
 
 nullNotnull
@@ -2068,7 +2068,7 @@ expressionOrDefault
     | DEFAULT
     ;
 
-constants
+constantList
     : constant (COMMA constant)*
     ;
 
@@ -2081,11 +2081,11 @@ functionCall
     | scalarFunctionName LR_BRACKET functionArgs? RR_BRACKET            #scalarFunctionCall
     | passwordFunctionClause                                            #passwordFunctionCall
     | {!builtinCallAhead()}? fullId LR_BRACKET functionArgs? RR_BRACKET
-      ( LS_BRACKET
+      ( LEFT_SQUARE
         ( (OFFSET | ORDINAL | SAFE_OFFSET | SAFE_ORDINAL) LR_BRACKET constant RR_BRACKET
         | constant
         )
-        RS_BRACKET
+        RIGHT_SQUARE
       )?                                                                #udfFunctionCall
     ;
 
@@ -2186,8 +2186,8 @@ partitionClause
     ;
 
 scalarFunctionName
-    : functionNameBase
-    | DATE | TIME | TIMESTAMP | DATETIME | YEAR | intervalTypeBase
+    : specialFunctionName
+    | DATE | TIME | TIMESTAMP | DATETIME | YEAR | simpleIntervalUnit
     | CURRENT_DATE | CURRENT_TIME | CURRENT_TIMESTAMP | LOCALTIME | LOCALTIMESTAMP
     | UTC_DATE | UTC_TIME | UTC_TIMESTAMP
     | IF | INSERT | REPLACE | REPEAT | MOD | DATABASE | SCHEMA | USER
@@ -2240,7 +2240,7 @@ expressionAtom
     | fullColumnName                                                    #fullColumnNameExpressionAtom
     | functionCall                                                      #functionCallExpressionAtom
     | expressionAtom COLLATE collationName                              #collateExpressionAtom
-    | mysqlVariable                                                     #mysqlVariableExpressionAtom
+    | sessionVariable                                                     #mysqlVariableExpressionAtom
     | unaryOperator expressionAtom                                      #unaryExpressionAtom
     | BINARY expressionAtom                                             #binaryExpressionAtom
     | LR_BRACKET expression (COMMA expression)* RR_BRACKET              #nestedExpressionAtom
@@ -2255,52 +2255,52 @@ expressionAtom
 
 unaryOperator
     : EXCLAMATION_SYMBOL
-    | BIT_NOT_OP
-    | PLUS
-    | MINUS
+    | TILDE
+    | PLUS_SIGN
+    | MINUS_SIGN
     | NOT
     ;
 
 comparisonOperator
     : EQUAL_SYMBOL
-    | GREATER_SYMBOL
-    | LESS_SYMBOL
-    | LESS_SYMBOL EQUAL_SYMBOL
-    | GREATER_SYMBOL EQUAL_SYMBOL
-    | LESS_SYMBOL GREATER_SYMBOL
+    | GT_SIGN
+    | LT_SIGN
+    | LT_SIGN EQUAL_SYMBOL
+    | GT_SIGN EQUAL_SYMBOL
+    | LT_SIGN GT_SIGN
     | EXCLAMATION_SYMBOL EQUAL_SYMBOL
-    | LESS_SYMBOL EQUAL_SYMBOL GREATER_SYMBOL
+    | LT_SIGN EQUAL_SYMBOL GT_SIGN
     ;
 
 logicalOperator
     : AND
-    | BIT_AND_OP BIT_AND_OP
+    | AMPERSAND AMPERSAND
     | XOR
     | OR
-    | BIT_OR_OP BIT_OR_OP
+    | VERTICAL_BAR VERTICAL_BAR
     ;
 
 bitOperator
-    : LESS_SYMBOL LESS_SYMBOL
-    | GREATER_SYMBOL GREATER_SYMBOL
-    | BIT_AND_OP
-    | BIT_XOR_OP
-    | BIT_OR_OP
+    : LT_SIGN LT_SIGN
+    | GT_SIGN GT_SIGN
+    | AMPERSAND
+    | CARET
+    | VERTICAL_BAR
     ;
 
 mathOperator
     : STAR
-    | DIVIDE
-    | MODULE
+    | SLASH
+    | PERCENT
     | DIV
     | MOD
-    | PLUS
-    | MINUS
+    | PLUS_SIGN
+    | MINUS_SIGN
     ;
 
 jsonOperator
-    : MINUS GREATER_SYMBOL
-    | MINUS GREATER_SYMBOL GREATER_SYMBOL
+    : MINUS_SIGN GT_SIGN
+    | MINUS_SIGN GT_SIGN GT_SIGN
     ;
 
 // Keyword groups
@@ -2313,12 +2313,12 @@ charsetNameBase
     ;
 
 intervalType
-    : intervalTypeBase
+    : simpleIntervalUnit
     | YEAR | YEAR_MONTH | DAY_HOUR | DAY_MINUTE | DAY_SECOND | HOUR_MINUTE | HOUR_SECOND
     | MINUTE_SECOND | SECOND_MICROSECOND | MINUTE_MICROSECOND | HOUR_MICROSECOND | DAY_MICROSECOND
     ;
 
-intervalTypeBase
+simpleIntervalUnit
     : QUARTER | MONTH | DAY | HOUR | MINUTE | WEEK | SECOND | MICROSECOND
     ;
 
@@ -2327,14 +2327,14 @@ dataTypeBase
     ;
 
 // Function names the converter treats specially; they remain usable as identifiers.
-functionNameBase
+specialFunctionName
     : CONCAT | CURDATE | CURTIME | DATEDIFF | DATE_ADD | DATE_FORMAT | DATE_SUB | FROM_BASE64
     | FROM_UTF8 | JSON_EXTRACT | JSON_SET | JSON_UNQUOTE | LOG | LOG10 | LOG2 | MID | NOW | RAND
     | SYSDATE | TIME_FORMAT | TO_BASE64 | TO_UTF8 | UUID
     ;
 
 // Keywords that MySQL does not reserve, and the words of the other dialects, usable as names.
-keywordsCanBeId
+nonReservedWord
     : ACCOUNT | ACTION | ACTIVE | ADD_USER | ADMIN | AFTER | AGGREGATE | ALGORITHM | ARRAY
     | ASSIGNMENT | AT | AUTO | AUTOEXTEND_SIZE | AUTO_INCREMENT | AVAILABLE_PARTITION_NUM | AVG
     | AVG_ROW_LENGTH | BEGIN | BIGNUMERIC | BINLOG | BIT | BITMAP | BIT_AND | BIT_OR | BIT_XOR

@@ -80,21 +80,21 @@ public class TransactionStatementVisitor extends AbstractVisitor<SqlCommentNode>
     }
 
     @Override
-    public SqlCommentNode visitSavepointStatement(MySqlParser.SavepointStatementContext ctx) {
+    public SqlCommentNode visitSetSavepoint(MySqlParser.SetSavepointContext ctx) {
         SqlSavePoint savePoint = new SqlSavePoint();
         savePoint.setName(new SqlIdentifier(QuoteUtils.removeQuote(ctx.uid().getText()), false));
         return savePoint;
     }
 
     @Override
-    public SqlCommentNode visitRollbackStatement(MySqlParser.RollbackStatementContext ctx) {
+    public SqlCommentNode visitRollbackToSavepoint(MySqlParser.RollbackToSavepointContext ctx) {
         SqlRollbackSavePoint savePoint = new SqlRollbackSavePoint();
         savePoint.setName(new SqlIdentifier(QuoteUtils.removeQuote(ctx.uid().getText()), false));
         return savePoint;
     }
 
     @Override
-    public SqlCommentNode visitReleaseStatement(MySqlParser.ReleaseStatementContext ctx) {
+    public SqlCommentNode visitReleaseSavepoint(MySqlParser.ReleaseSavepointContext ctx) {
         SqlReleaseSavePoint savePoint = new SqlReleaseSavePoint();
         savePoint.setName(new SqlIdentifier(QuoteUtils.removeQuote(ctx.uid().getText()), false));
         return savePoint;
