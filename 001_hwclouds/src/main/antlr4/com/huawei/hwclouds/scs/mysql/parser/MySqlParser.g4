@@ -235,17 +235,16 @@ transactionStatement
     ;
 
 replicationStatement
-    : CHANGE (MASTER | REPLICATION SOURCE) TO sourceOption (COMMA sourceOption)* forChannel?
-    | CHANGE REPLICATION FILTER filterRule (COMMA filterRule)* forChannel?
+    : CHANGE (MASTER | REPLICATION SOURCE) TO replicationSetting (COMMA replicationSetting)* forChannel?
+    | CHANGE REPLICATION FILTER replicationSetting (COMMA replicationSetting)* forChannel?
     | PURGE (BINARY | MASTER) LOGS (TO | BEFORE) STRING_LITERAL
     | RESET (MASTER | (SLAVE | REPLICA) ALL? forChannel?)
     | (START | STOP) (SLAVE | REPLICA) (IO_THREAD | SQL_THREAD)? (COMMA (IO_THREAD | SQL_THREAD))* forChannel?
     | (START | STOP) GROUP_REPLICATION
-    | XA (START | BEGIN) xaId (JOIN | RESUME)?
-    | XA END xaId (SUSPEND (FOR MIGRATE)?)?
-    | XA PREPARE xaId
-    | XA COMMIT xaId (ONE PHASE)?
-    | XA ROLLBACK xaId
+    // XA verb 'gtrid'[, 'bqual'[, formatID]] with the options of that verb
+    | XA (START | BEGIN | END | PREPARE | COMMIT | ROLLBACK)
+      STRING_LITERAL (COMMA STRING_LITERAL (COMMA decimalLiteral)?)?
+      (JOIN | RESUME | SUSPEND (FOR MIGRATE)? | ONE PHASE)?
     | XA RECOVER (CONVERT XID)?
     ;
 
@@ -339,6 +338,7 @@ createServer
       OPTIONS LR_BRACKET serverOption (COMMA serverOption)* RR_BRACKET
     ;
 
+// CREATE TABLE: LIKE another, AS a query, with columns, Synapse WITH (...), or CLONE
 createTableStatement
     : CREATE tableDescription? TABLE ifNotExists? tableName
       (LIKE tableName | LR_BRACKET LIKE tableName RR_BRACKET)              #copyCreateTable
@@ -447,19 +447,21 @@ createDatabaseOption
     | RENAME newDbName=uid
     ;
 
+// DEFINER = user of a routine, event, trigger or view
 definerClause
     : DEFINER EQUAL_SYMBOL userName
     ;
 
+// When an event runs: every n units, between optional start and end times, or once at a time
 eventSchedule
-    : AT expression
-    | EVERY expression intervalType (STARTS expression)? (ENDS expression)?
+    : EVERY expression intervalType (STARTS expression)? (ENDS expression)?
+    | AT expression
     ;
 
+// Whether an event is on, off, or off on replicas only
 eventState
     : ENABLE
-    | DISABLE
-    | DISABLE ON SLAVE
+    | DISABLE (ON (REPLICA | SLAVE))?
     ;
 
 indexType
@@ -475,6 +477,7 @@ indexOption
     | INVISIBLE
     ;
 
+// [IN | OUT | INOUT] name type of CREATE PROCEDURE
 procedureArgument
     : (IN | OUT | INOUT)? uid dataType
     ;
@@ -483,6 +486,7 @@ functionParameter
     : uid dataType
     ;
 
+// COMMENT, LANGUAGE SQL, DETERMINISTIC, SQL access and SQL SECURITY of a routine
 routineCharacteristic
     : COMMENT STRING_LITERAL
     | LANGUAGE SQL
@@ -508,6 +512,7 @@ createDefinitions
     : LR_BRACKET tableElement (COMMA tableElement)* RR_BRACKET
     ;
 
+// An element of the bracketed list of CREATE TABLE: a column, a constraint or an index
 tableElement
     : uid columnDefinition                                              #columnDeclaration
     | tableLevelConstraint                                                   #constraintDeclaration
@@ -533,6 +538,7 @@ columnConstraint
     | SRID decimalLiteral                                               #spatialRefColumnConstraint
     ;
 
+// PRIMARY KEY, UNIQUE, FOREIGN KEY or CHECK written after the columns
 tableLevelConstraint
     : (CONSTRAINT name=uid?)? PRIMARY KEY indexType? indexColumnNames indexOption*
                                                                         #primaryKeyTableConstraint
@@ -554,6 +560,7 @@ referenceAction
     | ON UPDATE onUpdate=referentialAction (ON DELETE onDelete=referentialAction)?
     ;
 
+// What ON DELETE / ON UPDATE of a foreign key does
 referentialAction
     : RESTRICT
     | CASCADE
@@ -561,6 +568,7 @@ referentialAction
     | NO ACTION
     ;
 
+// INDEX/KEY or FULLTEXT/SPATIAL index in the column list of CREATE TABLE
 indexDefinition
     : indexFormat=(INDEX | KEY) uid? indexType? indexColumnNames indexOption*
                                                                         #simpleIndexDeclaration
@@ -770,6 +778,7 @@ partitionvalue
 
 // Alter statements
 
+// ALTER DATABASE/SCHEMA options, and BigQuery ALTER SCHEMA ... SET OPTIONS
 alterDatabaseStatement
     : ALTER (DATABASE | SCHEMA) uid? createDatabaseOption+              #alterSimpleDatabase
     | ALTER (DATABASE | SCHEMA) uid UPGRADE DATA DIRECTORY NAME          #alterUpgradeName
@@ -1057,6 +1066,7 @@ declareHandler
       handlerCondition (COMMA handlerCondition)* routineBody
     ;
 
+// The condition a DECLARE ... HANDLER FOR catches
 handlerCondition
     : decimalLiteral
     | SQLSTATE VALUE? STRING_LITERAL
@@ -1081,14 +1091,17 @@ rollbackWork
     : ROLLBACK WORK? (AND NO? CHAIN)? (NO? RELEASE)?
     ;
 
+// SAVEPOINT name
 setSavepoint
     : SAVEPOINT uid
     ;
 
+// ROLLBACK [WORK] TO [SAVEPOINT] name
 rollbackToSavepoint
     : ROLLBACK WORK? TO SAVEPOINT? uid
     ;
 
+// RELEASE SAVEPOINT name
 releaseSavepoint
     : RELEASE SAVEPOINT uid
     ;
@@ -1135,21 +1148,15 @@ transactionLevel
 
 // Replication
 
-sourceOption
-    : uid EQUAL_SYMBOL (constant | LR_BRACKET (constant (COMMA constant)*)? RR_BRACKET)
+// name = value or name = (list) of CHANGE MASTER TO and CHANGE REPLICATION FILTER; the converter
+// rejects both statements whole, so one rule reads the settings of either.
+replicationSetting
+    : uid EQUAL_SYMBOL (constant | LR_BRACKET ((constant | fullId) (COMMA (constant | fullId))*)? RR_BRACKET)
     ;
 
-filterRule
-    : uid EQUAL_SYMBOL LR_BRACKET
-      ((fullId | STRING_LITERAL) (COMMA (fullId | STRING_LITERAL))*)? RR_BRACKET
-    ;
-
+// FOR CHANNEL of the replication statements
 forChannel
     : FOR CHANNEL STRING_LITERAL
-    ;
-
-xaId
-    : STRING_LITERAL (COMMA STRING_LITERAL (COMMA decimalLiteral)?)?
     ;
 
 // Stored program bodies
@@ -1163,6 +1170,7 @@ blockStatement
     : (uid COLON)? BEGIN (declareVariable SEMICOLON)* procedureSqlStatement* END uid?
     ;
 
+// Flow control of stored programs: CASE, IF, ITERATE, LEAVE, LOOP, REPEAT, WHILE
 caseBlock
     : CASE expression? caseWhenBranch+ (ELSE procedureSqlStatement+)? END CASE
     ;
@@ -1195,6 +1203,7 @@ whileBlock
     : (uid COLON)? WHILE expression DO procedureSqlStatement+ END WHILE uid?
     ;
 
+// OPEN, FETCH and CLOSE of a cursor
 cursorAction
     : CLOSE uid
     | FETCH (NEXT? FROM)? uid INTO uidList
@@ -1205,31 +1214,35 @@ procedureSqlStatement
     : (compoundStatement | sqlStatement) SEMICOLON
     ;
 
+// WHEN ... THEN statements of a CASE statement
 caseWhenBranch
     : WHEN expression THEN procedureSqlStatement+
     ;
 
+// ELSEIF ... THEN statements of an IF statement
 elseIfBranch
     : ELSEIF expression THEN procedureSqlStatement+
     ;
 
 // Administration: users and privileges
 
+// ALTER USER in the old (password expiry only) and the full form
 alterUserStatement
     : ALTER USER userName PASSWORD EXPIRE (COMMA userName PASSWORD EXPIRE)*  #alterUserMysqlV56
     | ALTER USER ifExists? userSpec (COMMA userSpec)*
       (REQUIRE (NONE | tlsRequirement (AND? tlsRequirement)*))?
       (WITH resourceLimit+)?
-      (passwordRule | ACCOUNT (LOCK | UNLOCK))*                   #alterUserMysqlV57
+      accountOption*                                                    #alterUserMysqlV57
     ;
 
+// CREATE USER in the short and the full form
 createUserStatement
     : CREATE USER userSpec (COMMA userSpec)*                #createUserMysqlV56
     | CREATE USER ifNotExists? userSpec (COMMA userSpec)*
       (DEFAULT ROLE roleName (COMMA roleName)*)?
       (REQUIRE (NONE | tlsRequirement (AND? tlsRequirement)*))?
       (WITH resourceLimit+)?
-      (passwordRule | ACCOUNT (LOCK | UNLOCK))*                   #createUserMysqlV57
+      accountOption*                                                    #createUserMysqlV57
     ;
 
 dropUser
@@ -1253,6 +1266,7 @@ renameUser
     : RENAME USER userName TO userName (COMMA userName TO userName)*
     ;
 
+// REVOKE privileges ON a target, or REVOKE ALL, GRANT OPTION
 revokePrivileges
     : REVOKE privilegeItem (COMMA privilegeItem)*
       ON (TABLE | FUNCTION | PROCEDURE)? grantTarget
@@ -1265,53 +1279,58 @@ revokeProxy
     : REVOKE PROXY ON userName FROM userName (COMMA userName)*
     ;
 
+// The user statements below are rejected whole by the converter; these rules only let them parse.
+
+// An account with how it signs in: IDENTIFIED [WITH plugin] [BY [PASSWORD] 'secret' | AS 'hash']
 userSpec
-    : userName
-      ( IDENTIFIED BY PASSWORD STRING_LITERAL
-      | IDENTIFIED (WITH uid)? ((BY | AS) STRING_LITERAL)?
-      )?
+    : userName (IDENTIFIED (WITH uid)? ((BY PASSWORD? | AS) STRING_LITERAL)?)?
     ;
 
+// One condition of REQUIRE on the account's TLS connection
 tlsRequirement
-    : SSL
+    : (CIPHER | ISSUER | SUBJECT) STRING_LITERAL
+    | SSL
     | X509
-    | CIPHER STRING_LITERAL
-    | ISSUER STRING_LITERAL
-    | SUBJECT STRING_LITERAL
     ;
 
+// WITH MAX_...: a per-hour or concurrent limit of the account
 resourceLimit
-    : (MAX_QUERIES_PER_HOUR | MAX_UPDATES_PER_HOUR | MAX_CONNECTIONS_PER_HOUR | MAX_USER_CONNECTIONS)
+    : (MAX_CONNECTIONS_PER_HOUR | MAX_QUERIES_PER_HOUR | MAX_UPDATES_PER_HOUR | MAX_USER_CONNECTIONS)
       decimalLiteral
     ;
 
-passwordRule
+// Password expiry, history and reuse, failed-login limit and ACCOUNT LOCK/UNLOCK of an account
+accountOption
     : PASSWORD EXPIRE (DEFAULT | NEVER | INTERVAL decimalLiteral DAY)?
     | PASSWORD HISTORY (DEFAULT | decimalLiteral)
     | PASSWORD REUSE INTERVAL (DEFAULT | decimalLiteral DAY)
     | FAILED_LOGIN_ATTEMPTS decimalLiteral
+    | ACCOUNT (LOCK | UNLOCK)
     ;
 
+// A privilege of GRANT or REVOKE, optionally limited to columns: SELECT (a, b)
 privilegeItem
     : privilegeName (LR_BRACKET uidList RR_BRACKET)?
     ;
 
+// The two-word privileges first, then the one-word ones; any other name is a dynamic privilege.
 privilegeName
     : ALL PRIVILEGES?
-    | ALTER ROUTINE?
-    | CREATE (TEMPORARY TABLES | ROUTINE | VIEW | USER | TABLESPACE | ROLE)?
-    | DELETE | DROP ROLE? | EVENT | EXECUTE | FILE | GRANT OPTION | INDEX | INSERT | LOCK TABLES
-    | PROCESS | PROXY | REFERENCES | RELOAD | REPLICATION (CLIENT | SLAVE) | SELECT
-    | SHOW (VIEW | DATABASES) | SHUTDOWN | SUPER | TRIGGER | UPDATE | USAGE
+    | (ALTER | CREATE) ROUTINE
+    | CREATE (ROLE | TABLESPACE | TEMPORARY TABLES | USER | VIEW)
+    | DROP ROLE
+    | GRANT OPTION
+    | LOCK TABLES
+    | REPLICATION (CLIENT | SLAVE)
+    | SHOW (DATABASES | VIEW)
+    | ALTER | CREATE | DELETE | DROP | EVENT | EXECUTE | FILE | INDEX | INSERT | PROCESS | PROXY
+    | REFERENCES | RELOAD | SELECT | SHUTDOWN | SUPER | TRIGGER | UPDATE | USAGE
     | uid
     ;
 
+// What a privilege is on: *, *.*, db.*, db.name or name
 grantTarget
-    : STAR
-    | STAR DOT_SIGN STAR
-    | uid DOT_SIGN STAR
-    | uid DOT_SIGN uid
-    | uid
+    : (STAR | uid) (DOT_SIGN (STAR | uid))?
     ;
 
 userName
@@ -1412,6 +1431,7 @@ groupName
 
 // Administration: SHOW
 
+// SHOW statements; the converter rejects them
 showCommand
     : SHOW (BINARY | MASTER) LOGS                                       #showMasterLogs
     | SHOW (BINLOG | RELAYLOG) EVENTS (IN STRING_LITERAL)? (FROM decimalLiteral)?
@@ -1447,11 +1467,13 @@ showCommand
     | SHOW (SLAVE | REPLICA) STATUS forChannel?                      #showSlaveStatus
     ;
 
+// LIKE pattern or WHERE condition that narrows a SHOW list
 likeOrWhere
     : LIKE STRING_LITERAL
     | WHERE expression
     ;
 
+// What SHOW PROFILE reports
 profileKind
     : ALL | BLOCK IO | CONTEXT SWITCHES | CPU | IPC | MEMORY | PAGE FAULTS | SOURCE | SWAPS
     ;
@@ -1470,8 +1492,9 @@ loadIndexIntoCache
     : LOAD INDEX INTO CACHE preloadTable (COMMA preloadTable)*
     ;
 
+// A table of LOAD INDEX INTO CACHE with the partitions and indexes to load
 preloadTable
-    : tableName (PARTITION LR_BRACKET (uidList | ALL) RR_BRACKET)?
+    : tableName (PARTITION LR_BRACKET (ALL | uidList) RR_BRACKET)?
       ((INDEX | KEY)? LR_BRACKET uidList RR_BRACKET)? (IGNORE LEAVES)?
     ;
 
@@ -1596,6 +1619,7 @@ callStatement
     : CALL fullId (LR_BRACKET expressions? RR_BRACKET)?
     ;
 
+// DELETE of one table or of several
 tableDelete
     : singleDeleteStatement
     | multipleDeleteStatement
@@ -1605,6 +1629,7 @@ doStatement
     : DO expressions
     ;
 
+// HANDLER OPEN, READ and CLOSE
 handlerCommand
     : handlerOpenStatement
     | handlerReadIndexStatement
@@ -1660,6 +1685,7 @@ selectStatement
       orderByClause? limitClause? lockClause?                           #collectionSelect
     ;
 
+// UPDATE of one table or of several
 tableUpdate
     : {!multipleTableUpdate()}? singleUpdateStatement
     | {multipleTableUpdate()}? multipleUpdateStatement
@@ -1678,17 +1704,20 @@ updatedElement
     : fullColumnName EQUAL_SYMBOL (expression | DEFAULT)
     ;
 
+// FIELDS/COLUMNS options of LOAD DATA
 fieldOption
     : TERMINATED BY STRING_LITERAL
     | OPTIONALLY? ENCLOSED BY STRING_LITERAL
     | ESCAPED BY STRING_LITERAL
     ;
 
+// LINES options of LOAD DATA
 lineOption
     : STARTING BY STRING_LITERAL
     | TERMINATED BY STRING_LITERAL
     ;
 
+// A column or a user variable that LOAD DATA fills
 loadTarget
     : uid
     | LOCAL_ID
@@ -1936,6 +1965,7 @@ dottedId
     : DOT_SIGN uid
     ;
 
+// @user_variable or @@system_variable
 sessionVariable
     : LOCAL_ID
     | GLOBAL_ID
@@ -2068,6 +2098,7 @@ expressionOrDefault
     | DEFAULT
     ;
 
+// Comma list of constants
 constantList
     : constant (COMMA constant)*
     ;
@@ -2318,8 +2349,9 @@ intervalType
     | MINUTE_SECOND | SECOND_MICROSECOND | MINUTE_MICROSECOND | HOUR_MICROSECOND | DAY_MICROSECOND
     ;
 
+// One-word interval units; they are also names and function names (DAY(d), MONTH(d)).
 simpleIntervalUnit
-    : QUARTER | MONTH | DAY | HOUR | MINUTE | WEEK | SECOND | MICROSECOND
+    : DAY | HOUR | MICROSECOND | MINUTE | MONTH | QUARTER | SECOND | WEEK
     ;
 
 dataTypeBase
