@@ -860,11 +860,11 @@ alterTableAction
                                                                         #alterByAddIndex
     | ADD (CONSTRAINT uid?)? PRIMARY KEY uid? indexType? indexColumnNames indexOption*
                                                                         #alterByAddPrimaryKey
-    | ADD (CONSTRAINT name=uid?)? UNIQUE indexFormat=(INDEX | KEY)? indexName=uid? indexType?
+    | ADD (CONSTRAINT name=uid?)? UNIQUE (INDEX | KEY)? indexName=uid? indexType?
       indexColumnNames indexOption*                                     #alterByAddUniqueKey
-    | ADD keyType=(FULLTEXT | SPATIAL) indexFormat=(INDEX | KEY)? uid? indexColumnNames indexOption*
+    | ADD keyType=(FULLTEXT | SPATIAL) (INDEX | KEY)? uid? indexColumnNames indexOption*
                                                                         #alterByAddSpecialIndex
-    | ADD (CONSTRAINT name=uid?)? FOREIGN KEY indexName=uid? indexColumnNames referenceDefinition
+    | ADD (CONSTRAINT uid?)? FOREIGN KEY uid? indexColumnNames referenceDefinition
                                                                         #alterByAddForeignKey
     | ADD (CONSTRAINT uid?)? CHECK LR_BRACKET expression RR_BRACKET (NOT? ENFORCED)?
                                                                         #alterByAddCheckTableConstraint
@@ -934,11 +934,11 @@ alterByAdd
                                                                         #alterAddIndex
     | (CONSTRAINT uid?)? PRIMARY KEY uid? indexType? indexColumnNames indexOption*
                                                                         #alterAddPrimaryKey
-    | (CONSTRAINT name=uid?)? UNIQUE indexFormat=(INDEX | KEY)? indexName=uid? indexType?
+    | (CONSTRAINT name=uid?)? UNIQUE (INDEX | KEY)? indexName=uid? indexType?
       indexColumnNames indexOption*                                     #alterAddUniqueKey
-    | keyType=(FULLTEXT | SPATIAL) indexFormat=(INDEX | KEY)? uid? indexColumnNames indexOption*
+    | keyType=(FULLTEXT | SPATIAL) (INDEX | KEY)? uid? indexColumnNames indexOption*
                                                                         #alterAddSpecialIndex
-    | (CONSTRAINT name=uid?)? FOREIGN KEY indexName=uid? indexColumnNames referenceDefinition
+    | (CONSTRAINT uid?)? FOREIGN KEY uid? indexColumnNames referenceDefinition
                                                                         #alterAddForeignKey
     | (CONSTRAINT uid?)? CHECK LR_BRACKET expression RR_BRACKET         #alterAddCheckTableConstraint
     | PARTITION
@@ -1749,15 +1749,15 @@ handlerOpenStatement
     ;
 
 handlerReadIndexStatement
-    : HANDLER tableName READ index=uid
+    : HANDLER tableName READ uid
       ( comparisonOperator LR_BRACKET constantList RR_BRACKET
-      | moveOrder=(FIRST | NEXT | PREV | LAST)
+      | (FIRST | NEXT | PREV | LAST)
       )
       (WHERE expression)? (LIMIT limitClauseAtom)?
     ;
 
 handlerReadStatement
-    : HANDLER tableName READ moveOrder=(FIRST | NEXT)
+    : HANDLER tableName READ (FIRST | NEXT)
       (WHERE expression)? (LIMIT limitClauseAtom)?
     ;
 
@@ -2247,7 +2247,7 @@ functionArg
 expression
     : notOperator=(NOT | EXCLAMATION_SYMBOL) expression                 #notExpression
     | expression logicalOperator expression                             #logicalExpression
-    | predicate IS NOT? testValue=(TRUE | FALSE | UNKNOWN)              #isExpression
+    | predicate IS NOT? (TRUE | FALSE | UNKNOWN)                        #isExpression
     | predicate                                                         #predicateExpression
     ;
 
@@ -2256,7 +2256,7 @@ predicate
                                                                         #inPredicate
     | predicate IS nullNotnull                                          #isNullPredicate
     | left=predicate comparisonOperator right=predicate                 #binaryComparisonPredicate
-    | predicate comparisonOperator quantifier=(ALL | ANY | SOME)
+    | predicate comparisonOperator (ALL | ANY | SOME)
       LR_BRACKET (selectStatement | tableStatement) RR_BRACKET          #subqueryComparisonPredicate
     | predicate NOT? BETWEEN predicate AND predicate                    #betweenPredicate
     | predicate SOUNDS LIKE predicate                                   #soundsLikePredicate
