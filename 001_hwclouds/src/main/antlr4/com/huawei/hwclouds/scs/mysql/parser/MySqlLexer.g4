@@ -609,7 +609,7 @@ SHUTDOWN                        : 'SHUTDOWN';
 SIGNED                          : 'SIGNED';
 SIMPLE                          : 'SIMPLE';
 SJIS                            : 'SJIS';
-SKIP_KEYWORD                     : 'SKIP';
+SKIP_KEYWORD                    : 'SKIP';
 SLAVE                           : 'SLAVE';
 SMALLDATETIME                   : 'SMALLDATETIME';
 SMALLINT                        : 'SMALLINT';
@@ -793,26 +793,26 @@ CHARSET_REVERSE_QOUTE_STRING
 
 VAR_ASSIGN          : ':=';
 STAR                : '*';
-SLASH              : '/';
-PERCENT              : '%';
-PLUS_SIGN                : '+';
-MINUS_SIGN               : '-';
+SLASH               : '/';
+PERCENT             : '%';
+PLUS_SIGN           : '+';
+MINUS_SIGN          : '-';
 EQUAL_SYMBOL        : '=';
-GT_SIGN      : '>';
-LT_SIGN         : '<';
+GT_SIGN             : '>';
+LT_SIGN             : '<';
 EXCLAMATION_SYMBOL  : '!';
-TILDE          : '~';
-VERTICAL_BAR           : '|';
-AMPERSAND          : '&';
-CARET          : '^';
-DOT_SIGN                 : '.';
+TILDE               : '~';
+VERTICAL_BAR        : '|';
+AMPERSAND           : '&';
+CARET               : '^';
+DOT_SIGN            : '.';
 LR_BRACKET          : '(';
 RR_BRACKET          : ')';
-LEFT_SQUARE          : '[';
-RIGHT_SQUARE          : ']';
+LEFT_SQUARE         : '[';
+RIGHT_SQUARE        : ']';
 COMMA               : ',';
-SEMICOLON                : ';';
-COLON          : ':';
+SEMICOLON           : ';';
+COLON               : ':';
 
 // Literals
 

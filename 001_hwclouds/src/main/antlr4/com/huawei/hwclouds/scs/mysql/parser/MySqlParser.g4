@@ -515,8 +515,8 @@ createDefinitions
 // An element of the bracketed list of CREATE TABLE: a column, a constraint or an index
 tableElement
     : uid columnDefinition                                              #columnDeclaration
-    | tableLevelConstraint                                                   #constraintDeclaration
-    | indexDefinition                                             #indexDeclaration
+    | tableLevelConstraint                                              #constraintDeclaration
+    | indexDefinition                                                   #indexDeclaration
     ;
 
 columnDefinition
@@ -587,13 +587,13 @@ tableOption
     | COMMENT EQUAL_SYMBOL? STRING_LITERAL                              #tableOptionComment
     | CONNECTION EQUAL_SYMBOL? STRING_LITERAL                           #tableOptionConnection
     | DATA DIRECTORY EQUAL_SYMBOL? STRING_LITERAL                       #tableOptionDataDirectory
-    | DELAY_KEY_WRITE EQUAL_SYMBOL? boolValue=WHOLE_NUMBER           #tableOptionDelay
+    | DELAY_KEY_WRITE EQUAL_SYMBOL? boolValue=WHOLE_NUMBER              #tableOptionDelay
     | INDEX DIRECTORY EQUAL_SYMBOL? STRING_LITERAL                      #tableOptionIndexDirectory
     | INSERT_METHOD EQUAL_SYMBOL? insertMethod=(NO | FIRST | LAST)      #tableOptionInsertMethod
     | KEY_BLOCK_SIZE EQUAL_SYMBOL? fileSizeLiteral                      #tableOptionKeyBlockSize
     | MAX_ROWS EQUAL_SYMBOL? decimalLiteral                             #tableOptionMaxRows
     | MIN_ROWS EQUAL_SYMBOL? decimalLiteral                             #tableOptionMinRows
-    | PACK_KEYS EQUAL_SYMBOL? extBoolValue=(WHOLE_NUMBER | DEFAULT)  #tableOptionPackKeys
+    | PACK_KEYS EQUAL_SYMBOL? extBoolValue=(WHOLE_NUMBER | DEFAULT)     #tableOptionPackKeys
     | PASSWORD EQUAL_SYMBOL? STRING_LITERAL                             #tableOptionPassword
     | ROW_FORMAT EQUAL_SYMBOL?
       rowFormat=(DEFAULT | DYNAMIC | FIXED | COMPRESSED | REDUNDANT | COMPACT)
@@ -622,7 +622,7 @@ tableOption
     | (AUTOEXTEND_SIZE | BLOCK_SIZE) EQUAL_SYMBOL? fileSizeLiteral      #tableOptionUnsupportParse
     | START TRANSACTION                                                 #tableOptionUnsupportParse
     | TABLEGROUP EQUAL_SYMBOL? uid                                      #tableOptionUnsupportParse
-    | propertyList                                                        #tableOptionUnsupportParse
+    | propertyList                                                      #tableOptionUnsupportParse
     | ROLLUP LR_BRACKET uid LR_BRACKET uidList RR_BRACKET
       (COMMA uid LR_BRACKET uidList RR_BRACKET)* RR_BRACKET             #tableOptionUnsupportParse
     ;
@@ -918,7 +918,7 @@ alterTableAction
     | SET DEFAULT COLLATE STRING_LITERAL                                #alterBySetDefault
     | RENAME ROLLUP uid uid                                             #alterByRenameRollup
     | RENAME PARTITION uid uid                                          #alterByRenamePartition
-    | REPLACE WITH TABLE tableName propertyList?                          #alterByReplace
+    | REPLACE WITH TABLE tableName propertyList?                        #alterByReplace
     | SET LR_BRACKET STRING_LITERAL EQUAL_SYMBOL STRING_LITERAL
       (COMMA STRING_LITERAL EQUAL_SYMBOL STRING_LITERAL)* RR_BRACKET    #alterProperty
     | SET partitionOptions                                              #alterProperty
@@ -1237,7 +1237,7 @@ alterUserStatement
 
 // CREATE USER in the short and the full form
 createUserStatement
-    : CREATE USER userSpec (COMMA userSpec)*                #createUserMysqlV56
+    : CREATE USER userSpec (COMMA userSpec)*                            #createUserMysqlV56
     | CREATE USER ifNotExists? userSpec (COMMA userSpec)*
       (DEFAULT ROLE roleName (COMMA roleName)*)?
       (REQUIRE (NONE | tlsRequirement (AND? tlsRequirement)*))?
@@ -1435,12 +1435,12 @@ groupName
 showCommand
     : SHOW (BINARY | MASTER) LOGS                                       #showMasterLogs
     | SHOW (BINLOG | RELAYLOG) EVENTS (IN STRING_LITERAL)? (FROM decimalLiteral)?
-      (LIMIT (decimalLiteral COMMA)? decimalLiteral)? forChannel?   #showLogEvents
+      (LIMIT (decimalLiteral COMMA)? decimalLiteral)? forChannel?       #showLogEvents
     | SHOW
       ( charSet | COLLATION | DATABASES | SCHEMAS | FUNCTION STATUS | PROCEDURE STATUS
       | (GLOBAL | SESSION)? (STATUS | VARIABLES)
       )
-      likeOrWhere?                                                       #showObjectFilter
+      likeOrWhere?                                                      #showObjectFilter
     | SHOW FULL? (COLUMNS | FIELDS) (FROM | IN) tableName ((FROM | IN) uid)? likeOrWhere?
                                                                         #showColumns
     | SHOW CREATE (DATABASE | SCHEMA) ifNotExists? uid                  #showCreateDb
@@ -1461,10 +1461,10 @@ showCommand
     | SHOW GRANTS (FOR userName)?                                        #showGrants
     | SHOW (INDEX | INDEXES | KEYS) (FROM | IN) tableName ((FROM | IN) uid)? (WHERE expression)?
                                                                         #showIndexes
-    | SHOW OPEN TABLES ((FROM | IN) uid)? likeOrWhere?                   #showOpenTables
+    | SHOW OPEN TABLES ((FROM | IN) uid)? likeOrWhere?                  #showOpenTables
     | SHOW PROFILE (profileKind (COMMA profileKind)*)? (FOR QUERY decimalLiteral)?
       (LIMIT decimalLiteral (OFFSET decimalLiteral)?)?                  #showProfile
-    | SHOW (SLAVE | REPLICA) STATUS forChannel?                      #showSlaveStatus
+    | SHOW (SLAVE | REPLICA) STATUS forChannel?                         #showSlaveStatus
     ;
 
 // LIKE pattern or WHERE condition that narrows a SHOW list
@@ -1603,10 +1603,10 @@ dataType
       | MULTIPOLYGON | POINT | POLYGON | GEOMETRY | GEOGRAPHY)           #spatialDataType
     | typeName=(DATE | BOOL | BOOLEAN | SERIAL | JSON | JSONB | BYTES | BITMAP | HLL | MONEY
       | SMALLMONEY | SMALLDATETIME | UNIQUEIDENTIFIER | XML)             #simpleDataType
-    | ARRAY LT_SIGN keyType=dataType GT_SIGN                 #complexDataType
+    | ARRAY LT_SIGN keyType=dataType GT_SIGN                            #complexDataType
     | MAP LT_SIGN keyType=dataType COMMA valueType=dataType GT_SIGN
                                                                         #complexDataType
-    | STRUCT LT_SIGN structType (COMMA structType)* GT_SIGN  #structDataType
+    | STRUCT LT_SIGN structType (COMMA structType)* GT_SIGN             #structDataType
     ;
 
 structType
@@ -1891,7 +1891,7 @@ selectElements
     ;
 
 selectElement
-    : fullId DOT_SIGN STAR selectElementExcept?                              #selectStarElement
+    : fullId DOT_SIGN STAR selectElementExcept?                         #selectStarElement
     | STAR selectElementExcept?                                         #selectSingleStarElement
     | fullColumnName (AS? uid)?                                         #selectColumnElement
     | functionCall (AS? uid)?                                           #selectFunctionElement
@@ -2271,7 +2271,7 @@ expressionAtom
     | fullColumnName                                                    #fullColumnNameExpressionAtom
     | functionCall                                                      #functionCallExpressionAtom
     | expressionAtom COLLATE collationName                              #collateExpressionAtom
-    | sessionVariable                                                     #mysqlVariableExpressionAtom
+    | sessionVariable                                                   #mysqlVariableExpressionAtom
     | unaryOperator expressionAtom                                      #unaryExpressionAtom
     | BINARY expressionAtom                                             #binaryExpressionAtom
     | LR_BRACKET expression (COMMA expression)* RR_BRACKET              #nestedExpressionAtom
