@@ -83,7 +83,7 @@ class DmlConversionTest {
             "INSERT INTO \"t\" (\"a\", \"b\") VALUES (1, 'x');", "INSERT IGNORE INTO \"t\" (\"a\") SELECT id FROM s;",
             "VALUES (1, 'x') ON DUPLICATE KEY UPDATE \"b\" = 'z';", "INSERT INTO \"t\" (\"a\") VALUES (1);",
             "UPDATE \"t\" SET \"a\" = 1 WHERE id > 3;", "UPDATE t1 SET t1.a = t2.a FROM t2 WHERE t1.id = t2.id;",
-            "DELETE FROM t1 USING t2 WHERE t1.id = t2.id AND t2.x = 1;");
+            "DELETE FROM t1 USING t2 WHERE (t1.id = t2.id) AND (t2.x = 1);");
     }
 
     @Test
@@ -127,5 +127,16 @@ class DmlConversionTest {
         assertTrue(out.contains("-- one\n;"), out);
         DWSMigrationTest.assertHas(out.replaceAll("\\s+", " "), "INSERT INTO \"t\" (\"a\") VALUES (1); -- two /* three */",
             "SELECT 2;");
+    }
+
+    @Test
+    void multiTableDeleteWritesTheTargetAfterDeleteFrom() throws Exception {
+        String out = convert("DELETE o FROM customers c JOIN orders o ON o.customer_id = c.id WHERE c.status = 'b';\n"
+            + "DELETE FROM o USING customers c JOIN orders o ON o.customer_id = c.id;\n"
+            + "DELETE d1, d2 FROM t1 d1 JOIN t2 d2 ON d1.id = d2.id;\n");
+        DWSMigrationTest.assertHas(out,
+            "DELETE FROM orders o USING customers c WHERE (o.customer_id = c.id) AND (c.status = 'b');",
+            "DELETE FROM orders o USING customers c WHERE o.customer_id = c.id;",
+            "errorMessage: The syntax is not supported in DWS: DELETE from other than one table of its sources.");
     }
 }

@@ -1,11 +1,21 @@
 package com.huawei.hwclouds.scs.dws.unparser;
 
+import com.huawei.hwclouds.migration.common.exception.ParserExceptionDef;
+import com.huawei.hwclouds.migration.common.exception.ParserRuntimeException;
 import com.huawei.hwclouds.scs.sql.UnParser;
 import com.huawei.hwclouds.scs.sql.UnParserAnnotation;
 import com.huawei.hwclouds.scs.sql.UnParserContext;
+import com.huawei.hwclouds.scs.sql.nodes.SqlCommentNode;
+import com.huawei.hwclouds.scs.sql.nodes.SqlJoinPart;
 import com.huawei.hwclouds.scs.sql.nodes.SqlMultipleDeleteStatement;
+import com.huawei.hwclouds.scs.sql.nodes.SqlTableSource;
+import com.huawei.hwclouds.scs.sql.nodes.SqlTableSourceItem;
+import com.huawei.hwclouds.scs.sql.nodes.TableNameWithStar;
 import com.huawei.hwclouds.scs.sql.util.SqlDialect;
 import com.huawei.hwclouds.scs.sql.writer.SqlWriter;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * SqlMultipleDelete是一个statement
@@ -26,34 +36,48 @@ public class SqlMultipleDeleteStatementUnParser implements UnParser<SqlMultipleD
         if (sqlNode.isIfHaveIgnore()) {
             writer.append("IGNORE ");
         }
-        // With USING, this writes "DELETE FROM <tables> USING"; otherwise it writes "DELETE FROM
-        // <tables>".
-        if (sqlNode.isIfHaveUsing()) {
-            writer.append("FROM ");
-        }
-        if (sqlNode.isIfHaveUsing()) {
-            writer.append("USING ");
-        } else {
-            writer.append("FROM ");
-        }
-
-        // The delete-case flag is on only while the table sources are written, so join handling
-        // can tell it is inside a DELETE.
-        context.setDeleteCase(true);
-        sqlNode.getTableSources().unparse(writer, context);
-        context.setDeleteCase(false);
-
-
-        if (sqlNode.getCondition() != null) {
-            // If the table sources already wrote a join condition, the WHERE is already open, so
-            // the condition is joined with AND instead.
-            if (!context.isHaveJoinPartCase()) {
-                writer.append("WHERE ");
-                context.setHaveJoinPartCase(false);
-            } else {
-                writer.append("AND ");
+        // DWS deletes from the one table after DELETE FROM: the target named in the statement is
+        // found among the table sources by its alias (by its name when it has none), the other
+        // sources go into USING, and the join conditions are joined to the WHERE with AND.
+        writer.append("FROM ");
+        List<SqlTableSourceItem> items = new ArrayList<>();
+        List<SqlCommentNode> conditions = new ArrayList<>();
+        for (SqlTableSource source : sqlNode.getTableSources().getSqlTableSource().getNodes()) {
+            items.add(source.getSqlTableSourceItem());
+            for (SqlJoinPart join : source.getSqlJoinPartSqlNodeList().getNodes()) {
+                if (join.getUidList() != null) {
+                    throw new ParserRuntimeException(ParserExceptionDef.DWS_NOT_SUPPORT,
+                            "Multi-table DELETE with a join USING (columns)", "JOIN ... USING");
+                }
+                items.add(join.getSqlTableSourceItem());
+                if (join.getSqlExpression() != null) {
+                    conditions.add(join.getSqlExpression());
+                }
             }
-            sqlNode.getCondition().unparse(writer, context);
+        }
+        List<TableNameWithStar> targets = sqlNode.getTableNameWithStarList().getNodes();
+        String name = targets.size() == 1 ? targets.get(0).getTableName().replace("`", "") : null;
+        SqlTableSourceItem target = items.stream()
+                .filter(item -> String.valueOf(item.getUid() != null ? item.getUid() : item.getTableName())
+                        .replace("`", "").equalsIgnoreCase(name))
+                .findFirst()
+                .orElseThrow(() -> new ParserRuntimeException(ParserExceptionDef.DWS_NOT_SUPPORT,
+                        "DELETE from other than one table of its sources", "DELETE t1, t2 FROM"));
+        target.unparse(writer, context);
+        items.remove(target);
+        for (int i = 0; i < items.size(); i++) {
+            writer.append(i == 0 ? "USING " : ", ");
+            items.get(i).unparse(writer, context);
+        }
+        if (sqlNode.getCondition() != null) {
+            conditions.add(sqlNode.getCondition());
+        }
+        // With more than one condition each is bracketed, so an OR in one stays inside it.
+        for (int i = 0; i < conditions.size(); i++) {
+            writer.append(i == 0 ? "WHERE " : "AND ");
+            writer.append(conditions.size() > 1 ? "( " : "");
+            conditions.get(i).unparse(writer, context);
+            writer.append(conditions.size() > 1 ? ") " : "");
         }
         writer.sqlEnd();
 
