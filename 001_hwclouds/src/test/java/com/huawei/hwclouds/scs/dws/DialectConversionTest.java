@@ -78,4 +78,13 @@ class DialectConversionTest {
         assertTrue(out.contains("TTL = '30 days', PERIOD = '1 day'"), out);
         assertTrue(out.contains("PARTITION BY RANGE (ts)"), out);
     }
+
+    @Test
+    void bigQueryThreePartNamesKeepDatasetAndTable() throws Exception {
+        String out = DWSMigrationTest.convert("SELECT id FROM myproj.ds.events;\n"
+            + "CREATE VIEW myproj.ds.v_events AS SELECT id FROM `myproj`.`ds`.`events`;\n"
+            + "CREATE VIEW ds.v_daily AS SELECT 1;\n", SqlDialect.BIGQUERY).replaceAll("\\s+", " ");
+        DWSMigrationTest.assertHas(out, "SELECT id FROM ds.events;",
+            "CREATE VIEW ds.v_events AS SELECT id FROM \"ds\".\"events\";", "CREATE VIEW ds.v_daily AS");
+    }
 }

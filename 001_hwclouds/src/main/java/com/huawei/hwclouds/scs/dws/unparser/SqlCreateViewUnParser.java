@@ -27,11 +27,11 @@ public class SqlCreateViewUnParser implements UnParser<SqlCreateView> {
         if (sqlNode.getFullId() != null) {
             ConvertConfig bigqeuryConfig = writer.getConfig("param.config.flag");
             if (ConfigUtil.getConfigValue(bigqeuryConfig, "table.origin.database.type", "mysql")
-                .equalsIgnoreCase("bigquery")) {
-                // For BigQuery sources the first qualifier and the last character are dropped,
-                // e.g. "`proj.ds.v`" becomes "ds.v"; the node is updated, so later reads see the
-                // shortened id.
-                String fullId = sqlNode.getFullId().substring(sqlNode.getFullId().indexOf(".") + 1, sqlNode.getFullId().length() - 1);
+                .equalsIgnoreCase("bigquery") && sqlNode.getFullId().split("\\.").length == 3) {
+                // For a three-part BigQuery name the first qualifier is dropped, and a whole-path
+                // back-quote loses its closing one, e.g. "`proj.ds.v`" becomes "ds.v"; the node is
+                // updated, so later reads see the shortened id.
+                String fullId = sqlNode.getFullId().substring(sqlNode.getFullId().indexOf(".") + 1).replaceFirst("^([^`]*)`$", "$1");
                 sqlNode.setFullId(fullId);
             }
             // The view name is written with the quoting of each part (split on dots outside

@@ -19,10 +19,11 @@ public class SqlTableSourceItemUnParser implements UnParser<SqlTableSourceItem> 
         if (ConfigUtil
                 .getConfigValue(convertConfig, "table.origin.database.type", "mysql")
                 .equalsIgnoreCase("bigquery")) {
-            // A three-part bigquery name keeps everything after the first dot but also drops the
-            // final character, so project.ds.t` becomes ds.t.
+            // A three-part bigquery name keeps everything after the first dot, and a whole-path
+            // back-quote loses its closing one: `project.ds.t`, project.ds.t give ds.t, and
+            // `project`.`ds`.`t` gives `ds`.`t`.
             if (sqlNode.getTableName() != null && sqlNode.getTableName().split("\\.").length == 3) {
-                String afterSplit = sqlNode.getTableName().substring(sqlNode.getTableName().indexOf(".") + 1, sqlNode.getTableName().length() - 1);
+                String afterSplit = sqlNode.getTableName().substring(sqlNode.getTableName().indexOf(".") + 1).replaceFirst("^([^`]*)`$", "$1");
                 sqlNode.setTableName(afterSplit);
             }
         }
