@@ -37,7 +37,7 @@ class DialectConversionTest {
         String out = DWSMigrationTest.convert("CREATE TABLE dw.dbo.dim (id INT, name NVARCHAR(50))"
             + " WITH (DISTRIBUTION = REPLICATE, CLUSTERED COLUMNSTORE INDEX);\n", SqlDialect.SYNAPSE);
         assertTrue(out.contains("CREATE TABLE \"dbo\".\"dim\" (\"id\" INT, \"name\" VARCHAR(200))"), out);
-        assertTrue(out.contains("DISTRIBUTE BY REPLICATE"), out);
+        assertTrue(out.contains("DISTRIBUTE BY REPLICATION"), out);
     }
 
     @Test

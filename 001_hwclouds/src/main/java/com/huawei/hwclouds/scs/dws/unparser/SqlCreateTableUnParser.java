@@ -571,10 +571,10 @@ public class SqlCreateTableUnParser implements UnParser<SqlCreateTable> {
                 writer.append(")");
                 break;
             case "ROUND_ROBIN":
-                writer.append("ROUND_ROBIN");
+                writer.append("ROUNDROBIN");
                 break;
             case "REPLICATE":
-                writer.append("REPLICATE");
+                writer.append("REPLICATION");
                 break;
             default:
                 break;
