@@ -87,4 +87,14 @@ class DialectConversionTest {
         DWSMigrationTest.assertHas(out, "SELECT id FROM ds.events;",
             "CREATE VIEW ds.v_events AS SELECT id FROM \"ds\".\"events\";", "CREATE VIEW ds.v_daily AS");
     }
+
+    @Test
+    void synapseRangePartitionIsWritten() throws Exception {
+        String out = DWSMigrationTest.convert("CREATE TABLE dbo.f (id INT, sold DATE) WITH (DISTRIBUTION = HASH(id),"
+            + " PARTITION (sold RANGE RIGHT FOR VALUES ('2023-01-01', '2024-01-01')));\n", SqlDialect.SYNAPSE)
+            .replaceAll("\\s+", " ");
+        DWSMigrationTest.assertHas(out, "DISTRIBUTE BY HASH(\"id\") PARTITION BY RANGE (\"sold\") ( PARTITION p1 VALUES"
+            + " LESS THAN ('2023-01-01'), PARTITION p2 VALUES LESS THAN ('2024-01-01'), PARTITION pmax VALUES"
+            + " LESS THAN (MAXVALUE) );");
+    }
 }

@@ -909,6 +909,13 @@ public class SqlCreateTableUnParser implements UnParser<SqlCreateTable> {
         if (sqlNode.getPartitionDefinitions() != null) {
             sqlNode.getPartitionDefinitions().unparse(writer, context);
         }
+        if (sqlNode.getSqlWithOptions() != null) {
+            for (SqlSynapseTableOption node : sqlNode.getSqlWithOptions().getSqlSynapseTableOptionSqlNodeList().getNodes()) {
+                if (node.getSqlSynapsePartition() != null) {
+                    node.getSqlSynapsePartition().unparse(writer, context);
+                }
+            }
+        }
         if (sqlNode.isHaveAdbAutoId()) {
             writer.append(" */");
         }
