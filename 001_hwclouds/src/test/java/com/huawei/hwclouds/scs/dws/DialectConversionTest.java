@@ -97,4 +97,12 @@ class DialectConversionTest {
             + " LESS THAN ('2023-01-01'), PARTITION p2 VALUES LESS THAN ('2024-01-01'), PARTITION pmax VALUES"
             + " LESS THAN (MAXVALUE) );");
     }
+
+    @Test
+    void starRocksRandomDistributionIsReportedAsNotParsed() throws Exception {
+        String out = DWSMigrationTest.convert("CREATE TABLE sr.d (id BIGINT) DUPLICATE KEY(id) DISTRIBUTED BY RANDOM;\n",
+            SqlDialect.STARROCKS);
+        assertTrue(out.contains("errorCode: MIG-0001, errorMessage: You have an error in your SQL syntax;"
+            + " check the manual that corresponds to your Database version for the right syntax to use near 'RANDOM'"), out);
+    }
 }

@@ -598,7 +598,7 @@ tableOption
     | TABLESPACE EQUAL_SYMBOL? uid tablespaceStorage?                   #tableOptionTablespace
     | UNION EQUAL_SYMBOL? LR_BRACKET tables RR_BRACKET                  #tableOptionUnion
     | (DISTRIBUTE | DISTRIBUTED) BY
-      (HASH LR_BRACKET uidList RR_BRACKET | BROADCAST | RANDOM) (BUCKETS (decimalLiteral | AUTO))?
+      (HASH LR_BRACKET uidList RR_BRACKET | BROADCAST) (BUCKETS (decimalLiteral | AUTO))?
                                                                         #tableOptionDistribute
     | (AGGREGATE | DUPLICATE | PRIMARY | UNIQUE) KEY LR_BRACKET uidList RR_BRACKET
                                                                         #tableOptionKeysType
