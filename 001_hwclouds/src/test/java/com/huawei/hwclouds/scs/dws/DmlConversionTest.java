@@ -139,4 +139,15 @@ class DmlConversionTest {
             "DELETE FROM orders o USING customers c WHERE o.customer_id = c.id;",
             "errorMessage: The syntax is not supported in DWS: DELETE from other than one table of its sources.");
     }
+
+    @Test
+    void backQuotedRoutineAndTriggerNamesAreDoubleQuoted() throws Exception {
+        String out = convert("DROP FUNCTION IF EXISTS `f_add`;\n"
+            + "CREATE FUNCTION `f_add`(a INT) RETURNS INT RETURN a + 1;\n"
+            + "CREATE TRIGGER `trg` AFTER INSERT ON `customers` FOR EACH ROW INSERT INTO audit (uid) VALUES (NEW.id);\n");
+        DWSMigrationTest.assertHas(out, "DROP FUNCTION IF EXISTS \"f_add\";", "CREATE FUNCTION \"f_add\"(a INT)",
+            "CREATE FUNCTION tri_after_insert_customers_func() RETURNS TRIGGER",
+            "CREATE TRIGGER \"trg\" AFTER INSERT ON \"customers\" FOR EACH ROW EXECUTE PROCEDURE"
+                + " tri_after_insert_customers_func();");
+    }
 }

@@ -27,7 +27,7 @@ public class SqlCreateFunctionUnParser implements UnParser<SqlCreateFunction> {
         writer.append("CREATE").writeSpace(1).append("FUNCTION").writeSpace(1);
         // schema.functionname
         if (sqlNode.getFullId() != null) {
-            writer.append(sqlNode.getFullId());
+            writer.append(sqlNode.getFullId().replace('`', '"'));
         }
         writer.append("(");
 

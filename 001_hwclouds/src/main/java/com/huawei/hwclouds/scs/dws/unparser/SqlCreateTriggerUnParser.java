@@ -28,7 +28,7 @@ public class SqlCreateTriggerUnParser implements UnParser<SqlCreateTrigger> {
         // statements match. These three getters must be non-null here.
         String triggerName = stringBuilder.append("tri_").append(sqlNode.getTriggerTime().toLowerCase(Locale.ROOT))
             .append("_").append(sqlNode.getTriggerEvent().toLowerCase(Locale.ROOT))
-            .append("_").append(sqlNode.getTableName().toLowerCase(Locale.ROOT)).append("_func()").toString();
+            .append("_").append(sqlNode.getTableName().replace("`", "").toLowerCase(Locale.ROOT)).append("_func()").toString();
         writer.append(triggerName).writeSpace(1).append("RETURNS")
             .writeSpace(1).append("TRIGGER").writeSpace(1);
         writer.append("AS");
@@ -96,7 +96,7 @@ public class SqlCreateTriggerUnParser implements UnParser<SqlCreateTrigger> {
         writer.append("CREATE").writeSpace(1).append("TRIGGER")
             .writeSpace(1);
         if (sqlNode.getFullId() != null) {
-            writer.append(sqlNode.getFullId());
+            writer.append(sqlNode.getFullId().replace('`', '"'));
         }
         writer.newLine();
         if (sqlNode.getTriggerTime() != null) {
@@ -109,7 +109,7 @@ public class SqlCreateTriggerUnParser implements UnParser<SqlCreateTrigger> {
 
         writer.writeSpace(1).append("ON");
         if (sqlNode.getTableName() != null) {
-            writer.writeSpace(1).append(sqlNode.getTableName());
+            writer.writeSpace(1).append(sqlNode.getTableName().replace('`', '"'));
         }
 
         writer.writeSpace(1).append("FOR").writeSpace(1)

@@ -23,7 +23,7 @@ public class SqlDropFunctionUnParser implements UnParser<SqlDropFunction> {
         }
 
         if (sqlNode.getFunctionName() != null) {
-            writer.append(sqlNode.getFunctionName());
+            writer.append(sqlNode.getFunctionName().replace('`', '"'));
         }
         writer.sqlEnd();
     }

@@ -24,7 +24,7 @@ public class SqlDropProcedureUnParser implements UnParser<SqlDropProcedure> {
             writer.append("IF").writeSpace(1).append("EXISTS").writeSpace(1);
         }
         if (dp.getProcedureName() != null) {
-            writer.append(dp.getProcedureName());
+            writer.append(dp.getProcedureName().replace('`', '"'));
         }
         writer.sqlEnd();
     }
