@@ -105,4 +105,12 @@ class DialectConversionTest {
         assertTrue(out.contains("errorCode: MIG-0001, errorMessage: You have an error in your SQL syntax;"
             + " check the manual that corresponds to your Database version for the right syntax to use near 'RANDOM'"), out);
     }
+
+    @Test
+    void dorisKeyColumnsTakeTheColumnCase() throws Exception {
+        String out = DWSMigrationTest.convert("CREATE TABLE db1.m (`UserId` BIGINT) DUPLICATE KEY(`UserId`)"
+            + " DISTRIBUTED BY HASH(`UserId`) BUCKETS 4;\n", SqlDialect.DORIS);
+        DWSMigrationTest.assertHas(out, "(\"userid\" BIGINT)", "DISTRIBUTE BY HASH (\"userid\");",
+            "CREATE INDEX \"idx_m_userid\" ON \"db1\".\"m\" (\"userid\");");
+    }
 }

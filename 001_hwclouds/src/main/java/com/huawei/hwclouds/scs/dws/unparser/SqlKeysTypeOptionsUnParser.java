@@ -12,8 +12,6 @@ import com.huawei.hwclouds.scs.sql.util.QuoteUtils;
 import com.huawei.hwclouds.scs.sql.util.SqlDialect;
 import com.huawei.hwclouds.scs.sql.writer.SqlWriter;
 
-import java.util.stream.Collectors;
-
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
@@ -57,7 +55,7 @@ public class SqlKeysTypeOptionsUnParser implements UnParser<SqlKeysTypeOptions> 
                 .append("ON")
                 .writeSpace(1);
         sqlTableName.unparse(writer, context);
-        writerKeyColumns(sqlKeysTypeOptions, writer);
+        writerKeyColumns(sqlKeysTypeOptions, writer, context);
         if (sqlKeysTypeOptions.isPartition()) {
             // Partitioned tables get a local index.
             writer.writeSpace(1).append("local");
@@ -70,19 +68,20 @@ public class SqlKeysTypeOptionsUnParser implements UnParser<SqlKeysTypeOptions> 
         sqlTableName.unparse(writer, context);
         writer.writeSpace(1);
         writer.append("ADD PRIMARY KEY");
-        writerKeyColumns(sqlKeysTypeOptions, writer);
+        writerKeyColumns(sqlKeysTypeOptions, writer, context);
         writer.sqlEnd();
     }
 
-    private void writerKeyColumns(SqlKeysTypeOptions sqlKeysTypeOptions, SqlWriter writer) {
+    private void writerKeyColumns(SqlKeysTypeOptions sqlKeysTypeOptions, SqlWriter writer, UnParserContext context) {
         writer.writeSpace(1);
         writer.append("(");
-        // Each key column has its existing quotes removed and then double quotes added, e.g. `id`
-        // becomes "id"; the names are joined with commas and no spaces.
-        writer.append(
-                sqlKeysTypeOptions.getUidList().stream()
-                        .map(uid -> QuoteUtils.addDoubleQuote(QuoteUtils.removeQuote(uid)))
-                        .collect(Collectors.joining(",")));
+        // Each key column has its existing quotes removed and is written as the column definitions
+        // write it (double-quoted, same case), e.g. `id` becomes "id"; the names are joined with
+        // commas and no spaces.
+        for (int i = 0; i < sqlKeysTypeOptions.getUidList().size(); i++) {
+            writer.append(i == 0 ? "" : ",");
+            new SqlIdentifier(QuoteUtils.removeQuote(sqlKeysTypeOptions.getUidList().get(i))).unparse(writer, context);
+        }
         writer.append(")");
     }
 }
