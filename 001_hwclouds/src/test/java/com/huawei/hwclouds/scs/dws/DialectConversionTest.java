@@ -113,4 +113,12 @@ class DialectConversionTest {
         DWSMigrationTest.assertHas(out, "(\"userid\" BIGINT)", "DISTRIBUTE BY HASH (\"userid\");",
             "CREATE INDEX \"idx_m_userid\" ON \"db1\".\"m\" (\"userid\");");
     }
+
+    @Test
+    void bigQueryRangeBucketWithoutOptionsKeepsItsBuckets() throws Exception {
+        String out = DWSMigrationTest.convert("CREATE TABLE ds.scores (id INT64, n INT64)"
+            + " PARTITION BY RANGE_BUCKET(n, GENERATE_ARRAY(0, 100, 10));\n", SqlDialect.BIGQUERY).replaceAll("\\s+", " ");
+        DWSMigrationTest.assertHas(out, "PARTITION BY RANGE(\"n\") (PARTITION P1 START(0) END (100) EVERY (10) );"
+            + " ALTER TABLE \"ds\".\"scores\" ADD PARTITION pmax VALUES LESS THAN (maxvalue);");
+    }
 }

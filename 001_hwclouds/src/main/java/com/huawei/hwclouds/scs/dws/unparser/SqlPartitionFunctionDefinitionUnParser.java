@@ -98,12 +98,11 @@ public class SqlPartitionFunctionDefinitionUnParser implements UnParser<SqlParti
                 case PERIOD:
                     writer.append("RANGE(");
                     // PERIOD writes the column through SqlIdentifier. A RANGE_BUCKET function adds
-                    // its bucket clause only when partition options are present.
+                    // its bucket clause.
                     SqlIdentifier sqlIdentifier = new SqlIdentifier(partitionFunction.getFullColumnName());
                     sqlIdentifier.unparse(writer, context);
                     writer.append(") ");
-                    if (partitionFunction.getSqlPartitionOptions() != null
-                            && partitionFunction.getPartitionFunctionName() != null
+                    if (partitionFunction.getPartitionFunctionName() != null
                             && partitionFunction.getPartitionFunctionName().equalsIgnoreCase("RANGE_BUCKET")) {
                         appendRangeBucket(partitionFunction, writer, context);
                     }
