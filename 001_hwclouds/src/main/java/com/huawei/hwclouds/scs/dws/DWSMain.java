@@ -188,10 +188,9 @@ public class DWSMain {
     */
     private static void executionThread(CliOptions options, Map<String, String> files, Date startDate) {
         int availableProc = Runtime.getRuntime().availableProcessors();
-        // One processor is left free by default. On a single-core machine the default is 0, which
-        // getConfiguredProcessors returns as is. newFixedThreadPool then throws
-        // IllegalArgumentException for a pool size of 0.
-        int configureProc = getConfiguredProcessors(availableProc - 1);
+        // One processor is left free by default, but at least one thread is used, also on a
+        // single-core machine.
+        int configureProc = getConfiguredProcessors(Math.max(availableProc - 1, 1));
         printThreadInfo(startDate, availableProc, configureProc);
 
         // 1.校验文件大小

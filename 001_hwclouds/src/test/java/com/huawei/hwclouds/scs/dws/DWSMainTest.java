@@ -30,4 +30,19 @@ class DWSMainTest {
         String out = new String(Files.readAllBytes(dir.resolve("out/sub/a.sql")), StandardCharsets.UTF_8);
         assertTrue(out.contains("CREATE TABLE \"t\" (\"id\" INTEGER)"), out);
     }
+
+    @Test
+    void convertsOnAMachineWithOneProcessor() throws Exception {
+        Files.createDirectories(dir.resolve("in"));
+        Files.write(dir.resolve("in/a.sql"), "CREATE TABLE t (id INT);\n".getBytes(StandardCharsets.UTF_8));
+        Process java = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+            "-XX:ActiveProcessorCount=1", "-Dconfig.dir=config", "-DLOGFILE_PATH=" + dir.resolve("logs"),
+            "-cp", System.getProperty("java.class.path"), DWSMain.class.getName(),
+            "-S", "MYSQL", "-I", dir.resolve("in").toString(), "-O", dir.resolve("out").toString())
+            .redirectErrorStream(true).start();
+        String console = new String(java.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        java.waitFor();
+        assertTrue(console.contains("Configured simultaneous processes in the tool : 1"), console);
+        assertTrue(Files.exists(dir.resolve("out/a.sql")), console);
+    }
 }

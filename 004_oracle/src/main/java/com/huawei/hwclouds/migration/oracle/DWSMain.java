@@ -84,10 +84,9 @@ public class DWSMain {
     private static void executionThread(CliOptions options, Map<String, String> files) {
         Date startDate = new Date();
         int availableProc = Runtime.getRuntime().availableProcessors();
-        // One processor is kept back from the worker pool. On a single-processor machine
-        // defaultVal is 0, so every path returns 0 and newFixedThreadPool throws
-        // IllegalArgumentException.
-        int configureProc = getConfiguredProcessors(availableProc - 1);
+        // One processor is kept back from the worker pool, but the pool has at least one thread,
+        // also on a single-processor machine.
+        int configureProc = getConfiguredProcessors(Math.max(availableProc - 1, 1));
         printThreadInfo(availableProc, configureProc);
         // Must run before countValidFiles is read, because it removes oversized files from the
         // map.

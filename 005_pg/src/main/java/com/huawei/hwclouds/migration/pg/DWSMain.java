@@ -122,9 +122,9 @@ public class DWSMain
     private static void executionThread(CliOptions options, Map<String, String> files)
     {
         int availableProc = Runtime.getRuntime().availableProcessors();
-        // The default leaves one processor free. For example, 8 processors give a default of 7. A
-        // configured NoOfThreads above the default is replaced by it.
-        int configureProc = getConfiguredProcessors(availableProc - 1);
+        // The default leaves one processor free, but is at least 1. For example, 8 processors give a
+        // default of 7. A configured NoOfThreads above the default is replaced by it.
+        int configureProc = getConfiguredProcessors(Math.max(availableProc - 1, 1));
         printThreadInfo(availableProc, configureProc);
         // This must run before tasks are created. It removes oversized files from the map, so they
         // never get a DWSMigration task.
