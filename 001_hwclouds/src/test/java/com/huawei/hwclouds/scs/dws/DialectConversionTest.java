@@ -37,7 +37,7 @@ class DialectConversionTest {
         String out = DWSMigrationTest.convert("CREATE TABLE dw.dbo.dim (id INT, name NVARCHAR(50))"
             + " WITH (DISTRIBUTION = REPLICATE, CLUSTERED COLUMNSTORE INDEX);\n", SqlDialect.SYNAPSE);
         assertTrue(out.contains("CREATE TABLE \"dbo\".\"dim\" (\"id\" INT, \"name\" VARCHAR(200))"), out);
-        assertTrue(out.contains("DISTRIBUTE BY REPLICATE"), out);
+        assertTrue(out.contains("DISTRIBUTE BY REPLICATION"), out);
     }
 
     @Test
@@ -77,5 +77,48 @@ class DialectConversionTest {
         assertTrue(out.contains("DISTRIBUTE BY REPLICATION"), out);
         assertTrue(out.contains("TTL = '30 days', PERIOD = '1 day'"), out);
         assertTrue(out.contains("PARTITION BY RANGE (ts)"), out);
+    }
+
+    @Test
+    void bigQueryThreePartNamesKeepDatasetAndTable() throws Exception {
+        String out = DWSMigrationTest.convert("SELECT id FROM myproj.ds.events;\n"
+            + "CREATE VIEW myproj.ds.v_events AS SELECT id FROM `myproj`.`ds`.`events`;\n"
+            + "CREATE VIEW ds.v_daily AS SELECT 1;\n", SqlDialect.BIGQUERY).replaceAll("\\s+", " ");
+        DWSMigrationTest.assertHas(out, "SELECT id FROM ds.events;",
+            "CREATE VIEW ds.v_events AS SELECT id FROM \"ds\".\"events\";", "CREATE VIEW ds.v_daily AS");
+    }
+
+    @Test
+    void synapseRangePartitionIsWritten() throws Exception {
+        String out = DWSMigrationTest.convert("CREATE TABLE dbo.f (id INT, sold DATE) WITH (DISTRIBUTION = HASH(id),"
+            + " PARTITION (sold RANGE RIGHT FOR VALUES ('2023-01-01', '2024-01-01')));\n", SqlDialect.SYNAPSE)
+            .replaceAll("\\s+", " ");
+        DWSMigrationTest.assertHas(out, "DISTRIBUTE BY HASH(\"id\") PARTITION BY RANGE (\"sold\") ( PARTITION p1 VALUES"
+            + " LESS THAN ('2023-01-01'), PARTITION p2 VALUES LESS THAN ('2024-01-01'), PARTITION pmax VALUES"
+            + " LESS THAN (MAXVALUE) );");
+    }
+
+    @Test
+    void starRocksRandomDistributionIsReportedAsNotParsed() throws Exception {
+        String out = DWSMigrationTest.convert("CREATE TABLE sr.d (id BIGINT) DUPLICATE KEY(id) DISTRIBUTED BY RANDOM;\n",
+            SqlDialect.STARROCKS);
+        assertTrue(out.contains("errorCode: MIG-0001, errorMessage: You have an error in your SQL syntax;"
+            + " check the manual that corresponds to your Database version for the right syntax to use near 'RANDOM'"), out);
+    }
+
+    @Test
+    void dorisKeyColumnsTakeTheColumnCase() throws Exception {
+        String out = DWSMigrationTest.convert("CREATE TABLE db1.m (`UserId` BIGINT) DUPLICATE KEY(`UserId`)"
+            + " DISTRIBUTED BY HASH(`UserId`) BUCKETS 4;\n", SqlDialect.DORIS);
+        DWSMigrationTest.assertHas(out, "(\"userid\" BIGINT)", "DISTRIBUTE BY HASH (\"userid\");",
+            "CREATE INDEX \"idx_m_userid\" ON \"db1\".\"m\" (\"userid\");");
+    }
+
+    @Test
+    void bigQueryRangeBucketWithoutOptionsKeepsItsBuckets() throws Exception {
+        String out = DWSMigrationTest.convert("CREATE TABLE ds.scores (id INT64, n INT64)"
+            + " PARTITION BY RANGE_BUCKET(n, GENERATE_ARRAY(0, 100, 10));\n", SqlDialect.BIGQUERY).replaceAll("\\s+", " ");
+        DWSMigrationTest.assertHas(out, "PARTITION BY RANGE(\"n\") (PARTITION P1 START(0) END (100) EVERY (10) );"
+            + " ALTER TABLE \"ds\".\"scores\" ADD PARTITION pmax VALUES LESS THAN (maxvalue);");
     }
 }
