@@ -2,38 +2,12 @@ package com.huawei.hwclouds.migration.oracle;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.huawei.hwclouds.scs.sql.config.ApplicationPropertyLoader;
-
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 /**
  * Converts files the way DWSMain hands them to DWSMigration, with the shipped settings.
  */
-class DWSMigrationTest {
-    @TempDir
-    static Path dir;
-
-    @BeforeAll
-    static void loadSettings() throws Exception {
-        System.setProperty("config.dir", "config");
-        ApplicationPropertyLoader.loadProperty("application");
-    }
-
-    static String convert(String sql) throws Exception {
-        Path in = Files.createTempFile(dir, "in", ".sql");
-        Files.write(in, sql.getBytes(StandardCharsets.UTF_8));
-        File out = new File(dir.toFile(), in.getFileName() + ".out");
-        new DWSMigration(in.toFile(), out.getPath(), 1048576, 1).run();
-        return new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
-    }
-
+class DWSMigrationTest extends ConversionTestBase {
     @Test
     void convertsTableInsertQueryAndProcedureAndKeepsComments() throws Exception {
         String out = convert("-- employees\n"

@@ -1,27 +1,13 @@
 package com.huawei.hwclouds.migration.pg;
 
-import static com.huawei.hwclouds.migration.pg.DWSMigrationTest.convert;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-
-import java.nio.file.Path;
 
 /**
  * UNIQUE constraints that DWS takes as indexes next to the distribution key.
  */
-class ConstraintConversionTest {
-    @TempDir
-    static Path dir;
-
-    @BeforeAll
-    static void loadSettings() throws Exception {
-        DWSMigrationTest.dir = dir;
-        DWSMigrationTest.loadSettings();
-    }
-
+class ConstraintConversionTest extends ConversionTestBase {
     @Test
     void columnUniqueBesidePrimaryKeyBecomesAnIndex() throws Exception {
         String out = convert("CREATE TABLE sales.customers (id serial PRIMARY KEY, email text UNIQUE);\n");

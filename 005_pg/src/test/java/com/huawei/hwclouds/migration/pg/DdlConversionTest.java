@@ -1,27 +1,13 @@
 package com.huawei.hwclouds.migration.pg;
 
-import static com.huawei.hwclouds.migration.pg.DWSMigrationTest.convert;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-
-import java.nio.file.Path;
 
 /**
  * DDL statements converted through DWSMigration.
  */
-class DdlConversionTest {
-    @TempDir
-    static Path dir;
-
-    @BeforeAll
-    static void loadSettings() throws Exception {
-        DWSMigrationTest.dir = dir;
-        DWSMigrationTest.loadSettings();
-    }
-
+class DdlConversionTest extends ConversionTestBase {
     @Test
     void renameColumnKeepsObjectKind() throws Exception {
         String out = convert("ALTER TABLE sales.customers RENAME COLUMN phone TO phone_number;\n");

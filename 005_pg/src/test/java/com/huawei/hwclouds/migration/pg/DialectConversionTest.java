@@ -1,29 +1,15 @@
 package com.huawei.hwclouds.migration.pg;
 
-import static com.huawei.hwclouds.migration.pg.DWSMigrationTest.convert;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.huawei.hwclouds.migration.pg.util.SqlDialect;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-
-import java.nio.file.Path;
 
 /**
  * Each source dialect of -S through DWSMigration, on the distribution form that dialect writes.
  */
-class DialectConversionTest {
-    @TempDir
-    static Path dir;
-
-    @BeforeAll
-    static void loadSettings() throws Exception {
-        DWSMigrationTest.dir = dir;
-        DWSMigrationTest.loadSettings();
-    }
-
+class DialectConversionTest extends ConversionTestBase {
     @Test
     void greenplumDistributedByAndRangePartition() throws Exception {
         String out = convert("CREATE TABLE gp.sales (id int, d date) WITH (appendonly=true, orientation=column)"

@@ -1,29 +1,15 @@
 package com.huawei.hwclouds.migration.pg;
 
-import static com.huawei.hwclouds.migration.pg.DWSMigrationTest.convert;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.huawei.hwclouds.migration.pg.util.SqlDialect;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-
-import java.nio.file.Path;
 
 /**
  * -R: an output file whose failed statements were mended inside their comments is converted again.
  */
-class RetryTest {
-    @TempDir
-    static Path dir;
-
-    @BeforeAll
-    static void loadSettings() throws Exception {
-        DWSMigrationTest.dir = dir;
-        DWSMigrationTest.loadSettings();
-    }
-
+class RetryTest extends ConversionTestBase {
     @Test
     void mendedStatementConvertsAndOtherLinesAreKept() throws Exception {
         String out = convert("CREATE TABLE sales.kept (id integer);\n"

@@ -1,27 +1,13 @@
 package com.huawei.hwclouds.migration.pg;
 
-import static com.huawei.hwclouds.migration.pg.DWSMigrationTest.convert;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-
-import java.nio.file.Path;
 
 /**
  * Named windows, ordered-set aggregates and COPY as their writers write them.
  */
-class WindowAndCopyConversionTest {
-    @TempDir
-    static Path dir;
-
-    @BeforeAll
-    static void loadSettings() throws Exception {
-        DWSMigrationTest.dir = dir;
-        DWSMigrationTest.loadSettings();
-    }
-
+class WindowAndCopyConversionTest extends ConversionTestBase {
     @Test
     void namedWindowKeepsItsNameAndBrackets() throws Exception {
         String out = convert("SELECT lag(amount) OVER w AS prev FROM sales.orders"
