@@ -27,4 +27,10 @@ class WindowAndCopyConversionTest extends ConversionTestBase {
         assertTrue(convert("COPY sales.orders TO STDOUT WITH CSV HEADER;\n")
             .startsWith("COPY sales.orders TO STDOUT WITH CSV HEADER;"));
     }
+
+    @Test
+    void copyQueryToStdoutKeepsTo() throws Exception {
+        String out = convert("COPY (SELECT id FROM sales.orders) TO STDOUT WITH CSV HEADER;\n");
+        assertTrue(out.contains(") TO STDOUT WITH CSV HEADER;"), out);
+    }
 }

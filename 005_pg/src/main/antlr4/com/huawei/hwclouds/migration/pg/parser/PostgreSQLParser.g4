@@ -1235,7 +1235,7 @@ vacuumRelation
 
 copystmt
     : COPY BINARY? qualifiedName optColumnList? copyFrom copyFileName (WITH? copyOptions)? whereClause?
-    | COPY expression TO copyFileName (WITH? copyOptions)?
+    | COPY expression copyFrom copyFileName (WITH? copyOptions)?
     ;
 
 copyFrom
