@@ -293,12 +293,10 @@ createDatabase
     : CREATE EXTERNAL? (DATABASE | SCHEMA) ifNotExists? uid createDatabaseOption*
     ;
 
+// CREATE EVENT: the schedule is required, then completion, state and comment in this order
 createEvent
-    : CREATE definerClause? EVENT ifNotExists? fullId
-      ON SCHEDULE eventSchedule
-      (ON COMPLETION NOT? PRESERVE)? eventState?
-      (COMMENT STRING_LITERAL)?
-      DO routineBody
+    : CREATE definerClause? EVENT ifNotExists? fullId ON SCHEDULE eventSchedule
+      eventCompletion? eventState? (COMMENT STRING_LITERAL)? DO routineBody
     ;
 
 createIndex
@@ -370,10 +368,17 @@ createTablespaceNdb
       ENGINE EQUAL_SYMBOL? engineName
     ;
 
+// CREATE TRIGGER: when it fires and on which change of which table, its place among the
+// table's other triggers, and the body
 createTrigger
     : CREATE definerClause? TRIGGER ifNotExists? thisTrigger=fullId
-      triggerTime=(BEFORE | AFTER) triggerEvent=(INSERT | UPDATE | DELETE) ON tableName
-      FOR EACH ROW ((FOLLOWS | PRECEDES) fullId)? routineBody
+      triggerTime=(BEFORE | AFTER) triggerEvent=(INSERT | UPDATE | DELETE)
+      ON tableName FOR EACH ROW triggerOrder? routineBody
+    ;
+
+// FOLLOWS or PRECEDES another trigger with the same time and event
+triggerOrder
+    : (FOLLOWS | PRECEDES) fullId
     ;
 
 createView
@@ -458,6 +463,11 @@ eventSchedule
     | AT expression
     ;
 
+// ON COMPLETION [NOT] PRESERVE: whether an event is kept after its last run
+eventCompletion
+    : ON COMPLETION NOT? PRESERVE
+    ;
+
 // Whether an event is on, off, or off on replicas only
 eventState
     : ENABLE
@@ -477,9 +487,9 @@ indexOption
     | INVISIBLE
     ;
 
-// [IN | OUT | INOUT] name type of CREATE PROCEDURE
+// A parameter of CREATE PROCEDURE: a function's name and type, with its direction in front
 procedureArgument
-    : (IN | OUT | INOUT)? uid dataType
+    : (IN | OUT | INOUT)? functionParameter
     ;
 
 functionParameter
@@ -498,13 +508,9 @@ routineCharacteristic
     | SQL SECURITY (DEFINER | INVOKER)
     ;
 
+// An entry of OPTIONS (...) of CREATE/ALTER SERVER: the port is a number, all else a string
 serverOption
-    : HOST STRING_LITERAL
-    | DATABASE STRING_LITERAL
-    | USER STRING_LITERAL
-    | PASSWORD STRING_LITERAL
-    | SOCKET STRING_LITERAL
-    | OWNER STRING_LITERAL
+    : (HOST | DATABASE | USER | PASSWORD | SOCKET | OWNER) STRING_LITERAL
     | PORT decimalLiteral
     ;
 
@@ -568,12 +574,13 @@ referentialAction
     | NO ACTION
     ;
 
-// INDEX/KEY or FULLTEXT/SPATIAL index in the column list of CREATE TABLE
+// An index in the column list of CREATE TABLE. A FULLTEXT or SPATIAL index may leave out the
+// word INDEX/KEY; only a plain one takes a USING type between its name and its columns.
 indexDefinition
-    : indexFormat=(INDEX | KEY) uid? indexType? indexColumnNames indexOption*
-                                                                        #simpleIndexDeclaration
-    | (FULLTEXT | SPATIAL) indexFormat=(INDEX | KEY)? uid? indexColumnNames indexOption*
+    : (FULLTEXT | SPATIAL) indexFormat=(INDEX | KEY)? uid? indexColumnNames indexOption*
                                                                         #specialIndexDeclaration
+    | indexFormat=(INDEX | KEY) uid? indexType? indexColumnNames indexOption*
+                                                                        #simpleIndexDeclaration
     ;
 
 tableOption
@@ -785,13 +792,10 @@ alterDatabaseStatement
     | ALTER SCHEMA ifExists? uid SET partitionOptions                    #alterSchemaForBigQuery
     ;
 
+// ALTER EVENT: the clauses of CREATE EVENT, each optional, with RENAME TO after the completion
 alterEvent
-    : ALTER definerClause? EVENT fullId
-      (ON SCHEDULE eventSchedule)?
-      (ON COMPLETION NOT? PRESERVE)?
-      (RENAME TO fullId)? eventState?
-      (COMMENT STRING_LITERAL)?
-      (DO routineBody)?
+    : ALTER definerClause? EVENT fullId (ON SCHEDULE eventSchedule)? eventCompletion?
+      (RENAME TO fullId)? eventState? (COMMENT STRING_LITERAL)? (DO routineBody)?
     ;
 
 alterFunction
@@ -1066,14 +1070,13 @@ declareHandler
       handlerCondition (COMMA handlerCondition)* routineBody
     ;
 
-// The condition a DECLARE ... HANDLER FOR catches
+// The condition a DECLARE ... HANDLER FOR catches: a class of SQLSTATE values, one SQLSTATE
+// value, a MySQL error number, or a condition named by DECLARE ... CONDITION
 handlerCondition
-    : decimalLiteral
+    : (SQLWARNING | SQLEXCEPTION | NOT FOUND)
     | SQLSTATE VALUE? STRING_LITERAL
+    | decimalLiteral
     | uid
-    | SQLWARNING
-    | NOT FOUND
-    | SQLEXCEPTION
     ;
 
 // Transactions
@@ -1205,9 +1208,8 @@ whileBlock
 
 // OPEN, FETCH and CLOSE of a cursor
 cursorAction
-    : CLOSE uid
+    : (OPEN | CLOSE) uid
     | FETCH (NEXT? FROM)? uid INTO uidList
-    | OPEN uid
     ;
 
 procedureSqlStatement
@@ -1473,9 +1475,10 @@ likeOrWhere
     | WHERE expression
     ;
 
-// What SHOW PROFILE reports
+// What SHOW PROFILE reports: one-word kinds, then the two-word ones
 profileKind
-    : ALL | BLOCK IO | CONTEXT SWITCHES | CPU | IPC | MEMORY | PAGE FAULTS | SOURCE | SWAPS
+    : ALL | CPU | IPC | MEMORY | SOURCE | SWAPS
+    | BLOCK IO | CONTEXT SWITCHES | PAGE FAULTS
     ;
 
 // Administration: other statements
@@ -1706,9 +1709,7 @@ updatedElement
 
 // FIELDS/COLUMNS options of LOAD DATA
 fieldOption
-    : TERMINATED BY STRING_LITERAL
-    | OPTIONALLY? ENCLOSED BY STRING_LITERAL
-    | ESCAPED BY STRING_LITERAL
+    : (TERMINATED | OPTIONALLY? ENCLOSED | ESCAPED) BY STRING_LITERAL
     ;
 
 // LINES options of LOAD DATA
@@ -2336,17 +2337,26 @@ jsonOperator
 
 // Keyword groups
 
+// Character set names (BINARY aside), one line per language group of the manual
 charsetNameBase
-    : ARMSCII8 | ASCII | BIG5 | CP1250 | CP1251 | CP1256 | CP1257 | CP850 | CP852 | CP866 | CP932
-    | DEC8 | EUCJPMS | EUCKR | GB18030 | GB2312 | GBK | GEOSTD8 | GREEK | HEBREW | HP8 | KEYBCS2
-    | KOI8R | KOI8U | LATIN1 | LATIN2 | LATIN5 | LATIN7 | MACCE | MACROMAN | SJIS | SWE7 | TIS620
-    | UCS2 | UJIS | UTF16 | UTF16LE | UTF32 | UTF8 | UTF8MB3 | UTF8MB4
+    : UTF8 | UTF8MB3 | UTF8MB4 | UCS2 | UTF16 | UTF16LE | UTF32         // Unicode
+    | ASCII | CP850 | DEC8 | HP8 | LATIN1 | MACROMAN | SWE7            // West European
+    | CP1250 | CP852 | KEYBCS2 | LATIN2 | MACCE                         // Central European
+    | ARMSCII8 | CP1256 | GEOSTD8 | GREEK | HEBREW | LATIN5            // South European, Middle East
+    | CP1257 | LATIN7                                                  // Baltic
+    | CP1251 | CP866 | KOI8R | KOI8U                                   // Cyrillic
+    | BIG5 | CP932 | EUCJPMS | EUCKR | GB18030 | GB2312 | GBK | SJIS | TIS620 | UJIS  // Asian
     ;
 
+// Units of INTERVAL, EXTRACT and EVERY: single units (YEAR apart, as it is also a type name),
+// then the compound ones, from the smallest first unit up
 intervalType
-    : simpleIntervalUnit
-    | YEAR | YEAR_MONTH | DAY_HOUR | DAY_MINUTE | DAY_SECOND | HOUR_MINUTE | HOUR_SECOND
-    | MINUTE_SECOND | SECOND_MICROSECOND | MINUTE_MICROSECOND | HOUR_MICROSECOND | DAY_MICROSECOND
+    : simpleIntervalUnit | YEAR
+    | SECOND_MICROSECOND
+    | MINUTE_MICROSECOND | MINUTE_SECOND
+    | HOUR_MICROSECOND | HOUR_SECOND | HOUR_MINUTE
+    | DAY_MICROSECOND | DAY_SECOND | DAY_MINUTE | DAY_HOUR
+    | YEAR_MONTH
     ;
 
 // One-word interval units; they are also names and function names (DAY(d), MONTH(d)).
