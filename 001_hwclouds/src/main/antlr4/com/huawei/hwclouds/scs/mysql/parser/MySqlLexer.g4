@@ -34,8 +34,10 @@ HINT_COMMENT
     : '/*+' .*? '*/' {lastDefaultType == SELECT}?
     ;
 
+// "/* ... */" over any number of lines, closed by the first "*/" (comments do not nest):
+// any run of stars inside is followed by a character other than "/".
 STAR_COMMENT
-    : '/*' .*? '*/' -> channel(HIDDEN)
+    : '/*' ( ~'*' | '*'+ ~[*/] )* '*'+ '/' -> channel(HIDDEN)
     ;
 
 // "--" starts a comment only when followed by a space, a tab or the end of the line.
@@ -896,9 +898,10 @@ fragment DOUBLE_QUOTED
     : '"' ( ~["\\] | '""' | '\\' . )* '"'
     ;
 
-// A back-quoted name; a back quote inside it is doubled.
+// A back-quoted name; a back quote inside it is doubled, which reads as two quoted pieces
+// written without a gap.
 fragment BACKTICK_QUOTED
-    : '`' ( ~'`' | '``' )* '`'
+    : ( '`' ~'`'* '`' )+
     ;
 
 fragment NAME_START
