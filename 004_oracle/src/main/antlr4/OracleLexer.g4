@@ -620,7 +620,7 @@ PLUS_SIGN : '+' ;
 MINUS_SIGN : '-' ;
 BAR_BAR : '||' ;
 EQUAL_SIGN : '=' ;
-UNEQUAL : '!=' | '<>' | '^=' | '~=' ;
+UNEQUAL : [!^~] '=' | '<>' ;
 LESS_SIGN : '<' ;
 GREATER_SIGN : '>' ;
 AT_MOST : '<=' ;
@@ -642,6 +642,6 @@ REGULAR_ID : [A-Z\u0080-\uFFFF] [A-Z0-9_$#\u0080-\uFFFF]* ;
 
 // Comments and white space stay in the stream, hidden, for the visitors to carry comments over.
 DASH_COMMENT : '--' ~[\r\n]* -> channel(HIDDEN) ;
-SLASH_COMMENT : '/*' .*? '*/' -> channel(HIDDEN) ;
+SLASH_COMMENT : '/*' (~'*' | '*'+ ~[*/])* '*'+ '/' -> channel(HIDDEN) ;
 BLANKS : BLANK+ -> channel(HIDDEN) ;
 fragment BLANK : [ \t\r\n\f] ;

@@ -241,12 +241,11 @@ otherStatement
 
 alterSession
     : ALTER SESSION
-      ( ADVISE (COMMIT | ROLLBACK | NOTHING)
+      ( SET alterSessionSetClause
+      | ADVISE (COMMIT | ROLLBACK | NOTHING)
       | CLOSE DATABASE LINK parameterName
-      | enableOrDisable COMMIT IN PROCEDURE
-      | enableOrDisable GUARD
-      | (enableOrDisable | FORCE) PARALLEL (DML | DDL | QUERY) (PARALLEL (literal | parameterName))?
-      | SET alterSessionSetClause
+      | enableOrDisable (GUARD | COMMIT IN PROCEDURE)
+      | (FORCE | enableOrDisable) PARALLEL (QUERY | DML | DDL) (PARALLEL (literal | parameterName))?
       )
     ;
 
@@ -304,12 +303,12 @@ setConstraintCommand
     : SET (CONSTRAINT | CONSTRAINTS) (ALL | constraintName (COMMA constraintName)*) (IMMEDIATE | DEFERRED)
     ;
 
+// FORCE (of an in-doubt transaction) stands alone; otherwise a comment and a write clause may follow.
 commitStatement
     : COMMIT WORK?
-      ( COMMENT expression
-      | FORCE (CORRUPT_XID expression | CORRUPT_XID_ALL | expression (COMMA expression)?)
-      )?
-      writeClause?
+      ( FORCE (CORRUPT_XID_ALL | CORRUPT_XID expression | expression (COMMA expression)?)
+      | (COMMENT expression)? writeClause?
+      )
     ;
 
 writeClause
@@ -525,14 +524,10 @@ exceptionDeclaration
     ;
 
 pragmaDeclaration
-    : PRAGMA
-      ( SERIALLY_REUSABLE
-      | AUTONOMOUS_TRANSACTION
-      | EXCEPTION_INIT LEFT_PAREN exceptionName COMMA numericNegative RIGHT_PAREN
-      | INLINE LEFT_PAREN identifier COMMA expression RIGHT_PAREN
-      | RESTRICT_REFERENCES LEFT_PAREN (identifier | DEFAULT) (COMMA identifier)+ RIGHT_PAREN
-      )
-      SEMICOLON
+    : PRAGMA (AUTONOMOUS_TRANSACTION | SERIALLY_REUSABLE) SEMICOLON
+    | PRAGMA EXCEPTION_INIT LEFT_PAREN exceptionName COMMA numericNegative RIGHT_PAREN SEMICOLON
+    | PRAGMA INLINE LEFT_PAREN identifier COMMA expression RIGHT_PAREN SEMICOLON
+    | PRAGMA RESTRICT_REFERENCES LEFT_PAREN (DEFAULT | identifier) (COMMA identifier)+ RIGHT_PAREN SEMICOLON
     ;
 
 typeDeclaration
@@ -723,8 +718,10 @@ typeDefinition
     ;
 
 objectTypeDef
-    : invokerRightsClause? (objectAsPart | objectUnderPart) sqlObjectType?
-      (LEFT_PAREN objectMemberSpec (COMMA objectMemberSpec)* RIGHT_PAREN)? modifierClause*
+    : invokerRightsClause? (objectAsPart | objectUnderPart)
+      (EXTERNAL NAME sqlObjectType)?
+      (LEFT_PAREN objectMemberSpec (COMMA objectMemberSpec)* RIGHT_PAREN)?
+      modifierClause*
     ;
 
 objectAsPart
@@ -739,8 +736,9 @@ nestedTableTypeDef
     : TABLE OF typeSpec (NOT NULL_)?
     ;
 
+// The Java class name and the interface it implements; EXTERNAL NAME stays with objectTypeDef.
 sqlObjectType
-    : EXTERNAL NAME expression LANGUAGE JAVA USING (SQLDATA | CUSTOMDATUM | ORADATA)
+    : expression LANGUAGE JAVA USING (SQLDATA | CUSTOMDATUM | ORADATA)
     ;
 
 objectMemberSpec
@@ -1186,7 +1184,9 @@ alterTable
       ( alterTableProperties
       | columnClauses
       | constraintClauses
-      | partitionChange
+      | addTablePartition | dropTablePartition | truncateTablePartition | exchangeTablePartition
+      | splitTablePartition | mergeTablePartition | coalesceTablePartition | modifyTablePartition
+      | alterIntervalPartition
       | moveTableClause
       )
       constraintSwitch*
@@ -1259,18 +1259,6 @@ dropConstraintClause
 dropPrimaryKeyOrUniqueOrGenericClause
     : (PRIMARY KEY | UNIQUE LEFT_PAREN columnName (COMMA columnName)* RIGHT_PAREN | CONSTRAINT constraintName)
       CASCADE? ((KEEP | DROP) INDEX)?
-    ;
-
-partitionChange
-    : addTablePartition
-    | dropTablePartition
-    | mergeTablePartition
-    | modifyTablePartition
-    | splitTablePartition
-    | truncateTablePartition
-    | exchangeTablePartition
-    | coalesceTablePartition
-    | alterIntervalPartition
     ;
 
 addTablePartition
@@ -1914,7 +1902,7 @@ modelRulesClause
     ;
 
 modelRulesPart
-    : RULES (UPDATE | UPSERT ALL?)? ((AUTOMATIC | SEQUENTIAL) ORDER)? modelIterateClause?
+    : RULES (UPSERT ALL? | UPDATE)? ((SEQUENTIAL | AUTOMATIC) ORDER)? modelIterateClause?
     ;
 
 modelRulesElement
@@ -1946,7 +1934,7 @@ offsetClause
     ;
 
 fetchClause
-    : FETCH (FIRST | NEXT) (expression PERCENT_KEYWORD?)? (ROW | ROWS) (ONLY | WITH TIES)
+    : FETCH (NEXT | FIRST) (expression PERCENT_KEYWORD?)? (ROWS | ROW) (WITH TIES | ONLY)
     ;
 
 forUpdateClause
@@ -2189,8 +2177,9 @@ concatenation
     ;
 
 intervalExpression
-    : DAY (LEFT_PAREN fConcatenation = concatenation RIGHT_PAREN)? TO SECOND (LEFT_PAREN sConcatenation = concatenation RIGHT_PAREN)?
-    | YEAR (LEFT_PAREN fConcatenation = concatenation RIGHT_PAREN)? TO MONTH
+    : YEAR (LEFT_PAREN fConcatenation = concatenation RIGHT_PAREN)? TO MONTH
+    | DAY (LEFT_PAREN fConcatenation = concatenation RIGHT_PAREN)?
+      TO SECOND (LEFT_PAREN sConcatenation = concatenation RIGHT_PAREN)?
     ;
 
 modelExpression
@@ -2198,9 +2187,9 @@ modelExpression
     ;
 
 modelExpressionElement
-    : (ANY | expression) (COMMA (ANY | expression))*
+    : multiColumnForLoop
     | singleColumnForLoop (COMMA singleColumnForLoop)*
-    | multiColumnForLoop
+    | (ANY | expression) (COMMA (ANY | expression))*
     ;
 
 singleColumnForLoop
