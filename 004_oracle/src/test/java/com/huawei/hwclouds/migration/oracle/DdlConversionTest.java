@@ -32,4 +32,11 @@ class DdlConversionTest extends ConversionTestBase {
             + " CONSTRAINT ck_budget_range CHECK (min_amount <= max_amount));\n");
         assertTrue(out.contains("  CONSTRAINT \"ck_budget_range\" CHECK (min_amount <= max_amount)\n);"), out);
     }
+
+    @Test
+    void objectTypeMappedToAJavaClassKeepsItsAttributes() throws Exception {
+        String out = convert("CREATE TYPE t_j AS OBJECT EXTERNAL NAME 'com.x.Person' LANGUAGE JAVA USING SQLDATA"
+            + " (nm VARCHAR2(30));\n/\n");
+        assertTrue(out.startsWith("CREATE TYPE t_j AS (nm VARCHAR2(30));"), out);
+    }
 }

@@ -38,4 +38,13 @@ class PlsqlConversionTest extends ConversionTestBase {
         assertTrue(out.startsWith("/* sql not support :"), out);
         assertTrue(out.contains("    SUBTYPE small_t IS NUMBER(3);\nBEGIN\n    NULL;\nEND;\n*/"), out);
     }
+
+    @Test
+    void commitTakesACommentWithAWriteClauseAndForceAlone() throws Exception {
+        String out = convert("COMMIT WORK COMMENT 'done' WRITE WAIT;\n"
+            + "COMMIT FORCE '22.57.53', 1234;\n"
+            + "COMMIT FORCE '22.57.53' WRITE;\n");
+        assertTrue(out.startsWith("COMMIT WORK\n/* COMMENT 'done'  */\n;\nCOMMIT\n/* FORCE '22.57.53' , 1234  */\n;\n"
+            + NOT_PARSED), out);
+    }
 }

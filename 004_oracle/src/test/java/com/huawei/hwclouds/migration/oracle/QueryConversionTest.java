@@ -50,4 +50,12 @@ class QueryConversionTest extends ConversionTestBase {
         String out = convert("SELECT SYS_GUID() AS new_id FROM dual;\n");
         assertTrue(out.contains("SELECT\n  SYS_GUID() AS new_id\nFROM\n  dual;"), out);
     }
+
+    @Test
+    void fetchWithTiesAndDayToSecondKeepTheirParts() throws Exception {
+        String out = convert("SELECT a FROM t FETCH NEXT 3 ROW WITH TIES;\n"
+            + "SELECT (d1 - d2) DAY(3) TO SECOND(2) FROM t;\n");
+        assertTrue(out.contains("  t FETCH NEXT 3 ROW WITH TIES;"), out);
+        assertTrue(out.contains("  (d1 - d2) DAY (3) TO SECOND (2)\n"), out);
+    }
 }
