@@ -356,6 +356,7 @@ public class DWSMigration implements Runnable {
      * @param it   iterator over the input lines
      * @param line current line
      * @return the line to continue with, or null if the line was a CREATE PROCEDURE/FUNCTION/TRIGGER header
+     *         or a body that input ended in
      */
     public static String getBeginWithEndString(StringBuilder sb, LineIterator it, String line) {
         // A CREATE PROCEDURE, FUNCTION or TRIGGER header is only buffered. Returning null makes
@@ -370,8 +371,8 @@ public class DWSMigration implements Runnable {
             Matcher beginMatcher = BEGIN_FINDER.matcher(line);
             // After a line matching "begin", every following line is buffered until a line that is
             // exactly "END;" (any case, surrounding spaces ignored). That line is returned so the
-            // caller can end the whole body as one statement. If input runs out first, the last
-            // line read is returned.
+            // caller can end the whole body as one statement. If input runs out first, null is
+            // returned: the last line is in the buffer already.
             if (beginMatcher.matches()) {
                 sb.append(line).append('\n');
                 if (it.hasNext()) {
@@ -379,10 +380,12 @@ public class DWSMigration implements Runnable {
                     while (!line.trim().equalsIgnoreCase("END;")) {
                         sb.append(line).append('\n');
                         if (!it.hasNext()) {
-                            return line;
+                            return null;
                         }
                         line = it.nextLine();
                     }
+                } else {
+                    return null;
                 }
             }
         }

@@ -130,6 +130,12 @@ class DmlConversionTest {
     }
 
     @Test
+    void bodyWithoutEndLineKeepsTheLastLineOnce() throws Exception {
+        String out = convert("CREATE PROCEDURE p1()\nBEGIN\n  SELECT 1;\nEND //\nDROP TABLE t2;\n");
+        assertTrue(out.endsWith("BEGIN SELECT 1; END // DROP TABLE t2; */ ;"), out);
+    }
+
+    @Test
     void multiTableDeleteWritesTheTargetAfterDeleteFrom() throws Exception {
         String out = convert("DELETE o FROM customers c JOIN orders o ON o.customer_id = c.id WHERE c.status = 'b';\n"
             + "DELETE FROM o USING customers c JOIN orders o ON o.customer_id = c.id;\n"
