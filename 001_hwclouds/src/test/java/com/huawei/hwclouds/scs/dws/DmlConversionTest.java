@@ -147,6 +147,13 @@ class DmlConversionTest {
     }
 
     @Test
+    void multiTableDeleteWithUsingAndTwoJoinsWritesOneUsingAndOneWhere() throws Exception {
+        String out = convert("DELETE FROM t1 USING t1 JOIN t2 ON t1.id = t2.id JOIN t3 ON t2.k = t3.k WHERE t3.x = 1;\n");
+        DWSMigrationTest.assertHas(out,
+            "DELETE FROM t1 USING t2, t3 WHERE (t1.id = t2.id) AND (t2.k = t3.k) AND (t3.x = 1);");
+    }
+
+    @Test
     void backQuotedRoutineAndTriggerNamesAreDoubleQuoted() throws Exception {
         String out = convert("DROP FUNCTION IF EXISTS `f_add`;\n"
             + "CREATE FUNCTION `f_add`(a INT) RETURNS INT RETURN a + 1;\n"

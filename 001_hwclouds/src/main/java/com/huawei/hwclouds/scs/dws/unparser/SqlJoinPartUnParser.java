@@ -15,10 +15,11 @@ import com.huawei.hwclouds.scs.sql.writer.SqlWriter;
 public class SqlJoinPartUnParser implements UnParser<SqlJoinPart> {
     @Override
     public void unparse(SqlJoinPart sqlNode, SqlWriter writer, UnParserContext context) {
-        // Inside a DELETE, a join is rewritten as USING, and its condition becomes a WHERE clause;
-        // the join keywords are dropped.
+        // Inside a DELETE, the joined table goes into USING, after the tables before it, and its
+        // condition into the statement's WHERE; the join keywords are dropped.
         if (context.isDeleteCase()) {
-            writer.append("USING ");
+            writer.append(context.isHaveJoinPartCase() ? ", " : "USING ");
+            context.setHaveJoinPartCase(true);
         } else {
                 if(sqlNode.getFirstKeyWord() != null) {
                     writer.append(sqlNode.getFirstKeyWord()).writeSpace(1);
@@ -37,13 +38,8 @@ public class SqlJoinPartUnParser implements UnParser<SqlJoinPart> {
         if (sqlNode.getSqlExpression() != null) {
             if (!context.isDeleteCase()) {
                 writer.append("ON").writeSpace(1);
-            } else {
-                writer.append("WHERE ");
-                // Records that a WHERE was already written, so later clauses can join with it
-                // instead of starting a new WHERE.
-                context.setHaveJoinPartCase(true);
+                sqlNode.getSqlExpression().unparse(writer, context);
             }
-            sqlNode.getSqlExpression().unparse(writer, context);
         } else if (sqlNode.getUidList() != null) {
             writer.append("USING").writeSpace(1).append("(").writeSpace(1);
             for(int i = 0; i < sqlNode.getUidList().size(); i++) {

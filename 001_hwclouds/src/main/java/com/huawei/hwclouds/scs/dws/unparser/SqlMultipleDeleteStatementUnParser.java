@@ -37,38 +37,49 @@ public class SqlMultipleDeleteStatementUnParser implements UnParser<SqlMultipleD
             writer.append("IGNORE ");
         }
         // DWS deletes from the one table after DELETE FROM: the target named in the statement is
-        // found among the table sources by its alias (by its name when it has none), the other
-        // sources go into USING, and the join conditions are joined to the WHERE with AND.
+        // found among the table sources by its alias (by its name when it has none) and trades
+        // places with the first source's table, so the table sources write it first and the others
+        // into USING; the join conditions are joined to the WHERE with AND.
         writer.append("FROM ");
-        List<SqlTableSourceItem> items = new ArrayList<>();
+        List<TableNameWithStar> targets = sqlNode.getTableNameWithStarList().getNodes();
+        String name = targets.size() == 1 ? targets.get(0).getTableName().replace("`", "") : null;
+        SqlTableSource first = sqlNode.getTableSources().getSqlTableSource().getNodes().get(0);
+        SqlTableSourceItem firstItem = first.getSqlTableSourceItem();
         List<SqlCommentNode> conditions = new ArrayList<>();
+        boolean found = false;
         for (SqlTableSource source : sqlNode.getTableSources().getSqlTableSource().getNodes()) {
-            items.add(source.getSqlTableSourceItem());
+            if (!found && isTarget(source.getSqlTableSourceItem(), name)) {
+                found = true;
+                first.setSqlTableSourceItem(source.getSqlTableSourceItem());
+                source.setSqlTableSourceItem(firstItem);
+            }
             for (SqlJoinPart join : source.getSqlJoinPartSqlNodeList().getNodes()) {
                 if (join.getUidList() != null) {
                     throw new ParserRuntimeException(ParserExceptionDef.DWS_NOT_SUPPORT,
                             "Multi-table DELETE with a join USING (columns)", "JOIN ... USING");
                 }
-                items.add(join.getSqlTableSourceItem());
+                if (!found && isTarget(join.getSqlTableSourceItem(), name)) {
+                    found = true;
+                    first.setSqlTableSourceItem(join.getSqlTableSourceItem());
+                    join.setSqlTableSourceItem(firstItem);
+                }
                 if (join.getSqlExpression() != null) {
                     conditions.add(join.getSqlExpression());
                 }
             }
         }
-        List<TableNameWithStar> targets = sqlNode.getTableNameWithStarList().getNodes();
-        String name = targets.size() == 1 ? targets.get(0).getTableName().replace("`", "") : null;
-        SqlTableSourceItem target = items.stream()
-                .filter(item -> String.valueOf(item.getUid() != null ? item.getUid() : item.getTableName())
-                        .replace("`", "").equalsIgnoreCase(name))
-                .findFirst()
-                .orElseThrow(() -> new ParserRuntimeException(ParserExceptionDef.DWS_NOT_SUPPORT,
-                        "DELETE from other than one table of its sources", "DELETE t1, t2 FROM"));
-        target.unparse(writer, context);
-        items.remove(target);
-        for (int i = 0; i < items.size(); i++) {
-            writer.append(i == 0 ? "USING " : ", ");
-            items.get(i).unparse(writer, context);
+        if (!found) {
+            throw new ParserRuntimeException(ParserExceptionDef.DWS_NOT_SUPPORT,
+                    "DELETE from other than one table of its sources", "DELETE t1, t2 FROM");
         }
+
+        // The delete-case flag is on only while the table sources are written, so join handling
+        // can tell it is inside a DELETE.
+        context.setDeleteCase(true);
+        sqlNode.getTableSources().unparse(writer, context);
+        context.setDeleteCase(false);
+        context.setHaveJoinPartCase(false);
+
         if (sqlNode.getCondition() != null) {
             conditions.add(sqlNode.getCondition());
         }
@@ -81,5 +92,10 @@ public class SqlMultipleDeleteStatementUnParser implements UnParser<SqlMultipleD
         }
         writer.sqlEnd();
 
+    }
+
+    private static boolean isTarget(SqlTableSourceItem item, String name) {
+        return String.valueOf(item.getUid() != null ? item.getUid() : item.getTableName()).replace("`", "")
+                .equalsIgnoreCase(name);
     }
 }

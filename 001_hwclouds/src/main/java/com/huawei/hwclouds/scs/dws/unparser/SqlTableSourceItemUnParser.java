@@ -15,6 +15,9 @@ import com.huawei.hwclouds.scs.sql.writer.SqlWriter;
 public class SqlTableSourceItemUnParser implements UnParser<SqlTableSourceItem> {
     @Override
     public void unparse(SqlTableSourceItem sqlNode, SqlWriter writer, UnParserContext context) {
+        // A subquery or bracketed sources among a DELETE's tables are written as in a query.
+        boolean deleteCase = context.isDeleteCase();
+        context.setDeleteCase(false);
         ConvertConfig convertConfig = writer.getConfig("param.config.flag");
         if (ConfigUtil
                 .getConfigValue(convertConfig, "table.origin.database.type", "mysql")
@@ -92,5 +95,6 @@ public class SqlTableSourceItemUnParser implements UnParser<SqlTableSourceItem> 
             sqlNode.getTableSources().unparse(writer, context);
             writer.append(")").writeSpace(1);
         }
+        context.setDeleteCase(deleteCase);
     }
 }
