@@ -99,6 +99,16 @@ class DialectConversionTest {
     }
 
     @Test
+    void synapseRangeLeftAndNoSideAreReportedAsNotSupported() throws Exception {
+        String out = DWSMigrationTest.convert("CREATE TABLE dbo.f (id INT, sold DATE) WITH (DISTRIBUTION = HASH(id),"
+            + " PARTITION (sold RANGE LEFT FOR VALUES ('2023-01-01')));\n"
+            + "CREATE TABLE dbo.g (sold DATE) WITH (PARTITION (sold RANGE FOR VALUES ('2023-01-01')));\n",
+            SqlDialect.SYNAPSE);
+        DWSMigrationTest.assertHas(out, "errorCode: MIG-0002, errorMessage: partition RANGE LEFT\r\nCREATE TABLE dbo.f",
+            "errorCode: MIG-0002, errorMessage: partition RANGE LEFT\r\nCREATE TABLE dbo.g");
+    }
+
+    @Test
     void starRocksRandomDistributionIsReportedAsNotParsed() throws Exception {
         String out = DWSMigrationTest.convert("CREATE TABLE sr.d (id BIGINT) DUPLICATE KEY(id) DISTRIBUTED BY RANDOM;\n",
             SqlDialect.STARROCKS);
