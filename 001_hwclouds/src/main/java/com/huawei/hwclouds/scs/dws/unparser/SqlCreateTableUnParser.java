@@ -876,8 +876,8 @@ public class SqlCreateTableUnParser implements UnParser<SqlCreateTable> {
         writer.newLine().indentation(1).append("DISTRIBUTE").writeSpace(1).append("BY").writeSpace(1);
         // An explicit DISTRIBUTE option wins, and only the first one is used. BROADCAST maps to
         // REPLICATION. Backtick-quoted column names are written as the column definitions write
-        // them (same quoting and case), and other names are written as they are. Without such an option, table.type chooses REPLICATION or
-        // ROUNDROBIN, and otherwise a key is chosen.
+        // them (same quoting and case), and other names are written as they are. Without such an
+        // option, table.type chooses REPLICATION or ROUNDROBIN, and otherwise a key is chosen.
         if (distributeByList.getNodes().size() > 0) {
             SqlDistributeOptions sqlDistributeOptions = distributeByList.getNodes().get(0);
             if (sqlDistributeOptions.getKeyWord().equalsIgnoreCase("BROADCAST")) {
