@@ -130,6 +130,12 @@ class DmlConversionTest {
     }
 
     @Test
+    void bodyWithoutEndLineKeepsTheLastLineOnce() throws Exception {
+        String out = convert("CREATE PROCEDURE p1()\nBEGIN\n  SELECT 1;\nEND //\nDROP TABLE t2;\n");
+        assertTrue(out.endsWith("BEGIN SELECT 1; END // DROP TABLE t2; */ ;"), out);
+    }
+
+    @Test
     void multiTableDeleteWritesTheTargetAfterDeleteFrom() throws Exception {
         String out = convert("DELETE o FROM customers c JOIN orders o ON o.customer_id = c.id WHERE c.status = 'b';\n"
             + "DELETE FROM o USING customers c JOIN orders o ON o.customer_id = c.id;\n"
@@ -138,6 +144,13 @@ class DmlConversionTest {
             "DELETE FROM orders o USING customers c WHERE (o.customer_id = c.id) AND (c.status = 'b');",
             "DELETE FROM orders o USING customers c WHERE o.customer_id = c.id;",
             "errorMessage: The syntax is not supported in DWS: DELETE from other than one table of its sources.");
+    }
+
+    @Test
+    void multiTableDeleteWithUsingAndTwoJoinsWritesOneUsingAndOneWhere() throws Exception {
+        String out = convert("DELETE FROM t1 USING t1 JOIN t2 ON t1.id = t2.id JOIN t3 ON t2.k = t3.k WHERE t3.x = 1;\n");
+        DWSMigrationTest.assertHas(out,
+            "DELETE FROM t1 USING t2, t3 WHERE (t1.id = t2.id) AND (t2.k = t3.k) AND (t3.x = 1);");
     }
 
     @Test
