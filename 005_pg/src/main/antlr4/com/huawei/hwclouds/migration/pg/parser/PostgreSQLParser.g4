@@ -1180,15 +1180,13 @@ optLock
     : IN_P lockType MODE
     ;
 
+// The lock modes, by their first word. LockStmtVisitor joins the words, so they stay tokens of
+// this rule.
 lockType
-    : ACCESS SHARE
-    | ROW SHARE
-    | ROW EXCLUSIVE
-    | SHARE UPDATE EXCLUSIVE
-    | SHARE
-    | SHARE ROW EXCLUSIVE
+    : ACCESS (SHARE | EXCLUSIVE)
+    | ROW (SHARE | EXCLUSIVE)
+    | SHARE (UPDATE EXCLUSIVE | ROW EXCLUSIVE)?
     | EXCLUSIVE
-    | ACCESS EXCLUSIVE
     ;
 
 callStmt
