@@ -13,4 +13,16 @@ class PlpgsqlConversionTest extends ConversionTestBase {
         String out = convert("DO $$ BEGIN RAISE NOTICE 'maintenance done'; END $$;\n");
         assertTrue(out.contains("DO $$\nBEGIN\nRAISE NOTICE 'maintenance done';\nEND;\n$$;"), out);
     }
+
+    @Test
+    void forReverseWritesReverseFirst() throws Exception {
+        String out = convert("DO $$ BEGIN FOR i IN REVERSE 10..1 BY 2 LOOP NULL; END LOOP; END $$;\n");
+        assertTrue(out.contains("FOR i IN REVERSE 10  .. 1  BY 2"), out);
+    }
+
+    @Test
+    void executeKeepsUsing() throws Exception {
+        String out = convert("DO $$ BEGIN EXECUTE 'SELECT count(*) FROM t WHERE id = $1' INTO n USING p_id; END $$;\n");
+        assertTrue(out.contains("INTO n   USING p_id ;"), out);
+    }
 }

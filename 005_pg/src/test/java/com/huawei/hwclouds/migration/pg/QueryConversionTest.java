@@ -13,4 +13,9 @@ class QueryConversionTest extends ConversionTestBase {
         String out = convert("SELECT order_id FROM sales.orders ORDER BY order_date DESC FETCH FIRST 10 ROWS ONLY;\n");
         assertTrue(out.contains("ORDER BY\n  order_date DESC\nLIMIT\n  10;"), out);
     }
+
+    @Test
+    void qualifiedColumnKeepsSpaceBeforeIs() throws Exception {
+        assertTrue(convert("SELECT * FROM t WHERE t.a IS NULL;\n").contains("  t.a IS NULL;"));
+    }
 }

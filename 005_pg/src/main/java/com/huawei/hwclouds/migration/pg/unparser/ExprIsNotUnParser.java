@@ -18,7 +18,8 @@ public class ExprIsNotUnParser implements UnParser<ExprIsNot> {
         } else {
             sqlNode.getExprCompare().unParse(writer, context);
             if (sqlNode.isExistIs()) {
-                writer.append("IS ");
+                // The leading space separates IS from the operand, which may end without one (t.a).
+                writer.append(" IS ");
                 if (sqlNode.isNot()) {
                     writer.append("NOT ");
                 }

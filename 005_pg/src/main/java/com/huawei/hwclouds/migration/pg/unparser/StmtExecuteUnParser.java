@@ -45,5 +45,10 @@ public class StmtExecuteUnParser implements UnParser<StmtExecute> {
             writer.writeSpace();
             sqlNode.getIntoClause().unParse(writer, context);
         }
+        // The USING arguments are held as the list of a DELETE's USING and written as it is.
+        if (sqlNode.getUsingClause() != null) {
+            writer.append(" USING ");
+            sqlNode.getUsingClause().getFromList().unParse(writer, context);
+        }
     }
 }

@@ -34,14 +34,13 @@ public class StmtForUnParser implements UnParser<StmtFor> {
             // The numeric range form needs both bounds; if either one is missing, the select and
             // dynamic forms are tried instead.
             if (sqlNode.getForControl().getInitialValue() != null && sqlNode.getForControl().getFinalValue() != null) {
+                // REVERSE comes before the range, as PL/pgSQL takes it; BY follows the range.
+                if (sqlNode.getForControl().isReverse()) {
+                    writer.append("REVERSE").writeSpace();
+                }
                 sqlNode.getForControl().getInitialValue().unParse(writer, context);
                 writer.writeSpace().append("..").writeSpace();
                 sqlNode.getForControl().getFinalValue().unParse(writer, context);
-
-                // REVERSE is written after the range here, and BY follows it.
-                if (sqlNode.getForControl().isReverse()) {
-                    writer.writeSpace().append("REVERSE");
-                }
 
                 if (sqlNode.getForControl().getFotStep() != null) {
                     writer.writeSpace().append("BY").writeSpace();
