@@ -458,7 +458,9 @@ public class DWSMigration implements Runnable {
                     .plusReservedNewlineWords(
                             new String[]{"CREATE", "DROP", "ALTER", "GRANT", "REVOKE", "TRUNCATE"})
                     .plusSpecialWordChars(
-                            Arrays.asList(new String[]{"$", "{", "}", "`", "*", "/"}));
+                            Arrays.asList(new String[]{"$", "{", "}", "`", "*", "/"}))
+                    // JSON and array operators the formatter would split, e.g. "@>" into "@ >".
+                    .plusOperators("@>", "<@", "#>", "#>>", "&&");
         });
         String format = SqlString.handleErrorRes(of.format(sql, MigrationContextUtil.getPlaceHolderMap()));
         // Undoes spacing that the formatter adds inside E'...' literals and inside the "||"

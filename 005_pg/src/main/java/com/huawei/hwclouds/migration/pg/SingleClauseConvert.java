@@ -6,7 +6,6 @@ import com.huawei.db.migration.interfaces.ISqlString;
 import com.huawei.hwclouds.migration.common.entity.PlaceHolderParam;
 import com.huawei.hwclouds.migration.common.util.MigrationContextUtil;
 import com.huawei.hwclouds.migration.pg.config.PgPropertyLoader;
-import com.huawei.hwclouds.migration.pg.util.SqlString;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,11 +58,9 @@ public class SingleClauseConvert {
             String beforeFormat = str.toString().replaceAll("\\s+", "");
             String afterFormat = SqlFormatter.format(str.toString()).replaceAll("\\s+", "");
             if (beforeFormat.equalsIgnoreCase(afterFormat)) {
-                // This formatter does not know the writers' ":n" placeholders (e.g. a range
-                // partition's END), so a statement with any is formatted as a file's statement is.
-                return MigrationContextUtil.getPlaceHolderMap().isEmpty()
-                        ? SqlString.handleErrorRes(SqlFormatter.format(str.toString()))
-                        : DWSMigration.format(str.toString());
+                // Formatted as a file's statement is, which keeps PL/pgSQL tokens such as $$, :=
+                // and %ROWTYPE and the writers' ":n" placeholders whole.
+                return DWSMigration.format(str.toString());
             } else {
                 //has some function not support
                 return str.toString();

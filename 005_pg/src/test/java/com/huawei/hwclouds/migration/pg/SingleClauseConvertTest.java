@@ -30,4 +30,11 @@ class SingleClauseConvertTest {
             SingleClauseConvert.convert("POSTGRES", "DWS", "SELEC * FORM t1;", false));
         assertThrows(ParserException.class, () -> SingleClauseConvert.convert("POSTGRES", "ORACLE", "SELECT 1;", false));
     }
+
+    @Test
+    void plpgsqlRoutineKeepsItsTokens() throws Exception {
+        assertEquals("CREATE FUNCTION f(x INT) RETURNS INT AS $$\nDECLARE\nr t%ROWTYPE;\nBEGIN\nx := x  +  1 ;\nEND;\n"
+            + "$$ LANGUAGE plpgsql;", SingleClauseConvert.convert("POSTGRES", "DWS", "CREATE FUNCTION f(x int) RETURNS int"
+                + " AS $$ DECLARE r t%ROWTYPE; BEGIN x := x + 1; END; $$ LANGUAGE plpgsql;", false));
+    }
 }
