@@ -12,14 +12,14 @@ class ConstraintConversionTest extends ConversionTestBase {
     void columnUniqueBesidePrimaryKeyBecomesAnIndex() throws Exception {
         String out = convert("CREATE TABLE sales.customers (id serial PRIMARY KEY, email text UNIQUE);\n");
         assertTrue(out.startsWith("CREATE TABLE sales.customers (id SERIAL PRIMARY KEY, email TEXT) WITH"
-            + " (orientation = ROW) DISTRIBUTE BY HASH(id);\n"
+            + " (orientation = COLUMN) DISTRIBUTE BY HASH(id);\n"
             + "CREATE INDEX \"idx_customers_email\" ON sales.customers (\"email\");"), out);
     }
 
     @Test
     void twoTableUniquesBecomeIndexes() throws Exception {
         String out = convert("CREATE TABLE sales.pairs (a int, b int, c int, UNIQUE (a), UNIQUE (b, c));\n");
-        assertTrue(out.startsWith("CREATE TABLE sales.pairs (a INT, b INT, c INT) WITH (orientation = ROW)"
+        assertTrue(out.startsWith("CREATE TABLE sales.pairs (a INT, b INT, c INT) WITH (orientation = COLUMN)"
             + " DISTRIBUTE BY HASH(a);\n"), out);
         assertTrue(out.contains(" ON sales.pairs (a);\nCREATE INDEX "), out);
         assertTrue(out.contains(" ON sales.pairs (b, c);"), out);

@@ -17,7 +17,7 @@ class DWSMigrationTest extends ConversionTestBase {
             + "SELECT c.id, upper(c.name) FROM public.customer c WHERE c.id IN (1, 2);\n"
             + "UPDATE public.customer SET name = 'Anna' WHERE id = 1;\n");
         assertTrue(out.startsWith("-- customers\nCREATE TABLE public.customer ("), out);
-        assertTrue(out.contains(") WITH (orientation = ROW) DISTRIBUTE BY HASH(id);"), out);
+        assertTrue(out.contains(") WITH (orientation = COLUMN) DISTRIBUTE BY HASH(id);"), out);
         assertTrue(out.contains("INSERT INTO\n  public.customer (id, name)\nVALUES\n  (1, 'Ann'),\n  (2, 'Bob');"), out);
         assertTrue(out.contains("  c.id IN (1, 2);"), out);
         assertTrue(out.contains("SET\n  name = 'Anna'\nWHERE\n  id = 1;"), out);

@@ -17,7 +17,7 @@ class DdlConversionTest extends ConversionTestBase {
     @Test
     void textKeyIsDistributable() throws Exception {
         String out = convert("CREATE TABLE sales.countries (code text PRIMARY KEY, name varchar(60) NOT NULL);\n");
-        assertTrue(out.contains("(code TEXT PRIMARY KEY, name VARCHAR (60) NOT NULL) WITH (orientation = ROW)"
+        assertTrue(out.contains("(code TEXT PRIMARY KEY, name VARCHAR (60) NOT NULL) WITH (orientation = COLUMN)"
             + " DISTRIBUTE BY HASH(code);"), out);
     }
 

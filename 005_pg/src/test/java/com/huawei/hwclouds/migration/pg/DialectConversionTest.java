@@ -33,7 +33,7 @@ class DialectConversionTest extends ConversionTestBase {
         String out = convert("CREATE TABLE rs.users (userid int, city varchar(30) ENCODE lzo)"
             + " DISTSTYLE KEY DISTKEY (userid) COMPOUND SORTKEY (userid, city);\n", SqlDialect.REDSHIFT, false);
         assertTrue(out.startsWith("CREATE TABLE rs.users (\n  userid INT,\n  city VARCHAR (30),\n"
-            + "  PARTIAL CLUSTER KEY(userid, city)\n) WITH (orientation = ROW) DISTRIBUTE BY HASH(userid);"), out);
+            + "  PARTIAL CLUSTER KEY(userid, city)\n) WITH (orientation = COLUMN) DISTRIBUTE BY HASH(userid);"), out);
     }
 
     @Test
@@ -41,7 +41,7 @@ class DialectConversionTest extends ConversionTestBase {
         String out = convert("CREATE TABLE nz.events (id integer, payload varchar(100)) DISTRIBUTE ON RANDOM;\n"
             + "CREATE TABLE nz.lines (order_id integer, line_no integer) DISTRIBUTE ON (line_no)"
             + " ORGANIZE ON (order_id);\n", SqlDialect.NETEZZA, false);
-        assertTrue(out.startsWith("CREATE TABLE nz.events (id INTEGER, payload VARCHAR (100)) WITH (orientation = ROW)"
+        assertTrue(out.startsWith("CREATE TABLE nz.events (id INTEGER, payload VARCHAR (100)) WITH (orientation = COLUMN)"
             + " DISTRIBUTE BY ROUNDROBIN;\n"), out);
         assertTrue(out.contains("DISTRIBUTE BY HASH(line_no);"), out);
     }

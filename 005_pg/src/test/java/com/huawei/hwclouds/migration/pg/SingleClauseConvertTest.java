@@ -19,7 +19,7 @@ class SingleClauseConvertTest {
 
     @Test
     void convertsRangePartitionAndReturnsWhatFails() throws Exception {
-        assertEquals("CREATE TABLE gp.m (id INT, d date) WITH (orientation = ROW) DISTRIBUTE BY HASH(id)"
+        assertEquals("CREATE TABLE gp.m (id INT, d date) WITH (orientation = COLUMN) DISTRIBUTE BY HASH(id)"
             + " PARTITION BY RANGE(d) (\n  PARTITION m START (date '2024-01-01') END (date '2024-04-01')"
             + " EVERY (INTERVAL '1 month')\n);",
             SingleClauseConvert.convert("GREENPLUM", "DWS", "CREATE TABLE gp.m (id int, d date) DISTRIBUTED BY (id)"
