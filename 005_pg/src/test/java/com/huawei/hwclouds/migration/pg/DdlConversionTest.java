@@ -35,4 +35,10 @@ class DdlConversionTest extends ConversionTestBase {
             + " not supported in DWS: foreignKeyConstraint. Syntax : FOREIGN KEY"), out);
         assertTrue(out.contains("/* Sql parser failed, errorCode: MIG-0001"), out);
     }
+
+    @Test
+    void renameTakesKindWordsAsIdentifiers() throws Exception {
+        assertTrue(convert("ALTER MATERIALIZED VIEW s.mv RENAME TO mv2;\n")
+            .startsWith("ALTER MATERIALIZED VIEW s.mv RENAME TO mv2;"));
+    }
 }

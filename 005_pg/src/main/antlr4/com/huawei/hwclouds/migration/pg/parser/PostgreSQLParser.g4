@@ -873,16 +873,13 @@ alterOwnerType
     | LARGE OBJECT
     ;
 
+// The object kind (TABLE, MATERIALIZED VIEW, ...) is one or two identifiers, which
+// RenameStmtVisitor reads in order; identifier takes the kind words here only.
 renameStmt
-    : ALTER (TABLE | VIEW | MATERIALIZED VIEW | INDEX | SEQUENCE | FOREIGN TABLE) (IF_P EXISTS)? fElement=renameElement
-      RENAME TO newName=name
-    | ALTER (TABLE | VIEW | MATERIALIZED VIEW | FOREIGN TABLE) (IF_P EXISTS)? fElement=renameElement
-      RENAME (COLUMN | CONSTRAINT)? oldName=name TO newName=name
-    | ALTER TYPE_P fElement=renameElement RENAME ATTRIBUTE oldName=name TO newName=name optDropBehavior?
-    | ALTER (FUNCTION | PROCEDURE | AGGREGATE | DATABASE | SCHEMA | ROLE | USER | GROUP_P | TYPE_P | DOMAIN
-      | LANGUAGE | TABLESPACE) fElement=renameElement RENAME TO newRol=name
-    | ALTER (TRIGGER | RULE | POLICY) fElement=renameElement (ON | USING) sElement=renameElement RENAME TO newName=name
-    | ALTER identifier identifier fElement=renameElement RENAME TO newName=name
+    : ALTER identifier identifier? (IF_P EXISTS)? fElement=renameElement RENAME TO newRol=name
+    | ALTER identifier identifier? (IF_P EXISTS)? fElement=renameElement
+      RENAME ((COLUMN | CONSTRAINT)? oldName=name TO newName=name | ATTRIBUTE oldName=name TO newName=name optDropBehavior?)
+    | ALTER identifier fElement=renameElement (ON | USING) sElement=renameElement RENAME TO newName=name
     ;
 
 renameElement
@@ -2274,6 +2271,11 @@ identifier
     | QuotedName
     | COLON Identifier
     | Dollar Identifier
+    // Called from renameStmt (or predicted there), an object kind word is an identifier too, as
+    // RenameStmtVisitor reads it; anywhere else these words name nothing.
+    | {_ctx instanceof RenameStmtContext || _ctx.getParent() instanceof RenameStmtContext}?
+      ( TABLE | VIEW | MATERIALIZED | INDEX | SEQUENCE | FOREIGN | TYPE_P | FUNCTION | PROCEDURE | AGGREGATE
+      | DATABASE | SCHEMA | ROLE | USER | GROUP_P | DOMAIN | LANGUAGE | TABLESPACE | TRIGGER | RULE | POLICY )
     ;
 
 anyIdentifier

@@ -15,12 +15,11 @@ public class RenameStmtVisitor extends AbstractVisitor<RenameStmt>{
 
     @Override
     public RenameStmt visitRenameStmt(PostgreSQLParser.RenameStmtContext ctx) {
-        // The object kind (TABLE, MATERIALIZED VIEW, ...) is the words between ALTER and IF EXISTS
-        // or the first element; most are keywords, not identifiers.
+        // Identifiers keep their source order.
         List<String> identifierList = new ArrayList<>();
-        for(int i=1;ctx.getChild(i)!=ctx.fElement&&ctx.getChild(i)!=ctx.IF_P();i++)
+        for(int i=0;i<ctx.identifier().size();i++)
         {
-            identifierList.add(ctx.getChild(i).getText());
+            identifierList.add(ctx.identifier().get(i).getText());
         }
         renameStmt.setIdentifier(identifierList);
         renameStmt.setIfExists(ctx.IF_P() != null);
