@@ -45,4 +45,11 @@ class DialectConversionTest extends ConversionTestBase {
             + " DISTRIBUTE BY ROUNDROBIN;\n"), out);
         assertTrue(out.contains("DISTRIBUTE BY HASH(line_no);"), out);
     }
+
+    @Test
+    void greenplumUnquotedKeywordOption() throws Exception {
+        String out = convert("CREATE TABLE g (id int) WITH (appendonly=true, orientation=row) DISTRIBUTED BY (id);\n",
+            SqlDialect.GREENPLUM, false);
+        assertTrue(out.startsWith("CREATE TABLE g (id INT) WITH (orientation = ROW) DISTRIBUTE BY HASH(id);"), out);
+    }
 }

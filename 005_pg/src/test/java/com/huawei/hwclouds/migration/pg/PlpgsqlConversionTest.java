@@ -1,5 +1,6 @@
 package com.huawei.hwclouds.migration.pg;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -12,6 +13,13 @@ class PlpgsqlConversionTest extends ConversionTestBase {
     void doBlockIsWritten() throws Exception {
         String out = convert("DO $$ BEGIN RAISE NOTICE 'maintenance done'; END $$;\n");
         assertTrue(out.contains("DO $$\nBEGIN\nRAISE NOTICE 'maintenance done';\nEND;\n$$;"), out);
+    }
+
+    @Test
+    void caseStatementAndLimitAllAreNotParsed() throws Exception {
+        String out = convert("SELECT * FROM orders LIMIT ALL;\nCREATE FUNCTION f(v int) RETURNS int AS $$ BEGIN"
+            + " CASE WHEN v > 1 THEN v := 1; END CASE; RETURN v; END; $$ LANGUAGE plpgsql;\n");
+        assertEquals(2, out.split("errorCode: MIG-0001").length - 1, out);
     }
 
     @Test

@@ -515,6 +515,7 @@ definitionItem
 
 defArg
     : funcType
+    | colNameKeyword
     | reservedWord
     | operatorSign
     | numericonly
@@ -1691,9 +1692,9 @@ offsetClause
     | OFFSET selectFetchFirstValue rowOrRows
     ;
 
+// LimitClauseVisitor visits the value as an expression, so LIMIT ALL is not parsed.
 selectLimitValue
     : expression
-    | ALL
     ;
 
 selectOffsetValue
@@ -2435,13 +2436,11 @@ procStmt
     : functionBody SEMI
     | stmtReturn
     | stmtIf
-    | plCase
     | stmtFor
     | stmtWhile
     | plLoop
     | stmtExit
     | stmtRaise
-    | plAssert
     | stmtExecute
     | stmtPerform
     | stmtCall
@@ -2493,10 +2492,6 @@ stmtElsifs
 
 stmtElse
     : ELSE procSect
-    ;
-
-plCase
-    : CASE expression? (WHEN exprList THEN procSect)+ (ELSE procSect)? END_P CASE SEMI
     ;
 
 plLoop
@@ -2580,10 +2575,6 @@ optRaiseList
 
 raiseOptions
     : USING colId EQUAL_SIGN expression (COMMA colId EQUAL_SIGN expression)*
-    ;
-
-plAssert
-    : ASSERT expression (COMMA expression)? SEMI
     ;
 
 stmtExecute
