@@ -1,5 +1,6 @@
 package com.huawei.hwclouds.migration.pg;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -34,6 +35,14 @@ class DdlConversionTest extends ConversionTestBase {
         assertTrue(out.startsWith("/* Sql syntax not supported, errorCode: MIG-0003, errorMessage: The syntax is"
             + " not supported in DWS: foreignKeyConstraint. Syntax : FOREIGN KEY"), out);
         assertTrue(out.contains("/* Sql parser failed, errorCode: MIG-0001"), out);
+    }
+
+    @Test
+    void formsNoVisitorReadsAreNotParsed() throws Exception {
+        String out = convert("SELECT c.id FROM c CROSS JOIN LATERAL (SELECT o.n FROM o WHERE o.c = c.id) l;\n"
+            + "CREATE TRIGGER tr AFTER UPDATE ON t FOR EACH ROW WHEN (NEW.q < 0) EXECUTE FUNCTION f();\n"
+            + "TRUNCATE t RESTART IDENTITY CASCADE;\nCOPY t (a) FROM 'f' WITH (FORMAT csv, HEADER true);\n");
+        assertEquals(4, out.split("errorCode: MIG-0001").length - 1, out);
     }
 
     @Test

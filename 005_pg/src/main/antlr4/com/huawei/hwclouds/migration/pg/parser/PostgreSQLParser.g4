@@ -97,17 +97,17 @@ alterTableConstraintStmt
     : ALTER TABLE relationExpr ADD_P tableConstraint
     ;
 
+// CreateStmtVisitor keeps no INHERITS, ON COMMIT or TABLESPACE clause, nor the column names, storage
+// options, DISTSTYLE, SORTKEY or WITH NO DATA of CREATE TABLE AS, so a table with one is not parsed.
 createStmt
     : CREATE optTemp? TABLE (IF_P NOT EXISTS)? tableName=qualifiedName
       OPEN_PAREN tableElementList? CLOSE_PAREN
-      optInherit? partitionKey? optWith? onCommitAction? optTableSpace?
-      diststyle? distkey? sortkey? partitionKey?                              # createColumnTable
+      partitionKey? optWith? diststyle? distkey? sortkey? partitionKey?       # createColumnTable
     | CREATE optTemp? TABLE (IF_P NOT EXISTS)? qualifiedName
       PARTITION OF qualifiedName (OPEN_PAREN tableElementList CLOSE_PAREN)?
       partitionBoundSpec                                                      # createPartitionTable
     | CREATE optTemp? TABLE (IF_P NOT EXISTS)? tableName=qualifiedName
-      (OPEN_PAREN nameList CLOSE_PAREN)? optWith? onCommitAction? optTableSpace?
-      diststyle? sortkey? AS selectStmt (WITH NO? DATA)? (distkey sortClause?)?   # createLikeTable
+      AS selectStmt (WITH DATA)? (distkey sortClause?)?                        # createLikeTable
     ;
 
 optTemp
@@ -263,10 +263,6 @@ optInherit
 optWith
     : WITH relOptions
     | WITHOUT OIDS
-    ;
-
-onCommitAction
-    : ON COMMIT (DROP | DELETE ROWS | PRESERVE ROWS)
     ;
 
 optTableSpace
@@ -492,7 +488,7 @@ alterOptRoleElem
 
 createViewStmt
     : CREATE (OR REPLACE)? optTemp? RECURSIVE? VIEW qualifiedName optColumnList? optRelOptions?
-      AS selectStmt (WITH (CASCADED | LOCAL)? CHECK OPTION)?
+      AS selectStmt
     ;
 
 optRelOptions
@@ -672,10 +668,11 @@ nonreservedwordOrSconst
     | sConst
     ;
 
+// CreateTriggerStmtVisitor keeps no REFERENCING tables and no WHEN condition, so a trigger with
+// either is not parsed.
 createtrigstmt
     : CREATE (OR REPLACE)? TRIGGER name triggeractiontime triggerevents ON qualifiedName
-      transitionTables? triggerforspec (WHEN OPEN_PAREN expression CLOSE_PAREN)?
-      EXECUTE functionOrProcedure funcName OPEN_PAREN triggerfuncargs? CLOSE_PAREN
+      triggerforspec EXECUTE functionOrProcedure funcName OPEN_PAREN triggerfuncargs? CLOSE_PAREN
     ;
 
 triggeractiontime
@@ -694,10 +691,6 @@ triggeroneevent
     | UPDATE
     | UPDATE OF columnlist
     | TRUNCATE
-    ;
-
-transitionTables
-    : REFERENCING ((NEW | OLD) (TABLE | ROW) AS? colId)+
     ;
 
 triggerforspec
@@ -765,7 +758,7 @@ alterTableAddAction
     ;
 
 alterTableColumnAction
-    : ALTER COLUMN? (colId | iConst) (SET DATA)? TYPE_P typeName optCollateClause? (USING expression)?
+    : ALTER COLUMN? (colId | iConst) (SET DATA)? TYPE_P typeName optCollateClause?
     | ALTER COLUMN? colId (SET DEFAULT expression | DROP DEFAULT | SET NOT NULL_P | DROP NOT NULL_P
       | SET STATISTICS signediconst | SET STORAGE identifier | DROP IDENTITY (IF_P EXISTS)?)
     | DROP COLUMN? (IF_P EXISTS)? colId optDropBehavior?
@@ -1001,19 +994,19 @@ funcArgsList
 // ---------------------------------------------------------------------------------------------
 
 grantstmt
-    : GRANT privileges ON privilegeTarget TO granteeList (WITH GRANT OPTION)? (GRANTED BY roleSpec)?
+    : GRANT privileges ON privilegeTarget TO granteeList (WITH GRANT OPTION)?
     ;
 
 revokestmt
-    : REVOKE (GRANT OPTION FOR)? privileges ON privilegeTarget FROM granteeList (GRANTED BY roleSpec)? optDropBehavior?
+    : REVOKE (GRANT OPTION FOR)? privileges ON privilegeTarget FROM granteeList optDropBehavior?
     ;
 
 grantrolestmt
-    : GRANT privilegeList TO roleList (WITH ADMIN OPTION)? (GRANTED BY roleSpec)?
+    : GRANT privilegeList TO roleList (WITH ADMIN OPTION)?
     ;
 
 revokerolestmt
-    : REVOKE (ADMIN OPTION FOR)? privilegeList FROM roleList (GRANTED BY roleSpec)? optDropBehavior?
+    : REVOKE (ADMIN OPTION FOR)? privilegeList FROM roleList optDropBehavior?
     ;
 
 privileges
@@ -1166,12 +1159,15 @@ variableShowStmt
     : SHOW (varName | TIME ZONE | TRANSACTION ISOLATION LEVEL | SESSION AUTHORIZATION | ALL)
     ;
 
+// TruncateStmtVisitor reads the tables alone, so only the default CONTINUE IDENTITY and RESTRICT
+// may follow them.
 truncatestmt
-    : TRUNCATE TABLE? relationExprList ((RESTART | CONTINUE) IDENTITY)? optDropBehavior?
+    : TRUNCATE TABLE? relationExprList (CONTINUE IDENTITY)? RESTRICT?
     ;
 
+// LockStmtVisitor reads the lock mode without a check, so it is not optional here.
 lockstmt
-    : LOCK TABLE? relationExprList optLock? NOWAIT?
+    : LOCK TABLE? relationExprList optLock NOWAIT?
     ;
 
 optLock
@@ -1229,8 +1225,10 @@ vacuumRelation
     : qualifiedName optNameList?
     ;
 
+// CopyStmtVisitor keeps no BINARY and no WHERE, and CopyStmtUnParser writes the options in the
+// unbracketed form, whose option words differ from the bracketed list's; those are not parsed.
 copystmt
-    : COPY BINARY? qualifiedName optColumnList? copyFrom copyFileName (WITH? copyOptions)? whereClause?
+    : COPY qualifiedName optColumnList? copyFrom copyFileName (WITH? copyOptions)?
     | COPY expression copyFrom copyFileName (WITH? copyOptions)?
     ;
 
@@ -1248,7 +1246,6 @@ copyFileName
 
 copyOptions
     : copyOptList
-    | OPEN_PAREN copyOptList CLOSE_PAREN
     ;
 
 copyOptList
@@ -1322,7 +1319,7 @@ insertTarget
     ;
 
 insertRest
-    : (OPEN_PAREN insertColumnList CLOSE_PAREN)? (OVERRIDING (USER | SYSTEM) VALUE)? selectStmt
+    : (OPEN_PAREN insertColumnList CLOSE_PAREN)? selectStmt
     ;
 
 insertColumnList
@@ -1498,15 +1495,13 @@ tableClause
     : tableRef joinClause*
     ;
 
+// TableRef has no place for LATERAL before a subquery (before a function it changes nothing) or
+// for TABLESAMPLE, so those are not parsed.
 tableRef
-    : relationExpr tableAliasClause? tableSample?
+    : relationExpr tableAliasClause?
     | ONLY? funcTable funcAliasClause?
-    | LATERAL? selectStmt tableAliasClause?
+    | selectStmt tableAliasClause?
     | OPEN_PAREN tableClause CLOSE_PAREN tableAliasClause?
-    ;
-
-tableSample
-    : TABLESAMPLE funcName OPEN_PAREN exprList CLOSE_PAREN (REPEATABLE OPEN_PAREN expression CLOSE_PAREN)?
     ;
 
 tableAliasClause
@@ -1564,7 +1559,7 @@ havingClause
     ;
 
 groupClause
-    : GROUP_P BY allOrDistinct? groupByList
+    : GROUP_P BY ALL? groupByList
     ;
 
 groupByList
@@ -1608,7 +1603,7 @@ windowDefinition
     ;
 
 windowSpecification
-    : OPEN_PAREN colId? optPartitionClause? (sortClause optFrameClause?)? CLOSE_PAREN
+    : OPEN_PAREN optPartitionClause? (sortClause optFrameClause?)? CLOSE_PAREN
     ;
 
 optPartitionClause
@@ -1935,11 +1930,12 @@ overClause
     : OVER (windowSpecification | colId)
     ;
 
+// FuncApplicationVisitor reads the ORDER BY of a leading VARIADIC argument without a check.
 funcApplication
     : funcName OPEN_PAREN
       ( STAR
       | (ALL | DISTINCT) funcArgList sortClause?
-      | frontSymbol=VARIADIC funcArgExpr sortClause?
+      | frontSymbol=VARIADIC funcArgExpr sortClause
       | funcArgList (COMMA VARIADIC funcArgExpr)? sortClause?
       )?
       CLOSE_PAREN
@@ -2382,7 +2378,7 @@ declStmt
     ;
 
 declStatement
-    : anyIdentifier CONSTANT? declDatatype (COLLATE anyName)? (NOT NULL_P)?
+    : anyIdentifier declDatatype (NOT NULL_P)?
       ((DEFAULT defaultExpression=expression) | assignOperator assignExpression=expression)? SEMI
     | anyIdentifier ALIAS FOR declAliasitem SEMI
     | anyIdentifier optScrollable? CURSOR declCursorArgs? declIsFor selectStmt SEMI
@@ -2529,8 +2525,9 @@ optForUsingExpression
     : USING exprList
     ;
 
+// StmtExitUnParser writes the label or the condition, so a statement has at most one of them.
 stmtExit
-    : exitType anyIdentifier? optExitcond? SEMI
+    : exitType (anyIdentifier | optExitcond)? SEMI
     ;
 
 exitType
@@ -2556,7 +2553,7 @@ stmtReturnClause
     ;
 
 stmtRaise
-    : RAISE optStmtRaiseLevel (sConst optRaiseList? | identifier | SQLSTATE sConst)? raiseOptions? SEMI
+    : RAISE optStmtRaiseLevel (sConst optRaiseList? | identifier | SQLSTATE sConst)? SEMI
     ;
 
 optStmtRaiseLevel
@@ -2571,10 +2568,6 @@ optStmtRaiseLevel
 
 optRaiseList
     : (COMMA expression)+
-    ;
-
-raiseOptions
-    : USING colId EQUAL_SIGN expression (COMMA colId EQUAL_SIGN expression)*
     ;
 
 stmtExecute
@@ -2619,8 +2612,9 @@ stmtOpen
     | OPEN colId (OPEN_PAREN optOpenBoundList CLOSE_PAREN)? SEMI
     ;
 
+// StmtOpenVisitor records any scroll option as NO SCROLL, so SCROLL alone is not parsed.
 optScrollOption
-    : NO? SCROLL
+    : NO SCROLL
     ;
 
 optOpenUsing
