@@ -97,17 +97,17 @@ alterTableConstraintStmt
     : ALTER TABLE relationExpr ADD_P tableConstraint
     ;
 
+// CreateStmtVisitor keeps no INHERITS, ON COMMIT or TABLESPACE clause, nor the column names, storage
+// options, DISTSTYLE, SORTKEY or WITH NO DATA of CREATE TABLE AS, so a table with one is not parsed.
 createStmt
     : CREATE optTemp? TABLE (IF_P NOT EXISTS)? tableName=qualifiedName
       OPEN_PAREN tableElementList? CLOSE_PAREN
-      optInherit? partitionKey? optWith? onCommitAction? optTableSpace?
-      diststyle? distkey? sortkey? partitionKey?                              # createColumnTable
+      partitionKey? optWith? diststyle? distkey? sortkey? partitionKey?       # createColumnTable
     | CREATE optTemp? TABLE (IF_P NOT EXISTS)? qualifiedName
       PARTITION OF qualifiedName (OPEN_PAREN tableElementList CLOSE_PAREN)?
       partitionBoundSpec                                                      # createPartitionTable
     | CREATE optTemp? TABLE (IF_P NOT EXISTS)? tableName=qualifiedName
-      (OPEN_PAREN nameList CLOSE_PAREN)? optWith? onCommitAction? optTableSpace?
-      diststyle? sortkey? AS selectStmt (WITH NO? DATA)? (distkey sortClause?)?   # createLikeTable
+      AS selectStmt (WITH DATA)? (distkey sortClause?)?                        # createLikeTable
     ;
 
 optTemp
@@ -263,10 +263,6 @@ optInherit
 optWith
     : WITH relOptions
     | WITHOUT OIDS
-    ;
-
-onCommitAction
-    : ON COMMIT (DROP | DELETE ROWS | PRESERVE ROWS)
     ;
 
 optTableSpace
@@ -492,7 +488,7 @@ alterOptRoleElem
 
 createViewStmt
     : CREATE (OR REPLACE)? optTemp? RECURSIVE? VIEW qualifiedName optColumnList? optRelOptions?
-      AS selectStmt (WITH (CASCADED | LOCAL)? CHECK OPTION)?
+      AS selectStmt
     ;
 
 optRelOptions
@@ -515,6 +511,7 @@ definitionItem
 
 defArg
     : funcType
+    | colNameKeyword
     | reservedWord
     | operatorSign
     | numericonly
@@ -671,10 +668,11 @@ nonreservedwordOrSconst
     | sConst
     ;
 
+// CreateTriggerStmtVisitor keeps no REFERENCING tables and no WHEN condition, so a trigger with
+// either is not parsed.
 createtrigstmt
     : CREATE (OR REPLACE)? TRIGGER name triggeractiontime triggerevents ON qualifiedName
-      transitionTables? triggerforspec (WHEN OPEN_PAREN expression CLOSE_PAREN)?
-      EXECUTE functionOrProcedure funcName OPEN_PAREN triggerfuncargs? CLOSE_PAREN
+      triggerforspec EXECUTE functionOrProcedure funcName OPEN_PAREN triggerfuncargs? CLOSE_PAREN
     ;
 
 triggeractiontime
@@ -693,10 +691,6 @@ triggeroneevent
     | UPDATE
     | UPDATE OF columnlist
     | TRUNCATE
-    ;
-
-transitionTables
-    : REFERENCING ((NEW | OLD) (TABLE | ROW) AS? colId)+
     ;
 
 triggerforspec
@@ -764,7 +758,7 @@ alterTableAddAction
     ;
 
 alterTableColumnAction
-    : ALTER COLUMN? (colId | iConst) (SET DATA)? TYPE_P typeName optCollateClause? (USING expression)?
+    : ALTER COLUMN? (colId | iConst) (SET DATA)? TYPE_P typeName optCollateClause?
     | ALTER COLUMN? colId (SET DEFAULT expression | DROP DEFAULT | SET NOT NULL_P | DROP NOT NULL_P
       | SET STATISTICS signediconst | SET STORAGE identifier | DROP IDENTITY (IF_P EXISTS)?)
     | DROP COLUMN? (IF_P EXISTS)? colId optDropBehavior?
@@ -873,16 +867,13 @@ alterOwnerType
     | LARGE OBJECT
     ;
 
+// The object kind (TABLE, MATERIALIZED VIEW, ...) is one or two identifiers, which
+// RenameStmtVisitor reads in order; identifier takes the kind words here only.
 renameStmt
-    : ALTER (TABLE | VIEW | MATERIALIZED VIEW | INDEX | SEQUENCE | FOREIGN TABLE) (IF_P EXISTS)? fElement=renameElement
-      RENAME TO newName=name
-    | ALTER (TABLE | VIEW | MATERIALIZED VIEW | FOREIGN TABLE) (IF_P EXISTS)? fElement=renameElement
-      RENAME (COLUMN | CONSTRAINT)? oldName=name TO newName=name
-    | ALTER TYPE_P fElement=renameElement RENAME ATTRIBUTE oldName=name TO newName=name optDropBehavior?
-    | ALTER (FUNCTION | PROCEDURE | AGGREGATE | DATABASE | SCHEMA | ROLE | USER | GROUP_P | TYPE_P | DOMAIN
-      | LANGUAGE | TABLESPACE) fElement=renameElement RENAME TO newRol=name
-    | ALTER (TRIGGER | RULE | POLICY) fElement=renameElement (ON | USING) sElement=renameElement RENAME TO newName=name
-    | ALTER identifier identifier fElement=renameElement RENAME TO newName=name
+    : ALTER identifier identifier? (IF_P EXISTS)? fElement=renameElement RENAME TO newRol=name
+    | ALTER identifier identifier? (IF_P EXISTS)? fElement=renameElement
+      RENAME ((COLUMN | CONSTRAINT)? oldName=name TO newName=name | ATTRIBUTE oldName=name TO newName=name optDropBehavior?)
+    | ALTER identifier fElement=renameElement (ON | USING) sElement=renameElement RENAME TO newName=name
     ;
 
 renameElement
@@ -1003,19 +994,19 @@ funcArgsList
 // ---------------------------------------------------------------------------------------------
 
 grantstmt
-    : GRANT privileges ON privilegeTarget TO granteeList (WITH GRANT OPTION)? (GRANTED BY roleSpec)?
+    : GRANT privileges ON privilegeTarget TO granteeList (WITH GRANT OPTION)?
     ;
 
 revokestmt
-    : REVOKE (GRANT OPTION FOR)? privileges ON privilegeTarget FROM granteeList (GRANTED BY roleSpec)? optDropBehavior?
+    : REVOKE (GRANT OPTION FOR)? privileges ON privilegeTarget FROM granteeList optDropBehavior?
     ;
 
 grantrolestmt
-    : GRANT privilegeList TO roleList (WITH ADMIN OPTION)? (GRANTED BY roleSpec)?
+    : GRANT privilegeList TO roleList (WITH ADMIN OPTION)?
     ;
 
 revokerolestmt
-    : REVOKE (ADMIN OPTION FOR)? privilegeList FROM roleList (GRANTED BY roleSpec)? optDropBehavior?
+    : REVOKE (ADMIN OPTION FOR)? privilegeList FROM roleList optDropBehavior?
     ;
 
 privileges
@@ -1168,27 +1159,28 @@ variableShowStmt
     : SHOW (varName | TIME ZONE | TRANSACTION ISOLATION LEVEL | SESSION AUTHORIZATION | ALL)
     ;
 
+// TruncateStmtVisitor reads the tables alone, so only the default CONTINUE IDENTITY and RESTRICT
+// may follow them.
 truncatestmt
-    : TRUNCATE TABLE? relationExprList ((RESTART | CONTINUE) IDENTITY)? optDropBehavior?
+    : TRUNCATE TABLE? relationExprList (CONTINUE IDENTITY)? RESTRICT?
     ;
 
+// LockStmtVisitor reads the lock mode without a check, so it is not optional here.
 lockstmt
-    : LOCK TABLE? relationExprList optLock? NOWAIT?
+    : LOCK TABLE? relationExprList optLock NOWAIT?
     ;
 
 optLock
     : IN_P lockType MODE
     ;
 
+// The lock modes, by their first word. LockStmtVisitor joins the words, so they stay tokens of
+// this rule.
 lockType
-    : ACCESS SHARE
-    | ROW SHARE
-    | ROW EXCLUSIVE
-    | SHARE UPDATE EXCLUSIVE
-    | SHARE
-    | SHARE ROW EXCLUSIVE
+    : ACCESS (SHARE | EXCLUSIVE)
+    | ROW (SHARE | EXCLUSIVE)
+    | SHARE (UPDATE EXCLUSIVE | ROW EXCLUSIVE)?
     | EXCLUSIVE
-    | ACCESS EXCLUSIVE
     ;
 
 callStmt
@@ -1233,8 +1225,10 @@ vacuumRelation
     : qualifiedName optNameList?
     ;
 
+// CopyStmtVisitor keeps no BINARY and no WHERE, and CopyStmtUnParser writes the options in the
+// unbracketed form, whose option words differ from the bracketed list's; those are not parsed.
 copystmt
-    : COPY BINARY? qualifiedName optColumnList? copyFrom copyFileName (WITH? copyOptions)? whereClause?
+    : COPY qualifiedName optColumnList? copyFrom copyFileName (WITH? copyOptions)?
     | COPY expression copyFrom copyFileName (WITH? copyOptions)?
     ;
 
@@ -1252,7 +1246,6 @@ copyFileName
 
 copyOptions
     : copyOptList
-    | OPEN_PAREN copyOptList CLOSE_PAREN
     ;
 
 copyOptList
@@ -1326,7 +1319,7 @@ insertTarget
     ;
 
 insertRest
-    : (OPEN_PAREN insertColumnList CLOSE_PAREN)? (OVERRIDING (USER | SYSTEM) VALUE)? selectStmt
+    : (OPEN_PAREN insertColumnList CLOSE_PAREN)? selectStmt
     ;
 
 insertColumnList
@@ -1502,15 +1495,13 @@ tableClause
     : tableRef joinClause*
     ;
 
+// TableRef has no place for LATERAL before a subquery (before a function it changes nothing) or
+// for TABLESAMPLE, so those are not parsed.
 tableRef
-    : relationExpr tableAliasClause? tableSample?
+    : relationExpr tableAliasClause?
     | ONLY? funcTable funcAliasClause?
-    | LATERAL? selectStmt tableAliasClause?
+    | selectStmt tableAliasClause?
     | OPEN_PAREN tableClause CLOSE_PAREN tableAliasClause?
-    ;
-
-tableSample
-    : TABLESAMPLE funcName OPEN_PAREN exprList CLOSE_PAREN (REPEATABLE OPEN_PAREN expression CLOSE_PAREN)?
     ;
 
 tableAliasClause
@@ -1568,7 +1559,7 @@ havingClause
     ;
 
 groupClause
-    : GROUP_P BY allOrDistinct? groupByList
+    : GROUP_P BY ALL? groupByList
     ;
 
 groupByList
@@ -1612,7 +1603,7 @@ windowDefinition
     ;
 
 windowSpecification
-    : OPEN_PAREN colId? optPartitionClause? (sortClause optFrameClause?)? CLOSE_PAREN
+    : OPEN_PAREN optPartitionClause? (sortClause optFrameClause?)? CLOSE_PAREN
     ;
 
 optPartitionClause
@@ -1696,9 +1687,9 @@ offsetClause
     | OFFSET selectFetchFirstValue rowOrRows
     ;
 
+// LimitClauseVisitor visits the value as an expression, so LIMIT ALL is not parsed.
 selectLimitValue
     : expression
-    | ALL
     ;
 
 selectOffsetValue
@@ -1939,11 +1930,12 @@ overClause
     : OVER (windowSpecification | colId)
     ;
 
+// FuncApplicationVisitor reads the ORDER BY of a leading VARIADIC argument without a check.
 funcApplication
     : funcName OPEN_PAREN
       ( STAR
       | (ALL | DISTINCT) funcArgList sortClause?
-      | frontSymbol=VARIADIC funcArgExpr sortClause?
+      | frontSymbol=VARIADIC funcArgExpr sortClause
       | funcArgList (COMMA VARIADIC funcArgExpr)? sortClause?
       )?
       CLOSE_PAREN
@@ -2276,6 +2268,11 @@ identifier
     | QuotedName
     | COLON Identifier
     | Dollar Identifier
+    // Called from renameStmt (or predicted there), an object kind word is an identifier too, as
+    // RenameStmtVisitor reads it; anywhere else these words name nothing.
+    | {_ctx instanceof RenameStmtContext || _ctx.getParent() instanceof RenameStmtContext}?
+      ( TABLE | VIEW | MATERIALIZED | INDEX | SEQUENCE | FOREIGN | TYPE_P | FUNCTION | PROCEDURE | AGGREGATE
+      | DATABASE | SCHEMA | ROLE | USER | GROUP_P | DOMAIN | LANGUAGE | TABLESPACE | TRIGGER | RULE | POLICY )
     ;
 
 anyIdentifier
@@ -2381,7 +2378,7 @@ declStmt
     ;
 
 declStatement
-    : anyIdentifier CONSTANT? declDatatype (COLLATE anyName)? (NOT NULL_P)?
+    : anyIdentifier declDatatype (NOT NULL_P)?
       ((DEFAULT defaultExpression=expression) | assignOperator assignExpression=expression)? SEMI
     | anyIdentifier ALIAS FOR declAliasitem SEMI
     | anyIdentifier optScrollable? CURSOR declCursorArgs? declIsFor selectStmt SEMI
@@ -2435,13 +2432,11 @@ procStmt
     : functionBody SEMI
     | stmtReturn
     | stmtIf
-    | plCase
     | stmtFor
     | stmtWhile
     | plLoop
     | stmtExit
     | stmtRaise
-    | plAssert
     | stmtExecute
     | stmtPerform
     | stmtCall
@@ -2495,10 +2490,6 @@ stmtElse
     : ELSE procSect
     ;
 
-plCase
-    : CASE expression? (WHEN exprList THEN procSect)+ (ELSE procSect)? END_P CASE SEMI
-    ;
-
 plLoop
     : labelDecl? loopBody SEMI
     ;
@@ -2534,8 +2525,9 @@ optForUsingExpression
     : USING exprList
     ;
 
+// StmtExitUnParser writes the label or the condition, so a statement has at most one of them.
 stmtExit
-    : exitType anyIdentifier? optExitcond? SEMI
+    : exitType (anyIdentifier | optExitcond)? SEMI
     ;
 
 exitType
@@ -2561,7 +2553,7 @@ stmtReturnClause
     ;
 
 stmtRaise
-    : RAISE optStmtRaiseLevel (sConst optRaiseList? | identifier | SQLSTATE sConst)? raiseOptions? SEMI
+    : RAISE optStmtRaiseLevel (sConst optRaiseList? | identifier | SQLSTATE sConst)? SEMI
     ;
 
 optStmtRaiseLevel
@@ -2576,14 +2568,6 @@ optStmtRaiseLevel
 
 optRaiseList
     : (COMMA expression)+
-    ;
-
-raiseOptions
-    : USING colId EQUAL_SIGN expression (COMMA colId EQUAL_SIGN expression)*
-    ;
-
-plAssert
-    : ASSERT expression (COMMA expression)? SEMI
     ;
 
 stmtExecute
@@ -2628,8 +2612,9 @@ stmtOpen
     | OPEN colId (OPEN_PAREN optOpenBoundList CLOSE_PAREN)? SEMI
     ;
 
+// StmtOpenVisitor records any scroll option as NO SCROLL, so SCROLL alone is not parsed.
 optScrollOption
-    : NO? SCROLL
+    : NO SCROLL
     ;
 
 optOpenUsing
