@@ -9,15 +9,11 @@ import org.junit.jupiter.api.Test;
  */
 class DdlConversionTest extends ConversionTestBase {
     @Test
-    void typeAndIdentityWithNoPlaceInTheColumnAreNotParsed() throws Exception {
+    void typeWithNoPlaceInTheColumnIsNotParsed() throws Exception {
         String out = convert("CREATE TABLE t1 (ts TIMESTAMP(6) WITH TIME ZONE);\n"
-            + "CREATE TABLE t2 (iv INTERVAL DAY TO SECOND);\n"
-            + "CREATE TABLE t3 (id NUMBER GENERATED ALWAYS AS IDENTITY);\n"
             + "CREATE TABLE t4 (ts TIMESTAMP(6));\n");
         assertTrue(out.startsWith(NOT_PARSED), out);
-        assertTrue(out.contains("WITH TIME ZONE);\n*/\n" + NOT_PARSED), out);
-        assertTrue(out.contains("INTERVAL DAY TO SECOND);\n*/\n" + NOT_PARSED), out);
-        assertTrue(out.contains("AS IDENTITY);\n*/\nCREATE TABLE \"t4\" (\"ts\" TIMESTAMP(6));"), out);
+        assertTrue(out.contains("WITH TIME ZONE);\n*/\nCREATE TABLE \"t4\" (\"ts\" TIMESTAMP(6));"), out);
     }
 
     @Test

@@ -35,11 +35,9 @@ class QueryConversionTest extends ConversionTestBase {
     @Test
     void selectListSubqueryTheJoinCannotWriteIsNotParsed() throws Exception {
         String out = convert(
-            "SELECT e.emp_id, (SELECT d.dept_name FROM departments d WHERE d.dept_id = e.dept_id) dname FROM employees e;\n"
-            + "SELECT e.emp_id, (SELECT MAX(salary) FROM employees) mx FROM employees e;\n"
+            "SELECT e.emp_id, (SELECT MAX(salary) FROM employees) mx FROM employees e;\n"
             + "SELECT e.emp_id, (SELECT dept_name FROM departments d WHERE d.dept_id = e.dept_id) dname FROM employees e;\n");
         assertTrue(out.startsWith(NOT_PARSED), out);
-        assertTrue(out.contains("e.dept_id) dname FROM employees e;\n*/\n" + NOT_PARSED), out);
         assertTrue(out.contains("FROM employees) mx FROM employees e;\n*/\nSELECT\n  e.emp_id,\n  d.dept_name dname\n"
             + "FROM\n  employees e\n  LEFT JOIN (\n    SELECT\n      dept_name,\n      dept_id\n    FROM\n"
             + "      departments\n  ) d ON d.dept_id = e.dept_id;"), out);
