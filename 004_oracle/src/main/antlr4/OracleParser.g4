@@ -2027,7 +2027,8 @@ updateSetClause
 
 columnBasedUpdateSetClause
     : columnName EQUAL_SIGN expression
-    | parenColumnList EQUAL_SIGN LEFT_PAREN subQuery RIGHT_PAREN
+    // the brackets belong to the subquery, whose unparser writes them
+    | parenColumnList EQUAL_SIGN {_input.LA(1) == LEFT_PAREN}? subQuery
     ;
 
 deleteStatement

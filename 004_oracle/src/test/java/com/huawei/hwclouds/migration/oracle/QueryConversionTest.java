@@ -44,6 +44,14 @@ class QueryConversionTest extends ConversionTestBase {
     }
 
     @Test
+    void updateOfAColumnListKeepsTheBracketsOfItsSubquery() throws Exception {
+        String out = convert("UPDATE emp e SET (sal, comm) = (SELECT s.sal, s.comm FROM sal_new s WHERE s.empno = e.empno)"
+            + " WHERE e.deptno = 10;\n");
+        assertTrue(out.contains("SET\n  (sal, comm) = (\n    SELECT\n      s.sal,\n      s.comm\n    FROM\n      sal_new s\n"
+            + "    WHERE\n      s.empno = e.empno\n  )\nWHERE\n  e.deptno = 10;"), out);
+    }
+
+    @Test
     void sysGuidWithoutArgumentsIsCalled() throws Exception {
         String out = convert("SELECT SYS_GUID() AS new_id FROM dual;\n");
         assertTrue(out.contains("SELECT\n  SYS_GUID() AS new_id\nFROM\n  dual;"), out);
