@@ -591,6 +591,7 @@ statement
     | exitStatement
     | ifStatement
     | loopStatement
+    | forallStatement
     | nullStatement
     | raiseStatement
     | returnStatement
@@ -632,6 +633,16 @@ cursorLoopParam
     ;
 
 
+
+forallStatement
+    : FORALL indexName IN boundsClause (SAVE EXCEPTIONS)? sqlStatement
+    ;
+
+boundsClause
+    : lowerBound RANGE_DOTS upperBound
+    | INDICES OF collectionName (BETWEEN lowerBound AND upperBound)?
+    | VALUES OF collectionName
+    ;
 
 lowerBound
     : concatenation
@@ -2644,6 +2655,7 @@ parameterValue : literal | identifier ;
 exceptionName : identifier (PERIOD idExpression)* ;
 labelName : idExpression ;
 indexName : identifier (PERIOD idExpression)? ;
+collectionName : identifier (PERIOD idExpression)? ;
 newIndexName : identifier ;
 sequenceName : idExpression (PERIOD idExpression)? ;
 constraintName : identifier (PERIOD idExpression)? ;
@@ -2799,6 +2811,7 @@ keywordAsName
     | ERRORS
     | ESCAPE
     | EXCEPTION_INIT
+    | EXCEPTIONS
     | EXCHANGE
     | EXCLUDE
     | EXCLUDING
@@ -2820,6 +2833,7 @@ keywordAsName
     | FLOAT
     | FLOOR
     | FOLLOWING
+    | FORALL
     | FORCE
     | FOREIGN
     | FORMAT
@@ -2853,6 +2867,7 @@ keywordAsName
     | INDEXES
     | INDEXTYPE
     | INDICATOR
+    | INDICES
     | INFINITE
     | INITCAP
     | INITIAL
@@ -3065,6 +3080,7 @@ keywordAsName
     | RPAD
     | RULES
     | SAMPLE
+    | SAVE
     | SAVEPOINT
     | SCHEMA
     | SCN

@@ -38,4 +38,22 @@ class PlsqlConversionTest extends ConversionTestBase {
         assertTrue(out.startsWith("/* sql not support :"), out);
         assertTrue(out.contains("    SUBTYPE small_t IS NUMBER(3);\nBEGIN\n    NULL;\nEND;\n*/"), out);
     }
+
+    @Test
+    void forallOverARangeIsWrittenAndSaveExceptionsIsNotSupported() throws Exception {
+        String out = convert("CREATE OR REPLACE PROCEDURE p4 IS\n"
+            + "BEGIN\n"
+            + "    FORALL i IN 1 .. 3 UPDATE emp SET sal = sal * 1.1 WHERE empno = v_ids(i);\n"
+            + "    FORALL i IN 1 .. 3 SAVE EXCEPTIONS DELETE FROM emp WHERE empno = v_ids(i);\n"
+            + "END;\n"
+            + "/\n"
+            + "CREATE OR REPLACE PROCEDURE p5 IS\n"
+            + "BEGIN\n"
+            + "    FORALL i IN 1 .. 3 UPDATE emp SET sal = sal * 1.1 WHERE empno = v_ids(i);\n"
+            + "END;\n"
+            + "/\n");
+        assertTrue(out.startsWith("/* sql not support :The syntax is not supported by the converter: FORALL."
+            + " Syntax : SAVE EXCEPTIONS"), out);
+        assertTrue(out.contains("BEGIN FORALL i IN 1..3\nUPDATE\n  \"emp\"\nSET\n  sal = sal * 1.1\nWHERE\n  empno = v_ids(i);\nEND;"), out);
+    }
 }

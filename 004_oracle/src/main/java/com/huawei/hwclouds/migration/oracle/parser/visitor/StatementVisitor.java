@@ -4,6 +4,7 @@ import com.huawei.hwclouds.migration.oracle.model.AssignmentStatement;
 import com.huawei.hwclouds.migration.oracle.model.BindVariable;
 import com.huawei.hwclouds.migration.oracle.model.Block;
 import com.huawei.hwclouds.migration.oracle.model.Body;
+import com.huawei.hwclouds.migration.oracle.model.BoundsClause;
 import com.huawei.hwclouds.migration.oracle.model.CaseStatement;
 import com.huawei.hwclouds.migration.oracle.model.Condition;
 import com.huawei.hwclouds.migration.oracle.model.CursorLoopParam;
@@ -11,9 +12,11 @@ import com.huawei.hwclouds.migration.oracle.model.DeclareSpec;
 import com.huawei.hwclouds.migration.oracle.model.ElsifPart;
 import com.huawei.hwclouds.migration.oracle.model.ExitStatement;
 import com.huawei.hwclouds.migration.oracle.model.Expression;
+import com.huawei.hwclouds.migration.oracle.model.ForallStatement;
 import com.huawei.hwclouds.migration.oracle.model.FunctionArgument;
 import com.huawei.hwclouds.migration.oracle.model.FunctionCall;
 import com.huawei.hwclouds.migration.oracle.model.GeneralElement;
+import com.huawei.hwclouds.migration.oracle.model.Identifier;
 import com.huawei.hwclouds.migration.oracle.model.IfStatement;
 import com.huawei.hwclouds.migration.oracle.model.KeepClause;
 import com.huawei.hwclouds.migration.oracle.model.LoopStatement;
@@ -244,6 +247,23 @@ public class StatementVisitor extends AbstractVisitor<Statement> {
             loopStatement.setLabelName(context.labelName().getText());
         }
         statement.setLoopStatement(loopStatement);
+        return defaultResult();
+    }
+
+    /**
+     * visitForallStatement
+     *
+     * @param context ForallStatementContext
+     * @return Statement
+     */
+    @Override
+    public Statement visitForallStatement(OracleParser.ForallStatementContext context) {
+        ForallStatement forallStatement = new ForallStatement();
+        forallStatement.setIndexName(new Identifier(context.indexName().getText()));
+        forallStatement.setBoundsClause((BoundsClause) new BoundsClauseVisitor().visit(context.boundsClause()));
+        forallStatement.setSaveExceptions(context.SAVE() != null);
+        forallStatement.setSqlStatement((SqlStatement) new SqlStatementVisitor().visit(context.sqlStatement()));
+        statement.setForallStatement(forallStatement);
         return defaultResult();
     }
 
