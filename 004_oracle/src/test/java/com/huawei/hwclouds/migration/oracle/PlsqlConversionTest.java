@@ -56,4 +56,16 @@ class PlsqlConversionTest extends ConversionTestBase {
             + " Syntax : SAVE EXCEPTIONS"), out);
         assertTrue(out.contains("BEGIN FORALL i IN 1..3\nUPDATE\n  \"emp\"\nSET\n  sal = sal * 1.1\nWHERE\n  empno = v_ids(i);\nEND;"), out);
     }
+
+    @Test
+    void cursorAttributeIsFollowedByASpace() throws Exception {
+        String out = convert("CREATE OR REPLACE PROCEDURE p6 IS\n"
+            + "BEGIN\n"
+            + "    IF SQL%NOTFOUND THEN\n"
+            + "        NULL;\n"
+            + "    END IF;\n"
+            + "END;\n"
+            + "/\n");
+        assertTrue(out.contains("IS BEGIN IF SQL % NOTFOUND THEN NULL;\nEND IF;"), out);
+    }
 }

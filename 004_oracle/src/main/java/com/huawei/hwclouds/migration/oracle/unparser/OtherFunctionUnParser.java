@@ -99,7 +99,7 @@ public class OtherFunctionUnParser implements UnParser<OtherFunction> {
         }
 
         if (sqlNode.getCursorNameValue() != null) {
-            writer.append(sqlNode.getCursorNameValue());
+            writer.append(sqlNode.getCursorNameValue()).writeSpace(1);
         }
     }
 }
