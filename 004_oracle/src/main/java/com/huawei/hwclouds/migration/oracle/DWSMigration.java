@@ -29,7 +29,7 @@ public class DWSMigration implements Runnable {
      */
     private static final Pattern PLSQL_CREATE_FINDER = Pattern.compile("(?i)^(CREATE)?[\\S+\\s+]*" +
             "(FUNCTION|LIBRARY|PACKAGE BODY|PACKAGEBODY|PACKAGE|PROCEDURE|TRIGGER)(\\s+)" +
-            "(\\S+)(\\s+)?(\\(|IS|AS)(.*?)");
+            "(\\S+)(\\s+)?(\\(|IS|AS|RETURN|BEFORE|AFTER|INSTEAD\\s+OF)(.*?)");
 
     /**
      * PLSQL_BEGIN_FINDER

@@ -68,4 +68,25 @@ class PlsqlConversionTest extends ConversionTestBase {
             + "/\n");
         assertTrue(out.contains("IS BEGIN IF SQL % NOTFOUND THEN NULL;\nEND IF;"), out);
     }
+
+    @Test
+    void functionWithoutParametersAndTriggerAreReadWhole() throws Exception {
+        String out = convert("CREATE OR REPLACE FUNCTION next_no RETURN VARCHAR2 IS\n"
+            + "    v VARCHAR2(10);\n"
+            + "BEGIN\n"
+            + "    RETURN v;\n"
+            + "END next_no;\n"
+            + "/\n"
+            + "CREATE OR REPLACE TRIGGER trg1 BEFORE INSERT ON emp FOR EACH ROW\n"
+            + "BEGIN\n"
+            + "    :NEW.sal := 0;\n"
+            + "END trg1;\n"
+            + "/\n"
+            + "CREATE TABLE t5 (a NUMBER);\n");
+        assertTrue(out.startsWith("CREATE\nOR REPLACE FUNCTION next_no () RETURN VARCHAR2 IS DECLARE v VARCHAR2(10);\n"
+            + "BEGIN RETURN v;\nEND;\n/\n"), out);
+        assertTrue(out.contains(NOT_PARSED), out);
+        assertTrue(out.contains("END trg1;\n*/\n"), out);
+        assertTrue(out.endsWith("CREATE TABLE \"t5\" (\"a\" NUMBER);\n"), out);
+    }
 }
