@@ -44,7 +44,8 @@ public class SingleClauseConvert {
             str = convertor.convert();
             sb.delete(0,sb.length());
             // The PL/SQL end markers are resolved as the file conversion does, here before the
-            // formatter, which would split "/SIGN_DSC_FORMAT_001".
+            // formatter, which would split "/SIGN_DSC_FORMAT_001"; as the formatter joins the
+            // next member to the "/", that line break is put back after formatting.
             String res = SqlString.handleFlagSign(str.toString());
 
             String beforeFormat = res.replaceAll("\\s+", "");
@@ -52,7 +53,7 @@ public class SingleClauseConvert {
             // The formatted SQL is used only if formatting changed nothing but whitespace.
             // Otherwise the unformatted conversion is returned.
             if (beforeFormat.equalsIgnoreCase(afterFormat)) {
-                return SqlString.handleErrorRes(SqlFormatter.format(res));
+                return SqlString.handleErrorRes(SqlFormatter.format(res)).replace("END;\n/ ", "END;\n/\n");
             } else {
                 return res;
             }

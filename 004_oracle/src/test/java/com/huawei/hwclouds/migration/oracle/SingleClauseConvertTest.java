@@ -29,6 +29,22 @@ class SingleClauseConvertTest {
     }
 
     @Test
+    void membersOfAPackageBodyStartOnTheirOwnLines() throws Exception {
+        String out = SingleClauseConvert.convert("CREATE OR REPLACE PACKAGE BODY t28_pkg AS\n"
+            + "    PROCEDURE p1 IS\n"
+            + "    BEGIN\n"
+            + "        NULL;\n"
+            + "    END p1;\n"
+            + "    PROCEDURE p2 IS\n"
+            + "    BEGIN\n"
+            + "        NULL;\n"
+            + "    END p2;\n"
+            + "END t28_pkg;\n"
+            + "/", null);
+        assertTrue(out.contains("NULL;\nEND;\n/\nCREATE\nOR REPLACE PROCEDURE t28_pkg_p2 IS"), out);
+    }
+
+    @Test
     void statementThatDoesNotParseIsReturnedInAComment() throws Exception {
         assertEquals("/* sql not support\r\nSELECT empno FROM WHERE;\r\n*/;",
             SingleClauseConvert.convert("SELECT empno FROM WHERE;", null));
