@@ -2330,7 +2330,7 @@ numParameterKeyword
     ;
 
 otherFunction
-    : overClauseKeyword LEFT_PAREN functionArgumentAnalytic RIGHT_PAREN overClause?
+    : overClauseKeyword LEFT_PAREN functionArgumentAnalytic overClause?
     | COUNT LEFT_PAREN (ASTERISK | (DISTINCT | UNIQUE | ALL)? concatenation) RIGHT_PAREN overClause?
     | (CAST | XMLCAST) LEFT_PAREN (MULTISET LEFT_PAREN subQuery RIGHT_PAREN | concatenation) AS typeSpec RIGHT_PAREN
     | COLLECT LEFT_PAREN (DISTINCT | UNIQUE)? concatenation orderByClause? RIGHT_PAREN
@@ -2340,7 +2340,7 @@ otherFunction
     | EXTRACT LEFT_PAREN regularId FROM concatenation RIGHT_PAREN
     // the FIRST_VALUE/LAST_VALUE and TRANSLATE alternatives match only calls that an earlier one
     // (overClauseKeyword, stringFunction) matches too; that one, whose unparser writes them, wins
-    | (FIRST_VALUE | LAST_VALUE) LEFT_PAREN functionArgumentAnalytic RIGHT_PAREN overClause
+    | (FIRST_VALUE | LAST_VALUE) LEFT_PAREN functionArgumentAnalytic overClause
     | standardPredictionFunctionKeyword LEFT_PAREN expressions RIGHT_PAREN
     | TRANSLATE LEFT_PAREN expression (USING (CHAR_CS | NCHAR_CS))? (COMMA expression)* RIGHT_PAREN
     | TRIM LEFT_PAREN ((LEADING | TRAILING | BOTH)? quotedString? FROM)? concatenation RIGHT_PAREN
@@ -2438,7 +2438,8 @@ functionArgument
     ;
 
 functionArgumentAnalytic
-    : (argumentWithRes (COMMA argumentWithRes)*)? keepClause?
+    // the closing bracket of the arguments comes before KEEP
+    : (argumentWithRes (COMMA argumentWithRes)*)? RIGHT_PAREN keepClause?
     ;
 
 argumentWithRes

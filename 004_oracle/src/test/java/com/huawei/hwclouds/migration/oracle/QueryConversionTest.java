@@ -52,6 +52,12 @@ class QueryConversionTest extends ConversionTestBase {
     }
 
     @Test
+    void keepFollowsTheBracketsOfTheAggregate() throws Exception {
+        String out = convert("SELECT MAX(sal) KEEP (DENSE_RANK FIRST ORDER BY hire_date) m FROM emp;\n");
+        assertTrue(out.contains("  MAX(sal) KEEP (\n    DENSE_RANK FIRST\n    ORDER BY\n      hire_date\n  ) m\n"), out);
+    }
+
+    @Test
     void sysGuidWithoutArgumentsIsCalled() throws Exception {
         String out = convert("SELECT SYS_GUID() AS new_id FROM dual;\n");
         assertTrue(out.contains("SELECT\n  SYS_GUID() AS new_id\nFROM\n  dual;"), out);

@@ -87,13 +87,13 @@ public class GeneralElementPartUnParser implements UnParser<GeneralElementPart> 
             if (sqlNode.getFunctionArgument() != null) {
                 sqlNode.getFunctionArgument().unParse(writer, context);
             }
-            if (sqlNode.getKeepClause() != null) {
-                sqlNode.getKeepClause().unParse(writer, context);
-            }
             if (isToClob) {
                 writer.append(" AS CLOB");
             }
             writer.append(") ");
+            if (sqlNode.getKeepClause() != null) {
+                sqlNode.getKeepClause().unParse(writer, context);
+            }
         } else {
             // A name without brackets ends with a space like constants do, so the keyword that
             // follows (FROM, LIKE, IS, LOOP) stays apart from it.
