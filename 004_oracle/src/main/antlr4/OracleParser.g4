@@ -1058,7 +1058,6 @@ tablePartitioningClauses
     | hashPartitions
     | compositeRangePartitions
     | compositeListPartitions
-    | compositeHashPartitions
     ;
 
 rangePartitions
@@ -1147,12 +1146,6 @@ compositeHashPartitions
 
 subpartitionScheme
     : SUBPARTITION BY (RANGE | LIST | HASH) LEFT_PAREN columnName (COMMA columnName)* RIGHT_PAREN
-      (SUBPARTITIONS numeric)?
-      (SUBPARTITION TEMPLATE LEFT_PAREN subpartitionTemplateItem (COMMA subpartitionTemplateItem)* RIGHT_PAREN)?
-    ;
-
-subpartitionTemplateItem
-    : SUBPARTITION partitionName? (rangeValuesClause | listValuesClause)? partitioningStorageClause?
     ;
 
 rangePartitionDescList
@@ -1162,7 +1155,6 @@ rangePartitionDescList
 
 rangePartitionDesc
     : PARTITION partitionName? rangeValuesClause tablePartitionDescription
-      (LEFT_PAREN subpartitionTemplateItem (COMMA subpartitionTemplateItem)* RIGHT_PAREN | SUBPARTITIONS numeric (STORE IN LEFT_PAREN tablespace (COMMA tablespace)* RIGHT_PAREN)?)?
     ;
 
 listPartitionDescList
@@ -1171,7 +1163,6 @@ listPartitionDescList
 
 listPartitionDesc
     : PARTITION partitionName? listValuesClause tablePartitionDescription
-      (LEFT_PAREN subpartitionTemplateItem (COMMA subpartitionTemplateItem)* RIGHT_PAREN | SUBPARTITIONS numeric (STORE IN LEFT_PAREN tablespace (COMMA tablespace)* RIGHT_PAREN)?)?
     ;
 
 hashPartitionDesc
@@ -1509,7 +1500,6 @@ modifyIndexSubpartition
 
 createView
     : CREATE (OR REPLACE)? noForceClause? editioningClause? VIEW tableviewName
-      (LEFT_PAREN columnAlias (COMMA columnAlias)* RIGHT_PAREN)?
       AS selectOnlyStatement subQueryRestrictionClause?
     ;
 

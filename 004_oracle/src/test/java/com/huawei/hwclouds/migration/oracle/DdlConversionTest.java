@@ -17,6 +17,16 @@ class DdlConversionTest extends ConversionTestBase {
     }
 
     @Test
+    void viewColumnListAndSubpartitionTemplateAreNotParsed() throws Exception {
+        String out = convert("CREATE OR REPLACE VIEW v1 (a, b) AS SELECT empno, ename FROM emp;\n"
+            + "CREATE TABLE t7 (a NUMBER, b DATE) PARTITION BY RANGE (b) SUBPARTITION BY HASH (a)"
+            + " SUBPARTITION TEMPLATE (SUBPARTITION s1, SUBPARTITION s2) (PARTITION p1 VALUES LESS THAN (10));\n");
+        assertTrue(out.startsWith(NOT_PARSED), out);
+        assertTrue(out.contains("FROM emp;\n*/\n" + NOT_PARSED), out);
+        assertTrue(out.endsWith("VALUES LESS THAN (10));\n*/\n"), out);
+    }
+
+    @Test
     void addRangePartitionWritesTheBound() throws Exception {
         String out = convert("ALTER TABLE orders ADD PARTITION p2025 VALUES LESS THAN (TO_DATE('2026-01-01','YYYY-MM-DD'));\n");
         assertTrue(out.contains("ADD\n  PARTITION \"p2025\"\nVALUES\n  LESS THAN (TO_DATE('2026-01-01', 'YYYY-MM-DD'));"), out);
