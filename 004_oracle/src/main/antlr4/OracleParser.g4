@@ -807,7 +807,7 @@ typeBodyElements
 // ---------------------------------------------------------------- tables
 
 createTable
-    : CREATE (GLOBAL TEMPORARY | PRIVATE TEMPORARY)? TABLE tableviewName
+    : CREATE (GLOBAL TEMPORARY)? TABLE tableviewName
       (relationalTable | objectTable | xmltypeTable) (AS selectOnlyStatement)?
     ;
 
@@ -815,17 +815,12 @@ relationalTable
     : (LEFT_PAREN relationalProperty (COMMA relationalProperty)* RIGHT_PAREN)?
       (ON COMMIT (DELETE | PRESERVE) ROWS)?
       physicalProperties? columnProperties* tablePartitioningClauses? (CACHE | NOCACHE)? resultCacheMode?
-      parallelClause? (enableOrDisable ROW MOVEMENT)? constraintSwitch*
+      parallelClause?
     ;
 
 
 resultCacheMode
     : RESULT_CACHE LEFT_PAREN MODE (DEFAULT | FORCE) RIGHT_PAREN
-    ;
-
-constraintSwitch
-    : enableOrDisable (VALIDATE | NOVALIDATE)? (UNIQUE parenColumnList | PRIMARY KEY | CONSTRAINT constraintName)
-      usingIndexClause? (CASCADE)? ((KEEP | DROP) INDEX)?
     ;
 
 objectTable
@@ -850,8 +845,8 @@ relationalProperty
     ;
 
 columnDefinition
-    : columnName (datatype | typeName)? SORT? (VISIBLE | INVISIBLE)?
-      (DEFAULT (ON NULL_)? defaultValue)?
+    : columnName (datatype | typeName)? SORT? VISIBLE?
+      (DEFAULT defaultValue)?
       (ENCRYPT)? inlineConstraint*
     ;
 
@@ -870,7 +865,6 @@ inlineConstraint
       ( NOT? NULL_
       | UNIQUE
       | PRIMARY KEY
-      | referencesClause
       | checkConstraint
       )
       constraintState*
@@ -1191,19 +1185,16 @@ alterTable
       | partitionChange
       | moveTableClause
       )
-      constraintSwitch*
     ;
 
 alterTableProperties
     : RENAME TO tableviewName
     | shrinkClause
-    | READ (ONLY | WRITE)
     | physicalAttributesClause
     | loggingClause
     | tableCompression
     | parallelClause
     | (CACHE | NOCACHE)
-    | enableOrDisable ROW MOVEMENT
     ;
 
 shrinkClause
@@ -1260,7 +1251,7 @@ dropConstraintClause
 
 dropPrimaryKeyOrUniqueOrGenericClause
     : (PRIMARY KEY | UNIQUE LEFT_PAREN columnName (COMMA columnName)* RIGHT_PAREN | CONSTRAINT constraintName)
-      CASCADE? ((KEEP | DROP) INDEX)?
+      CASCADE? (DROP INDEX)?
     ;
 
 partitionChange
@@ -1312,7 +1303,7 @@ truncateTablePartition
     ;
 
 exchangeTablePartition
-    : EXCHANGE partitionExtendedNames WITH TABLE tableviewName ((INCLUDING | EXCLUDING) INDEXES)? ((WITH | WITHOUT) VALIDATION)?
+    : EXCHANGE partitionExtendedNames WITH TABLE tableviewName (INCLUDING INDEXES)? ((WITH | WITHOUT) VALIDATION)?
     ;
 
 coalesceTablePartition
@@ -1525,7 +1516,7 @@ alterView
     ;
 
 createSequence
-    : CREATE SEQUENCE (IF NOT EXISTS)? sequenceName sequenceSpec*
+    : CREATE SEQUENCE sequenceName sequenceSpec*
     ;
 
 alterSequence
@@ -1662,16 +1653,7 @@ subQueryFactoringClause
     ;
 
 factoringElement
-    : queryName parenColumnList? AS LEFT_PAREN subQuery orderByClause? RIGHT_PAREN searchClause? cycleClause?
-    ;
-
-searchClause
-    : SEARCH (DEPTH | BREADTH) FIRST BY columnName (ASC | DESC)? (NULLS (FIRST | LAST))?
-      (COMMA columnName (ASC | DESC)? (NULLS (FIRST | LAST))?)* SET columnName
-    ;
-
-cycleClause
-    : CYCLE columnList SET columnName TO expression DEFAULT expression
+    : queryName parenColumnList? AS LEFT_PAREN subQuery orderByClause? RIGHT_PAREN
     ;
 
 subQuery
@@ -1723,11 +1705,11 @@ tableRef
     ;
 
 tableRefAux
-    : tableOrigin flashbackQueryClause* (pivotClause | unpivotClause)? tableAlias?
+    : tableOrigin flashbackQueryClause* tableAlias?
     ;
 
 tableOrigin
-    : dmlTableExpressionClause (pivotClause | unpivotClause)?        # TableRefAuxInternalOne
+    : dmlTableExpressionClause                                       # TableRefAuxInternalOne
     | ONLY LEFT_PAREN dmlTableExpressionClause RIGHT_PAREN           # TableRefAuxInternalTwo
     | (CONTAINERS | SHARDS) LEFT_PAREN tableviewName RIGHT_PAREN     # TableRefAuxInternalThree
     ;
