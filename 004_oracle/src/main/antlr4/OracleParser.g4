@@ -576,7 +576,7 @@ block
     ;
 
 seqOfStatement
-    : labelDeclaration? statement SEMICOLON
+    : statement SEMICOLON
     | labelDeclaration
     ;
 

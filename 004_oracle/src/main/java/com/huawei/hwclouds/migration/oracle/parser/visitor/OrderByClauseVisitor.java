@@ -40,10 +40,10 @@ public class OrderByClauseVisitor extends AbstractVisitor<OrderByClause> {
                 orderByElement.setAscOrDesc("DESC");
             }
             if (orderByElementsContext.FIRST() != null) {
-                orderByElement.setNullsType("FIRST");
+                orderByElement.setNullsType("NULLS FIRST");
             }
             if (orderByElementsContext.LAST() != null) {
-                orderByElement.setNullsType("LAST");
+                orderByElement.setNullsType("NULLS LAST");
             }
             orderByClause.addSqlOrderByElements(orderByElement);
         }
