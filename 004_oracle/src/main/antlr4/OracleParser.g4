@@ -571,7 +571,7 @@ block
     ;
 
 seqOfStatement
-    : labelDeclaration? statement SEMICOLON
+    : statement SEMICOLON
     | labelDeclaration
     ;
 
@@ -586,6 +586,7 @@ statement
     | exitStatement
     | ifStatement
     | loopStatement
+    | forallStatement
     | nullStatement
     | raiseStatement
     | returnStatement
@@ -627,6 +628,16 @@ cursorLoopParam
     ;
 
 
+
+forallStatement
+    : FORALL indexName IN boundsClause (SAVE EXCEPTIONS)? sqlStatement
+    ;
+
+boundsClause
+    : lowerBound RANGE_DOTS upperBound
+    | INDICES OF collectionName (BETWEEN lowerBound AND upperBound)?
+    | VALUES OF collectionName
+    ;
 
 lowerBound
     : concatenation
@@ -794,7 +805,7 @@ typeBodyElements
 // ---------------------------------------------------------------- tables
 
 createTable
-    : CREATE (GLOBAL TEMPORARY | PRIVATE TEMPORARY)? TABLE tableviewName
+    : CREATE (GLOBAL TEMPORARY)? TABLE tableviewName
       (relationalTable | objectTable | xmltypeTable) (AS selectOnlyStatement)?
     ;
 
@@ -802,17 +813,12 @@ relationalTable
     : (LEFT_PAREN relationalProperty (COMMA relationalProperty)* RIGHT_PAREN)?
       (ON COMMIT (DELETE | PRESERVE) ROWS)?
       physicalProperties? columnProperties* tablePartitioningClauses? (CACHE | NOCACHE)? resultCacheMode?
-      parallelClause? (enableOrDisable ROW MOVEMENT)? constraintSwitch*
+      parallelClause?
     ;
 
 
 resultCacheMode
     : RESULT_CACHE LEFT_PAREN MODE (DEFAULT | FORCE) RIGHT_PAREN
-    ;
-
-constraintSwitch
-    : enableOrDisable (VALIDATE | NOVALIDATE)? (UNIQUE parenColumnList | PRIMARY KEY | CONSTRAINT constraintName)
-      usingIndexClause? (CASCADE)? ((KEEP | DROP) INDEX)?
     ;
 
 objectTable
@@ -837,8 +843,8 @@ relationalProperty
     ;
 
 columnDefinition
-    : columnName (datatype | typeName)? SORT? (VISIBLE | INVISIBLE)?
-      (DEFAULT (ON NULL_)? defaultValue)?
+    : columnName (datatype | typeName)? SORT? VISIBLE?
+      (DEFAULT defaultValue)?
       (ENCRYPT)? inlineConstraint*
     ;
 
@@ -857,7 +863,6 @@ inlineConstraint
       ( NOT? NULL_
       | UNIQUE
       | PRIMARY KEY
-      | referencesClause
       | checkConstraint
       )
       constraintState*
@@ -1045,7 +1050,6 @@ tablePartitioningClauses
     | hashPartitions
     | compositeRangePartitions
     | compositeListPartitions
-    | compositeHashPartitions
     ;
 
 rangePartitions
@@ -1134,12 +1138,6 @@ compositeHashPartitions
 
 subpartitionScheme
     : SUBPARTITION BY (RANGE | LIST | HASH) LEFT_PAREN columnName (COMMA columnName)* RIGHT_PAREN
-      (SUBPARTITIONS numeric)?
-      (SUBPARTITION TEMPLATE LEFT_PAREN subpartitionTemplateItem (COMMA subpartitionTemplateItem)* RIGHT_PAREN)?
-    ;
-
-subpartitionTemplateItem
-    : SUBPARTITION partitionName? (rangeValuesClause | listValuesClause)? partitioningStorageClause?
     ;
 
 rangePartitionDescList
@@ -1149,7 +1147,6 @@ rangePartitionDescList
 
 rangePartitionDesc
     : PARTITION partitionName? rangeValuesClause tablePartitionDescription
-      (LEFT_PAREN subpartitionTemplateItem (COMMA subpartitionTemplateItem)* RIGHT_PAREN | SUBPARTITIONS numeric (STORE IN LEFT_PAREN tablespace (COMMA tablespace)* RIGHT_PAREN)?)?
     ;
 
 listPartitionDescList
@@ -1158,7 +1155,6 @@ listPartitionDescList
 
 listPartitionDesc
     : PARTITION partitionName? listValuesClause tablePartitionDescription
-      (LEFT_PAREN subpartitionTemplateItem (COMMA subpartitionTemplateItem)* RIGHT_PAREN | SUBPARTITIONS numeric (STORE IN LEFT_PAREN tablespace (COMMA tablespace)* RIGHT_PAREN)?)?
     ;
 
 hashPartitionDesc
@@ -1189,19 +1185,16 @@ alterTable
       | alterIntervalPartition
       | moveTableClause
       )
-      constraintSwitch*
     ;
 
 alterTableProperties
     : RENAME TO tableviewName
     | shrinkClause
-    | READ (ONLY | WRITE)
     | physicalAttributesClause
     | loggingClause
     | tableCompression
     | parallelClause
     | (CACHE | NOCACHE)
-    | enableOrDisable ROW MOVEMENT
     ;
 
 shrinkClause
@@ -1258,7 +1251,7 @@ dropConstraintClause
 
 dropPrimaryKeyOrUniqueOrGenericClause
     : (PRIMARY KEY | UNIQUE LEFT_PAREN columnName (COMMA columnName)* RIGHT_PAREN | CONSTRAINT constraintName)
-      CASCADE? ((KEEP | DROP) INDEX)?
+      CASCADE? (DROP INDEX)?
     ;
 
 addTablePartition
@@ -1298,7 +1291,7 @@ truncateTablePartition
     ;
 
 exchangeTablePartition
-    : EXCHANGE partitionExtendedNames WITH TABLE tableviewName ((INCLUDING | EXCLUDING) INDEXES)? ((WITH | WITHOUT) VALIDATION)?
+    : EXCHANGE partitionExtendedNames WITH TABLE tableviewName (INCLUDING INDEXES)? ((WITH | WITHOUT) VALIDATION)?
     ;
 
 coalesceTablePartition
@@ -1486,7 +1479,6 @@ modifyIndexSubpartition
 
 createView
     : CREATE (OR REPLACE)? noForceClause? editioningClause? VIEW tableviewName
-      (LEFT_PAREN columnAlias (COMMA columnAlias)* RIGHT_PAREN)?
       AS selectOnlyStatement subQueryRestrictionClause?
     ;
 
@@ -1512,7 +1504,7 @@ alterView
     ;
 
 createSequence
-    : CREATE SEQUENCE (IF NOT EXISTS)? sequenceName sequenceSpec*
+    : CREATE SEQUENCE sequenceName sequenceSpec*
     ;
 
 alterSequence
@@ -1649,16 +1641,7 @@ subQueryFactoringClause
     ;
 
 factoringElement
-    : queryName parenColumnList? AS LEFT_PAREN subQuery orderByClause? RIGHT_PAREN searchClause? cycleClause?
-    ;
-
-searchClause
-    : SEARCH (DEPTH | BREADTH) FIRST BY columnName (ASC | DESC)? (NULLS (FIRST | LAST))?
-      (COMMA columnName (ASC | DESC)? (NULLS (FIRST | LAST))?)* SET columnName
-    ;
-
-cycleClause
-    : CYCLE columnList SET columnName TO expression DEFAULT expression
+    : queryName parenColumnList? AS LEFT_PAREN subQuery orderByClause? RIGHT_PAREN
     ;
 
 subQuery
@@ -1710,11 +1693,11 @@ tableRef
     ;
 
 tableRefAux
-    : tableOrigin flashbackQueryClause* (pivotClause | unpivotClause)? tableAlias?
+    : tableOrigin flashbackQueryClause* tableAlias?
     ;
 
 tableOrigin
-    : dmlTableExpressionClause (pivotClause | unpivotClause)?        # TableRefAuxInternalOne
+    : dmlTableExpressionClause                                       # TableRefAuxInternalOne
     | ONLY LEFT_PAREN dmlTableExpressionClause RIGHT_PAREN           # TableRefAuxInternalTwo
     | (CONTAINERS | SHARDS) LEFT_PAREN tableviewName RIGHT_PAREN     # TableRefAuxInternalThree
     ;
@@ -2015,7 +1998,8 @@ updateSetClause
 
 columnBasedUpdateSetClause
     : columnName EQUAL_SIGN expression
-    | parenColumnList EQUAL_SIGN LEFT_PAREN subQuery RIGHT_PAREN
+    // the brackets belong to the subquery, whose unparser writes them
+    | parenColumnList EQUAL_SIGN {_input.LA(1) == LEFT_PAREN}? subQuery
     ;
 
 deleteStatement
@@ -2307,7 +2291,7 @@ numParameterKeyword
     ;
 
 otherFunction
-    : overClauseKeyword LEFT_PAREN functionArgumentAnalytic RIGHT_PAREN overClause?
+    : overClauseKeyword LEFT_PAREN functionArgumentAnalytic overClause?
     | COUNT LEFT_PAREN (ASTERISK | (DISTINCT | UNIQUE | ALL)? concatenation) RIGHT_PAREN overClause?
     | (CAST | XMLCAST) LEFT_PAREN (MULTISET LEFT_PAREN subQuery RIGHT_PAREN | concatenation) AS typeSpec RIGHT_PAREN
     | COLLECT LEFT_PAREN (DISTINCT | UNIQUE)? concatenation orderByClause? RIGHT_PAREN
@@ -2317,7 +2301,7 @@ otherFunction
     | EXTRACT LEFT_PAREN regularId FROM concatenation RIGHT_PAREN
     // the FIRST_VALUE/LAST_VALUE and TRANSLATE alternatives match only calls that an earlier one
     // (overClauseKeyword, stringFunction) matches too; that one, whose unparser writes them, wins
-    | (FIRST_VALUE | LAST_VALUE) LEFT_PAREN functionArgumentAnalytic RIGHT_PAREN overClause
+    | (FIRST_VALUE | LAST_VALUE) LEFT_PAREN functionArgumentAnalytic overClause
     | standardPredictionFunctionKeyword LEFT_PAREN expressions RIGHT_PAREN
     | TRANSLATE LEFT_PAREN expression (USING (CHAR_CS | NCHAR_CS))? (COMMA expression)* RIGHT_PAREN
     | TRIM LEFT_PAREN ((LEADING | TRAILING | BOTH)? quotedString? FROM)? concatenation RIGHT_PAREN
@@ -2415,7 +2399,8 @@ functionArgument
     ;
 
 functionArgumentAnalytic
-    : (argumentWithRes (COMMA argumentWithRes)*)? keepClause?
+    // the closing bracket of the arguments comes before KEEP
+    : (argumentWithRes (COMMA argumentWithRes)*)? RIGHT_PAREN keepClause?
     ;
 
 argumentWithRes
@@ -2632,6 +2617,7 @@ parameterValue : literal | identifier ;
 exceptionName : identifier (PERIOD idExpression)* ;
 labelName : idExpression ;
 indexName : identifier (PERIOD idExpression)? ;
+collectionName : identifier (PERIOD idExpression)? ;
 newIndexName : identifier ;
 sequenceName : idExpression (PERIOD idExpression)? ;
 constraintName : identifier (PERIOD idExpression)? ;
@@ -2787,6 +2773,7 @@ keywordAsName
     | ERRORS
     | ESCAPE
     | EXCEPTION_INIT
+    | EXCEPTIONS
     | EXCHANGE
     | EXCLUDE
     | EXCLUDING
@@ -2808,6 +2795,7 @@ keywordAsName
     | FLOAT
     | FLOOR
     | FOLLOWING
+    | FORALL
     | FORCE
     | FOREIGN
     | FORMAT
@@ -2841,6 +2829,7 @@ keywordAsName
     | INDEXES
     | INDEXTYPE
     | INDICATOR
+    | INDICES
     | INFINITE
     | INITCAP
     | INITIAL
@@ -3053,6 +3042,7 @@ keywordAsName
     | RPAD
     | RULES
     | SAMPLE
+    | SAVE
     | SAVEPOINT
     | SCHEMA
     | SCN

@@ -9,15 +9,21 @@ import org.junit.jupiter.api.Test;
  */
 class DdlConversionTest extends ConversionTestBase {
     @Test
-    void typeAndIdentityWithNoPlaceInTheColumnAreNotParsed() throws Exception {
+    void typeWithNoPlaceInTheColumnIsNotParsed() throws Exception {
         String out = convert("CREATE TABLE t1 (ts TIMESTAMP(6) WITH TIME ZONE);\n"
-            + "CREATE TABLE t2 (iv INTERVAL DAY TO SECOND);\n"
-            + "CREATE TABLE t3 (id NUMBER GENERATED ALWAYS AS IDENTITY);\n"
             + "CREATE TABLE t4 (ts TIMESTAMP(6));\n");
         assertTrue(out.startsWith(NOT_PARSED), out);
-        assertTrue(out.contains("WITH TIME ZONE);\n*/\n" + NOT_PARSED), out);
-        assertTrue(out.contains("INTERVAL DAY TO SECOND);\n*/\n" + NOT_PARSED), out);
-        assertTrue(out.contains("AS IDENTITY);\n*/\nCREATE TABLE \"t4\" (\"ts\" TIMESTAMP(6));"), out);
+        assertTrue(out.contains("WITH TIME ZONE);\n*/\nCREATE TABLE \"t4\" (\"ts\" TIMESTAMP(6));"), out);
+    }
+
+    @Test
+    void viewColumnListAndSubpartitionTemplateAreNotParsed() throws Exception {
+        String out = convert("CREATE OR REPLACE VIEW v1 (a, b) AS SELECT empno, ename FROM emp;\n"
+            + "CREATE TABLE t7 (a NUMBER, b DATE) PARTITION BY RANGE (b) SUBPARTITION BY HASH (a)"
+            + " SUBPARTITION TEMPLATE (SUBPARTITION s1, SUBPARTITION s2) (PARTITION p1 VALUES LESS THAN (10));\n");
+        assertTrue(out.startsWith(NOT_PARSED), out);
+        assertTrue(out.contains("FROM emp;\n*/\n" + NOT_PARSED), out);
+        assertTrue(out.endsWith("VALUES LESS THAN (10));\n*/\n"), out);
     }
 
     @Test

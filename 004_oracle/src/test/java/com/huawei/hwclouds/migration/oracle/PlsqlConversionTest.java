@@ -47,4 +47,55 @@ class PlsqlConversionTest extends ConversionTestBase {
         assertTrue(out.startsWith("COMMIT WORK\n/* COMMENT 'done'  */\n;\nCOMMIT\n/* FORCE '22.57.53' , 1234  */\n;\n"
             + NOT_PARSED), out);
     }
+
+    @Test
+    void forallOverARangeIsWrittenAndSaveExceptionsIsNotSupported() throws Exception {
+        String out = convert("CREATE OR REPLACE PROCEDURE p4 IS\n"
+            + "BEGIN\n"
+            + "    FORALL i IN 1 .. 3 UPDATE emp SET sal = sal * 1.1 WHERE empno = v_ids(i);\n"
+            + "    FORALL i IN 1 .. 3 SAVE EXCEPTIONS DELETE FROM emp WHERE empno = v_ids(i);\n"
+            + "END;\n"
+            + "/\n"
+            + "CREATE OR REPLACE PROCEDURE p5 IS\n"
+            + "BEGIN\n"
+            + "    FORALL i IN 1 .. 3 UPDATE emp SET sal = sal * 1.1 WHERE empno = v_ids(i);\n"
+            + "END;\n"
+            + "/\n");
+        assertTrue(out.startsWith("/* sql not support :The syntax is not supported by the converter: FORALL."
+            + " Syntax : SAVE EXCEPTIONS"), out);
+        assertTrue(out.contains("BEGIN FORALL i IN 1..3\nUPDATE\n  \"emp\"\nSET\n  sal = sal * 1.1\nWHERE\n  empno = v_ids(i);\nEND;"), out);
+    }
+
+    @Test
+    void cursorAttributeIsFollowedByASpace() throws Exception {
+        String out = convert("CREATE OR REPLACE PROCEDURE p6 IS\n"
+            + "BEGIN\n"
+            + "    IF SQL%NOTFOUND THEN\n"
+            + "        NULL;\n"
+            + "    END IF;\n"
+            + "END;\n"
+            + "/\n");
+        assertTrue(out.contains("IS BEGIN IF SQL % NOTFOUND THEN NULL;\nEND IF;"), out);
+    }
+
+    @Test
+    void functionWithoutParametersAndTriggerAreReadWhole() throws Exception {
+        String out = convert("CREATE OR REPLACE FUNCTION next_no RETURN VARCHAR2 IS\n"
+            + "    v VARCHAR2(10);\n"
+            + "BEGIN\n"
+            + "    RETURN v;\n"
+            + "END next_no;\n"
+            + "/\n"
+            + "CREATE OR REPLACE TRIGGER trg1 BEFORE INSERT ON emp FOR EACH ROW\n"
+            + "BEGIN\n"
+            + "    :NEW.sal := 0;\n"
+            + "END trg1;\n"
+            + "/\n"
+            + "CREATE TABLE t5 (a NUMBER);\n");
+        assertTrue(out.startsWith("CREATE\nOR REPLACE FUNCTION next_no () RETURN VARCHAR2 IS DECLARE v VARCHAR2(10);\n"
+            + "BEGIN RETURN v;\nEND;\n/\n"), out);
+        assertTrue(out.contains(NOT_PARSED), out);
+        assertTrue(out.contains("END trg1;\n*/\n"), out);
+        assertTrue(out.endsWith("CREATE TABLE \"t5\" (\"a\" NUMBER);\n"), out);
+    }
 }

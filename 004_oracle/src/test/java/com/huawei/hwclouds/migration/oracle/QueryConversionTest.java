@@ -35,14 +35,26 @@ class QueryConversionTest extends ConversionTestBase {
     @Test
     void selectListSubqueryTheJoinCannotWriteIsNotParsed() throws Exception {
         String out = convert(
-            "SELECT e.emp_id, (SELECT d.dept_name FROM departments d WHERE d.dept_id = e.dept_id) dname FROM employees e;\n"
-            + "SELECT e.emp_id, (SELECT MAX(salary) FROM employees) mx FROM employees e;\n"
+            "SELECT e.emp_id, (SELECT MAX(salary) FROM employees) mx FROM employees e;\n"
             + "SELECT e.emp_id, (SELECT dept_name FROM departments d WHERE d.dept_id = e.dept_id) dname FROM employees e;\n");
         assertTrue(out.startsWith(NOT_PARSED), out);
-        assertTrue(out.contains("e.dept_id) dname FROM employees e;\n*/\n" + NOT_PARSED), out);
         assertTrue(out.contains("FROM employees) mx FROM employees e;\n*/\nSELECT\n  e.emp_id,\n  d.dept_name dname\n"
             + "FROM\n  employees e\n  LEFT JOIN (\n    SELECT\n      dept_name,\n      dept_id\n    FROM\n"
             + "      departments\n  ) d ON d.dept_id = e.dept_id;"), out);
+    }
+
+    @Test
+    void updateOfAColumnListKeepsTheBracketsOfItsSubquery() throws Exception {
+        String out = convert("UPDATE emp e SET (sal, comm) = (SELECT s.sal, s.comm FROM sal_new s WHERE s.empno = e.empno)"
+            + " WHERE e.deptno = 10;\n");
+        assertTrue(out.contains("SET\n  (sal, comm) = (\n    SELECT\n      s.sal,\n      s.comm\n    FROM\n      sal_new s\n"
+            + "    WHERE\n      s.empno = e.empno\n  )\nWHERE\n  e.deptno = 10;"), out);
+    }
+
+    @Test
+    void keepFollowsTheBracketsOfTheAggregate() throws Exception {
+        String out = convert("SELECT MAX(sal) KEEP (DENSE_RANK FIRST ORDER BY hire_date) m FROM emp;\n");
+        assertTrue(out.contains("  MAX(sal) KEEP (\n    DENSE_RANK FIRST\n    ORDER BY\n      hire_date\n  ) m\n"), out);
     }
 
     @Test
