@@ -62,6 +62,13 @@ class DialectConversionTest {
     }
 
     @Test
+    void dorisKeyIndexOfTableWithoutSchemaIsNamedWithoutQuotes() throws Exception {
+        String out = DWSMigrationTest.convert("CREATE TABLE kv (k VARCHAR(20), v INT) DUPLICATE KEY(k)"
+            + " DISTRIBUTED BY HASH(k) BUCKETS 2;\n", SqlDialect.DORIS);
+        assertTrue(out.contains("CREATE INDEX \"idx_kv_k\" ON \"kv\" (\"k\");"), out);
+    }
+
+    @Test
     void starRocksPrimaryKeyTable() throws Exception {
         String out = DWSMigrationTest.convert("CREATE TABLE sr.orders (order_id BIGINT NOT NULL, dt DATE NOT NULL)"
             + " PRIMARY KEY (order_id, dt) DISTRIBUTED BY HASH(order_id);\n", SqlDialect.STARROCKS);

@@ -33,13 +33,11 @@ public class SqlKeysTypeOptions extends SqlTableOption {
         int dbNameIndex = fullTName.lastIndexOf(".");
         String tName;
         // A dot at index 0 does not count as a database qualifier, so in that case the full text
-        // is kept, including any quotes.
+        // is kept. Double quotes are removed in both cases.
         if (dbNameIndex > 0) {
-            // Double quotes are removed only when a database part was stripped. A table name
-            // without a qualifier keeps its quotes.
             tName = QuoteUtils.removeDoubleQuote(fullTName.substring(dbNameIndex + 1));
         } else {
-            tName = fullTName;
+            tName = QuoteUtils.removeDoubleQuote(fullTName);
         }
         // 获取列名列表，转化为不带引号的字符串 加上下划线分隔
         String idxColumns = this.getUidList().stream().map(QuoteUtils::removeQuote).collect(Collectors.joining("_"));
