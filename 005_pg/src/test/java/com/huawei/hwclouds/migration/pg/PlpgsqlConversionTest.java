@@ -33,4 +33,11 @@ class PlpgsqlConversionTest extends ConversionTestBase {
         String out = convert("DO $$ BEGIN EXECUTE 'SELECT count(*) FROM t WHERE id = $1' INTO n USING p_id; END $$;\n");
         assertTrue(out.contains("INTO n   USING p_id ;"), out);
     }
+
+    @Test
+    void nestedBlockIsWritten() throws Exception {
+        String out = convert("CREATE FUNCTION h1(p int) RETURNS int AS $$ BEGIN BEGIN DELETE FROM doctors"
+            + " WHERE doctor_id = p; END; RETURN 1; END; $$ LANGUAGE plpgsql;\n");
+        assertTrue(out.contains("BEGIN\nBEGIN\nDELETE FROM doctors  WHERE doctor_id  =  p ;\nEND;\nRETURN 1 ;\nEND;"), out);
+    }
 }

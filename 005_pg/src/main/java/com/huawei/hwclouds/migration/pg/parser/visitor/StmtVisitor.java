@@ -213,6 +213,12 @@ public class StmtVisitor extends AbstractVisitor<SqlCommentNode> {
     }
 
     @Override
+    public SqlCommentNode visitProcStmt(PostgreSQLParser.ProcStmtContext ctx) {
+        // The statement is the first child; a nested block's own semicolon after it yields null.
+        return visit(ctx.getChild(0));
+    }
+
+    @Override
     public SqlCommentNode visitFunctionBody(PostgreSQLParser.FunctionBodyContext ctx) {
         // The function body gets its own visitor, so statements inside it are handled apart from
         // top-level statements.
