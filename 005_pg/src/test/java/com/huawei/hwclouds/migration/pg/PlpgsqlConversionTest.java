@@ -40,4 +40,10 @@ class PlpgsqlConversionTest extends ConversionTestBase {
             + " WHERE doctor_id = p; END; RETURN 1; END; $$ LANGUAGE plpgsql;\n");
         assertTrue(out.contains("BEGIN\nBEGIN\nDELETE FROM doctors  WHERE doctor_id  =  p ;\nEND;\nRETURN 1 ;\nEND;"), out);
     }
+
+    @Test
+    void plainLoopIsNotParsed() throws Exception {
+        String out = convert("DO $$ BEGIN LOOP v := v + 1; EXIT WHEN v > 3; END LOOP; END $$;\n");
+        assertTrue(out.startsWith("/* Sql parser failed, errorCode: MIG-0001"), out);
+    }
 }

@@ -2428,13 +2428,13 @@ procSect
     : procStmt*
     ;
 
+// No node holds a bare LOOP (LoopBody belongs to WHILE and FOR), so a plain loop is not parsed.
 procStmt
     : functionBody SEMI
     | stmtReturn
     | stmtIf
     | stmtFor
     | stmtWhile
-    | plLoop
     | stmtExit
     | stmtRaise
     | stmtExecute
@@ -2488,10 +2488,6 @@ stmtElsifs
 
 stmtElse
     : ELSE procSect
-    ;
-
-plLoop
-    : labelDecl? loopBody SEMI
     ;
 
 stmtWhile
