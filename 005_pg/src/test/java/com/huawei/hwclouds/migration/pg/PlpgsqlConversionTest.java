@@ -46,4 +46,10 @@ class PlpgsqlConversionTest extends ConversionTestBase {
         String out = convert("DO $$ BEGIN LOOP v := v + 1; EXIT WHEN v > 3; END LOOP; END $$;\n");
         assertTrue(out.startsWith("/* Sql parser failed, errorCode: MIG-0001"), out);
     }
+
+    @Test
+    void loopLabelFollowsEndLoop() throws Exception {
+        String out = convert("DO $$ BEGIN <<lp>> WHILE i < n LOOP i := i + 1; END LOOP lp; END $$;\n");
+        assertTrue(out.contains("END LOOP lp;"), out);
+    }
 }

@@ -29,9 +29,9 @@ public class LoopBodyUnParser implements UnParser<LoopBody> {
 
         writer.append("END LOOP");
 
-        // A loop label is written after END LOOP with its own END prefix, as "END LOOP END label".
+        // A loop label is written after END LOOP, as "END LOOP label".
         if (sqlNode.getAnyIdentifier() != null) {
-            writer.writeSpace().append("END " + sqlNode.getAnyIdentifier());
+            writer.writeSpace().append(sqlNode.getAnyIdentifier());
         }
     }
 }
