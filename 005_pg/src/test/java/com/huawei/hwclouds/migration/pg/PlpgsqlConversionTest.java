@@ -52,4 +52,11 @@ class PlpgsqlConversionTest extends ConversionTestBase {
         String out = convert("DO $$ BEGIN <<lp>> WHILE i < n LOOP i := i + 1; END LOOP lp; END $$;\n");
         assertTrue(out.contains("END LOOP lp;"), out);
     }
+
+    @Test
+    void parameterDefaultIsNotParsed() throws Exception {
+        String out = convert("CREATE FUNCTION h3(a int, b int DEFAULT 10) RETURNS int AS $$ BEGIN RETURN a + b;"
+            + " END; $$ LANGUAGE plpgsql;\n");
+        assertTrue(out.startsWith("/* Sql parser failed, errorCode: MIG-0001"), out);
+    }
 }

@@ -590,8 +590,9 @@ funcArgsWithDefaultsList
     : funcArgWithDefault (COMMA funcArgWithDefault)*
     ;
 
+// FuncArgVisitor reads mode, name and type, so a parameter with a default is not parsed.
 funcArgWithDefault
-    : funcArg ((DEFAULT | EQUAL_SIGN) expression)?
+    : funcArg
     ;
 
 funcArg
