@@ -52,4 +52,12 @@ class DialectConversionTest extends ConversionTestBase {
             SqlDialect.GREENPLUM, false);
         assertTrue(out.startsWith("CREATE TABLE g (id INT) WITH (orientation = ROW) DISTRIBUTE BY HASH(id);"), out);
     }
+
+    @Test
+    void redshiftIdentityBecomesSerial() throws Exception {
+        String out = convert("CREATE TABLE rs.pv (id bigint IDENTITY(1,1), url varchar(200)) DISTKEY(id);\n"
+            + "CREATE TABLE rs.pv2 (id int IDENTITY(0,1));\n", SqlDialect.REDSHIFT, false);
+        assertTrue(out.startsWith("CREATE TABLE rs.pv (id BIGSERIAL, url VARCHAR (200)) WITH (orientation = COLUMN)"
+            + " DISTRIBUTE BY HASH(id);\n/* Sql parser failed, errorCode: MIG-0001"), out);
+    }
 }

@@ -2114,8 +2114,15 @@ simpleTypeName
     | typeFunctionName attrs? # typeOther
     ;
 
+// Redshift's INT and BIGINT IDENTITY become SERIAL and BIGSERIAL, which count from 1 by 1, so
+// IDENTITY takes no type modifiers but only (1,1); a seed or step other than 1 is not parsed.
 numericType
-    : numeric (numericPar=optTypeModifiers)?
+    : numeric ({_input.LA(-1) != IDENTITY}? numericPar=optTypeModifiers | identityOneByOne)?
+    ;
+
+identityOneByOne
+    : {"1".equals(_input.LT(2).getText()) && "1".equals(_input.LT(4).getText())}?
+      OPEN_PAREN WholeNumber COMMA WholeNumber CLOSE_PAREN
     ;
 
 numeric
@@ -2139,6 +2146,7 @@ numeric
     | SERIAL
     | SMALLSERIAL
     | BIGSERIAL
+    | (INT | BIGINT) IDENTITY
     ;
 
 optTypeModifiers
