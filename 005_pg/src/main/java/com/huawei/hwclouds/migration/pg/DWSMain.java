@@ -121,6 +121,7 @@ public class DWSMain
      */
     private static void executionThread(CliOptions options, Map<String, String> files)
     {
+        Date startDate = new Date();
         int availableProc = Runtime.getRuntime().availableProcessors();
         // The default leaves one processor free, but is at least 1. For example, 8 processors give a
         // default of 7. A configured NoOfThreads above the default is replaced by it.
@@ -171,7 +172,7 @@ public class DWSMain
         
         int totalFiles = files.size();
         printDetail(successResultList, failedResultList);
-        printStats(countValidFiles, totalFiles);
+        printStats(countValidFiles, totalFiles, startDate);
     }
     
     private static void printDetail(List<String> successResultList, List<String> failedResultList)
@@ -619,10 +620,11 @@ public class DWSMain
      *            - Valid file count
      * @param totalInputFileCount
      *            - Number of input files
+     * @param startDate
+     *            - Start of the run
      */
-    private static void printStats(int totalValidFileNum, int totalInputFileCount)
+    private static void printStats(int totalValidFileNum, int totalInputFileCount, Date startDate)
     {
-        Date startDate = new Date();
         // The LOGFILE_PATH system property must be set, because Paths.get does not accept a null
         // string.
         logPath = Paths.get(System.getProperty("LOGFILE_PATH")).normalize();
