@@ -33,4 +33,30 @@ class PlpgsqlConversionTest extends ConversionTestBase {
         String out = convert("DO $$ BEGIN EXECUTE 'SELECT count(*) FROM t WHERE id = $1' INTO n USING p_id; END $$;\n");
         assertTrue(out.contains("INTO n   USING p_id ;"), out);
     }
+
+    @Test
+    void nestedBlockIsWritten() throws Exception {
+        String out = convert("CREATE FUNCTION h1(p int) RETURNS int AS $$ BEGIN BEGIN DELETE FROM doctors"
+            + " WHERE doctor_id = p; END; RETURN 1; END; $$ LANGUAGE plpgsql;\n");
+        assertTrue(out.contains("BEGIN\nBEGIN\nDELETE FROM doctors  WHERE doctor_id  =  p ;\nEND;\nRETURN 1 ;\nEND;"), out);
+    }
+
+    @Test
+    void plainLoopIsNotParsed() throws Exception {
+        String out = convert("DO $$ BEGIN LOOP v := v + 1; EXIT WHEN v > 3; END LOOP; END $$;\n");
+        assertTrue(out.startsWith("/* Sql parser failed, errorCode: MIG-0001"), out);
+    }
+
+    @Test
+    void loopLabelFollowsEndLoop() throws Exception {
+        String out = convert("DO $$ BEGIN <<lp>> WHILE i < n LOOP i := i + 1; END LOOP lp; END $$;\n");
+        assertTrue(out.contains("END LOOP lp;"), out);
+    }
+
+    @Test
+    void parameterDefaultIsNotParsed() throws Exception {
+        String out = convert("CREATE FUNCTION h3(a int, b int DEFAULT 10) RETURNS int AS $$ BEGIN RETURN a + b;"
+            + " END; $$ LANGUAGE plpgsql;\n");
+        assertTrue(out.startsWith("/* Sql parser failed, errorCode: MIG-0001"), out);
+    }
 }

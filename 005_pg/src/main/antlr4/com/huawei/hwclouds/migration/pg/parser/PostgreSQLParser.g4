@@ -590,8 +590,9 @@ funcArgsWithDefaultsList
     : funcArgWithDefault (COMMA funcArgWithDefault)*
     ;
 
+// FuncArgVisitor reads mode, name and type, so a parameter with a default is not parsed.
 funcArgWithDefault
-    : funcArg ((DEFAULT | EQUAL_SIGN) expression)?
+    : funcArg
     ;
 
 funcArg
@@ -2113,8 +2114,15 @@ simpleTypeName
     | typeFunctionName attrs? # typeOther
     ;
 
+// Redshift's INT and BIGINT IDENTITY become SERIAL and BIGSERIAL, which count from 1 by 1, so
+// IDENTITY takes no type modifiers but only (1,1); a seed or step other than 1 is not parsed.
 numericType
-    : numeric (numericPar=optTypeModifiers)?
+    : numeric ({_input.LA(-1) != IDENTITY}? numericPar=optTypeModifiers | identityOneByOne)?
+    ;
+
+identityOneByOne
+    : {"1".equals(_input.LT(2).getText()) && "1".equals(_input.LT(4).getText())}?
+      OPEN_PAREN WholeNumber COMMA WholeNumber CLOSE_PAREN
     ;
 
 numeric
@@ -2138,6 +2146,7 @@ numeric
     | SERIAL
     | SMALLSERIAL
     | BIGSERIAL
+    | (INT | BIGINT) IDENTITY
     ;
 
 optTypeModifiers
@@ -2428,13 +2437,13 @@ procSect
     : procStmt*
     ;
 
+// No node holds a bare LOOP (LoopBody belongs to WHILE and FOR), so a plain loop is not parsed.
 procStmt
     : functionBody SEMI
     | stmtReturn
     | stmtIf
     | stmtFor
     | stmtWhile
-    | plLoop
     | stmtExit
     | stmtRaise
     | stmtExecute
@@ -2488,10 +2497,6 @@ stmtElsifs
 
 stmtElse
     : ELSE procSect
-    ;
-
-plLoop
-    : labelDecl? loopBody SEMI
     ;
 
 stmtWhile
