@@ -70,4 +70,10 @@ class QueryConversionTest extends ConversionTestBase {
         assertTrue(out.contains("  t FETCH NEXT 3 ROW WITH TIES;"), out);
         assertTrue(out.contains("  (d1 - d2) DAY (3) TO SECOND (2)\n"), out);
     }
+
+    @Test
+    void nameThatHoldsCountIsNotACollectionCount() throws Exception {
+        String out = convert("SELECT c.country FROM customer c WHERE c.counter = 1;\n");
+        assertTrue(out.contains("SELECT\n  c.country\nFROM\n  customer c\nWHERE\n  c.counter = 1;"), out);
+    }
 }

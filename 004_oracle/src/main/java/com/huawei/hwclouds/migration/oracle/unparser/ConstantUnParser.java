@@ -48,7 +48,7 @@ public class ConstantUnParser implements UnParser<Constant> {
                 if (context.isExecuteImmediate()) {
                     input = QuoteUtils.removeAllQuote(input);
                 }
-                // The ".count" rewrite runs for every quoted string, not only inside loops.
+                // A name whose last part is COUNT, e.g. a collection's "v_ids.COUNT", is rewritten.
                 input = dealWithForLoopCount(input);
                 if (context.isExceptionHandler()) {
                     input = dealExceptionConstant(input);
@@ -75,14 +75,13 @@ public class ConstantUnParser implements UnParser<Constant> {
     }
 
     /**
-     * Any text containing ".count" in any case becomes a row-count subquery, e.g. "emp_tab.COUNT"
-     * becomes "(SELECT COUNT(*) FROM emp_tab) ". The dot in the pattern matches any character, so
-     * "xcount" after another character is removed too.
+     * A name whose last part is COUNT in any case becomes a row-count subquery, e.g. "emp_tab.COUNT"
+     * becomes "(SELECT COUNT(*) FROM emp_tab) ".
      */
     private String dealWithForLoopCount(String input) {
         String variableName = input;
-        if (variableName.toLowerCase(Locale.ROOT).contains(".count")) {
-            String tableName = variableName.replaceAll("(?i)(.count)", "");
+        if (variableName.toLowerCase(Locale.ROOT).matches(".+\\.count")) {
+            String tableName = variableName.replaceAll("(?i)\\.count$", "");
             variableName = "(SELECT COUNT(*) FROM " + tableName + ") ";
         }
         return variableName;
