@@ -98,4 +98,10 @@ class PlsqlConversionTest extends ConversionTestBase {
         assertTrue(out.contains("END trg1;\n*/\n"), out);
         assertTrue(out.endsWith("CREATE TABLE \"t5\" (\"a\" NUMBER);\n"), out);
     }
+
+    @Test
+    void callWhoseNameStartsWithExtendGetsNoArgument() throws Exception {
+        String out = convert("BEGIN loan_api.extend_due_dates(); END;\n/\n");
+        assertTrue(out.contains("BEGIN loan_api.extend_due_dates();\nEND;"), out);
+    }
 }

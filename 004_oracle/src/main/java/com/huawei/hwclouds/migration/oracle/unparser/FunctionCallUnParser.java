@@ -100,7 +100,7 @@ public class FunctionCallUnParser implements UnParser<FunctionCall> {
         }
         // An EXTEND with no arguments gets an argument of 1; it then goes on through normal output
         // rather than returning.
-        if (lowerCase.contains(".extend")) {
+        if (lowerCase.matches(".+\\.extend")) {
             if (sqlNode.getFunctionArgument() == null) {
                 Constant constant = new Constant();
                 constant.setNumeric("1");
