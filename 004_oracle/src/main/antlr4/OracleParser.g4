@@ -1819,7 +1819,7 @@ rollupCubeClause
 
 groupingSetsElements
     : rollupCubeClause
-    | LEFT_PAREN expressions? RIGHT_PAREN
+    | LEFT_PAREN expression? RIGHT_PAREN
     | expression
     ;
 

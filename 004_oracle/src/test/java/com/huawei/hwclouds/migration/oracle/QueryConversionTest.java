@@ -76,4 +76,10 @@ class QueryConversionTest extends ConversionTestBase {
         String out = convert("SELECT c.country FROM customer c WHERE c.counter = 1;\n");
         assertTrue(out.contains("SELECT\n  c.country\nFROM\n  customer c\nWHERE\n  c.counter = 1;"), out);
     }
+
+    @Test
+    void groupingSetsKeepsItsSets() throws Exception {
+        String out = convert("SELECT c.country, COUNT(*) AS n FROM customer c GROUP BY GROUPING SETS ((c.country), ());\n");
+        assertTrue(out.contains("GROUP BY\n  GROUPING SETS ((c.country), ());"), out);
+    }
 }

@@ -34,6 +34,9 @@ public class GroupingSetsElementUnParser implements UnParser<GroupingSetsElement
             } else {
                 sqlNode.getExpression().unParse(writer, context);
             }
+        } else if (sqlNode.isBrackets()) {
+            // The empty grouping set "()" keeps its brackets.
+            writer.append("()");
         }
 
         // ROLLUP/CUBE children are also GroupingSetsElements and are written by this same method,

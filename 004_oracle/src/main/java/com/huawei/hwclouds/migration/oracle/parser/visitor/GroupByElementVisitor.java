@@ -21,8 +21,11 @@ public class GroupByElementVisitor extends AbstractVisitor<GroupByElement> {
     @Override
     public GroupByElement visitGroupingSetsClause(OracleParser.GroupingSetsClauseContext ctx) {
 
-        // Only the type is recorded; the sets inside GROUPING SETS are not read here.
         groupByElement.setType(new Identifier("GROUPING SETS"));
+
+        for (OracleParser.GroupingSetsElementsContext element : ctx.groupingSetsElements()) {
+            groupByElement.addGroupingSetsElements(new GroupingSetsElementVisitor().visit(element));
+        }
 
         return defaultResult();
     }
