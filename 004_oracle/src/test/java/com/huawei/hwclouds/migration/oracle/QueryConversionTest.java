@@ -82,4 +82,10 @@ class QueryConversionTest extends ConversionTestBase {
         String out = convert("SELECT c.country, COUNT(*) AS n FROM customer c GROUP BY GROUPING SETS ((c.country), ());\n");
         assertTrue(out.contains("GROUP BY\n  GROUPING SETS ((c.country), ());"), out);
     }
+
+    @Test
+    void truncOfAnExpressionStaysTrunc() throws Exception {
+        String out = convert("SELECT TRUNC(SYSDATE - created_on) AS days FROM customer;\n");
+        assertTrue(out.contains("SELECT\n  TRUNC(SYSDATE - created_on) AS days\nFROM\n  customer;"), out);
+    }
 }

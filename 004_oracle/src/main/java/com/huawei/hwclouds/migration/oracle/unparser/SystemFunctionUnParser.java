@@ -97,17 +97,19 @@ public class SystemFunctionUnParser implements UnParser<SystemFunction> {
      */
     private void doConvertSpecialFunction(SystemFunction sqlNode) {
         if (Objects.nonNull(sqlNode.getFuncName()) && sqlNode.getFuncName().equalsIgnoreCase("TRUNC")) {
-            // Assumes at least one argument and a full expression chain down to the unary
-            // expression. A shorter chain throws a NullPointerException.
-            UnaryExpression unaryExpression = sqlNode.getFunctionArgument().getArgumentList().get(0)
-                    .getExpression().getLogicalExpression().getMultisetExpression().getRelationalExpression()
-                    .getCompoundExpression().getFConcatenation().getModelExpression().getUnaryExpression();
+            // Assumes at least one argument. An argument with an operator has no unary expression
+            // and leaves TRUNC as it is.
+            UnaryExpression unaryExpression = Optional.ofNullable(sqlNode.getFunctionArgument().getArgumentList().get(0))
+                    .map(Argument::getExpression).map(Expression::getLogicalExpression)
+                    .map(LogicalExpression::getMultisetExpression).map(MultisetExpression::getRelationalExpression)
+                    .map(RelationalExpression::getCompoundExpression).map(CompoundExpression::getFConcatenation)
+                    .map(Concatenation::getModelExpression).map(ModelExpression::getUnaryExpression).orElse(null);
             // 日期类型实参限制
-            if (unaryExpression.getAtom() != null && unaryExpression.getAtom().getConstant() != null
+            if (unaryExpression != null && (unaryExpression.getAtom() != null && unaryExpression.getAtom().getConstant() != null
                     && unaryExpression.getAtom().getConstant().getDateConstant() != null
                     || unaryExpression.getStandardFunction() != null
                     && unaryExpression.getStandardFunction().getSystemFunction() != null
-                    && unaryExpression.getStandardFunction().getSystemFunction().getFuncName().equalsIgnoreCase("to_date")) {
+                    && unaryExpression.getStandardFunction().getSystemFunction().getFuncName().equalsIgnoreCase("to_date"))) {
                 // Only a date constant or a TO_DATE call as the first argument becomes DATE_TRUNC.
                 // Numeric TRUNC keeps its name.
                 FunctionArgument functionArguments = sqlNode.getFunctionArgument();
