@@ -45,4 +45,10 @@ class DdlConversionTest extends ConversionTestBase {
             + " (nm VARCHAR2(30));\n/\n");
         assertTrue(out.startsWith("CREATE TYPE t_j AS (nm VARCHAR2(30));"), out);
     }
+
+    @Test
+    void noMaxValueIsCopiedAsWritten() throws Exception {
+        String out = convert("CREATE SEQUENCE seq_customer START WITH 1 INCREMENT BY 1 NOMAXVALUE NOCYCLE CACHE 20;\n");
+        assertTrue(out.startsWith("CREATE SEQUENCE seq_customer START WITH 1 INCREMENT BY 1 NOMAXVALUE NOCYCLE CACHE 20;"), out);
+    }
 }

@@ -20,9 +20,9 @@ public class CreateSequenceUnParser implements UnParser<CreateSequence> {
         writer.append("CREATE SEQUENCE ").append(sqlNode.getSequenceName()).writeSpace(1);
         long maxValueOfSeq = 9223372036854775807L;
         for (int i = 0; i < sqlNode.getSequenceSpecList().size(); i++) {
-            // Matching is a case-insensitive substring test, so any option whose text contains
-            // these words is affected, not just the exact keywords.
-            if (sqlNode.getSequenceSpecList().get(i).toLowerCase(Locale.ROOT).contains("maxvalue")) {
+            // Matching ignores case; MAXVALUE must start the option, so NOMAXVALUE is copied as
+            // written, while the other words are found anywhere in an option's text.
+            if (sqlNode.getSequenceSpecList().get(i).toLowerCase(Locale.ROOT).startsWith("maxvalue")) {
                 String maxValue = sqlNode.getSequenceSpecList().get(i).toLowerCase(Locale.ROOT).replace("maxvalue", "").trim();
                 // The value is compared as a double so that numbers too large for long still
                 // parse. For example, an Oracle max of 28 nines exceeds 9223372036854775807 and is
