@@ -7,6 +7,7 @@ import com.huawei.hwclouds.migration.oracle.config.OraclePropertyLoader;
 import com.huawei.hwclouds.migration.oracle.util.SqlString;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -48,12 +49,14 @@ public class SingleClauseConvert {
             // next member to the "/", that line break is put back after formatting.
             String res = SqlString.handleFlagSign(str.toString());
 
+            // As in the file conversion, "*/" stays one word so a comment's end is not split.
+            SqlFormatter.Formatter of = SqlFormatter.extend(cfg -> cfg.plusSpecialWordChars(Arrays.asList("*/")));
             String beforeFormat = res.replaceAll("\\s+", "");
-            String afterFormat = SqlFormatter.format(res).replaceAll("\\s+", "");
+            String afterFormat = of.format(res).replaceAll("\\s+", "");
             // The formatted SQL is used only if formatting changed nothing but whitespace.
             // Otherwise the unformatted conversion is returned.
             if (beforeFormat.equalsIgnoreCase(afterFormat)) {
-                return SqlString.handleErrorRes(SqlFormatter.format(res)).replace("END;\n/ ", "END;\n/\n");
+                return SqlString.handleErrorRes(of.format(res)).replace("END;\n/ ", "END;\n/\n");
             } else {
                 return res;
             }

@@ -49,4 +49,16 @@ class SingleClauseConvertTest {
         assertEquals("/* sql not support\r\nSELECT empno FROM WHERE;\r\n*/;",
             SingleClauseConvert.convert("SELECT empno FROM WHERE;", null));
     }
+
+    @Test
+    void commentedExceptionHandlerEndsItsComment() throws Exception {
+        String out = SingleClauseConvert.convert("CREATE OR REPLACE PROCEDURE p_arch IS\n"
+            + "BEGIN\n"
+            + "  NULL;\n"
+            + "EXCEPTION\n"
+            + "  WHEN OTHERS THEN\n"
+            + "    ROLLBACK;\n"
+            + "END;", null);
+        assertTrue(out.endsWith("\n*/\nEND;\n/"), out);
+    }
 }
