@@ -70,4 +70,22 @@ class QueryConversionTest extends ConversionTestBase {
         assertTrue(out.contains("  t FETCH NEXT 3 ROW WITH TIES;"), out);
         assertTrue(out.contains("  (d1 - d2) DAY (3) TO SECOND (2)\n"), out);
     }
+
+    @Test
+    void nameThatHoldsCountIsNotACollectionCount() throws Exception {
+        String out = convert("SELECT c.country FROM customer c WHERE c.counter = 1;\n");
+        assertTrue(out.contains("SELECT\n  c.country\nFROM\n  customer c\nWHERE\n  c.counter = 1;"), out);
+    }
+
+    @Test
+    void groupingSetsKeepsItsSets() throws Exception {
+        String out = convert("SELECT c.country, COUNT(*) AS n FROM customer c GROUP BY GROUPING SETS ((c.country), ());\n");
+        assertTrue(out.contains("GROUP BY\n  GROUPING SETS ((c.country), ());"), out);
+    }
+
+    @Test
+    void truncOfAnExpressionStaysTrunc() throws Exception {
+        String out = convert("SELECT TRUNC(SYSDATE - created_on) AS days FROM customer;\n");
+        assertTrue(out.contains("SELECT\n  TRUNC(SYSDATE - created_on) AS days\nFROM\n  customer;"), out);
+    }
 }
