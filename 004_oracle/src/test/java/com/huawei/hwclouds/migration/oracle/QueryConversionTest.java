@@ -88,4 +88,14 @@ class QueryConversionTest extends ConversionTestBase {
         String out = convert("SELECT TRUNC(SYSDATE - created_on) AS days FROM customer;\n");
         assertTrue(out.contains("SELECT\n  TRUNC(SYSDATE - created_on) AS days\nFROM\n  customer;"), out);
     }
+
+    @Test
+    void existsAndInSubqueriesOfASelectListAreWrittenAsGiven() throws Exception {
+        String out = convert("SELECT o.id, CASE WHEN EXISTS (SELECT 1 FROM line l WHERE l.id = o.id) THEN 'Y' END AS x,"
+            + " CASE WHEN o.no IN (SELECT c.no FROM vip c WHERE c.active = 'Y') THEN 1 END AS v FROM orders o;\n");
+        assertTrue(out.contains("    WHEN EXISTS (\n      SELECT\n        1\n      FROM\n        line l\n      WHERE\n"
+            + "        l.id = o.id\n    ) THEN 'Y'\n"), out);
+        assertTrue(out.contains("    WHEN o.no IN (\n      SELECT\n        c.no\n      FROM\n        vip c\n      WHERE\n"
+            + "        c.active = 'Y'\n    ) THEN 1\n  END AS v\nFROM\n  orders o;"), out);
+    }
 }

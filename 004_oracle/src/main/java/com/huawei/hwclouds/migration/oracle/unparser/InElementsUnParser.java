@@ -29,7 +29,14 @@ public class InElementsUnParser implements UnParser<InElements> {
         // list, constant, bind variable, general element.
         if (sqlNode.getSubQuery() != null) {
             writer.append(" ( ");
+            // The subquery belongs to a condition, so it is written as given in a select list too,
+            // not taken for a select-list scalar subquery.
+            int selectListChildCount = context.getSelectListChildCount();
+            int statusForScalar = context.getStatusForScalar();
+            context.setSelectListChildCount(0);
             sqlNode.getSubQuery().unParse(writer, context);
+            context.setSelectListChildCount(selectListChildCount);
+            context.setStatusForScalar(statusForScalar);
             writer.append(" ) ");
         }
         List<Concatenation> concatenationList = sqlNode.getConcatenationList();

@@ -22,7 +22,14 @@ public class QuantifiedExpressionUnParser implements UnParser<QuantifiedExpressi
         writer.append(sqlNode.getQuantizedValue()).writeSpace(1);
         writer.append("( ");
         if (sqlNode.getSelectOnlyStatement() != null) {
+            // The subquery belongs to a condition, so it is written as given in a select list too,
+            // not taken for a select-list scalar subquery.
+            int selectListChildCount = unParserContext.getSelectListChildCount();
+            int statusForScalar = unParserContext.getStatusForScalar();
+            unParserContext.setSelectListChildCount(0);
             sqlNode.getSelectOnlyStatement().unParse(writer, unParserContext);
+            unParserContext.setSelectListChildCount(selectListChildCount);
+            unParserContext.setStatusForScalar(statusForScalar);
         } else {
             sqlNode.getExpression().unParse(writer, unParserContext);
         }
