@@ -98,4 +98,10 @@ class QueryConversionTest extends ConversionTestBase {
         assertTrue(out.contains("    WHEN o.no IN (\n      SELECT\n        c.no\n      FROM\n        vip c\n      WHERE\n"
             + "        c.active = 'Y'\n    ) THEN 1\n  END AS v\nFROM\n  orders o;"), out);
     }
+
+    @Test
+    void intervalWithoutToHasNoTo() throws Exception {
+        String out = convert("SELECT SYSDATE - INTERVAL '7' DAY, INTERVAL '1 12:00:00' DAY TO SECOND FROM dual;\n");
+        assertTrue(out.contains("  SYSDATE - INTERVAL '7' DAY,\n  INTERVAL '1 12:00:00' DAY TO SECOND\n"), out);
+    }
 }

@@ -124,7 +124,7 @@ public class ConstantUnParser implements UnParser<Constant> {
 
     /**
      * Output order is the literal or variable, the interval part, the date type, an optional
-     * parenthesised list, then the TO part. TO is always written, even when no target unit is set.
+     * parenthesised list, then the TO part. TO is written only with its target unit.
      */
     private void dealIntervalConstant(IntervalConstant intervalConstant, SqlWriter writer, UnParserContext context) {
         writer.append(" INTERVAL ");
@@ -167,7 +167,10 @@ public class ConstantUnParser implements UnParser<Constant> {
     }
 
     private void dealToType(IntervalConstant intervalConstant, SqlWriter writer, UnParserContext context) {
-        writer.append(" TO ");
+        if (intervalConstant.isToDay() || intervalConstant.isToHour() || intervalConstant.isToMinute()
+                || intervalConstant.isToSecond()) {
+            writer.append(" TO ");
+        }
 
         // More than one unit flag may be true; each set one is written in DAY, HOUR, MINUTE,
         // SECOND order.
