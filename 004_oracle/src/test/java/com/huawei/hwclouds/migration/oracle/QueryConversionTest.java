@@ -104,4 +104,12 @@ class QueryConversionTest extends ConversionTestBase {
         String out = convert("SELECT SYSDATE - INTERVAL '7' DAY, INTERVAL '1 12:00:00' DAY TO SECOND FROM dual;\n");
         assertTrue(out.contains("  SYSDATE - INTERVAL '7' DAY,\n  INTERVAL '1 12:00:00' DAY TO SECOND\n"), out);
     }
+
+    @Test
+    void forUpdateOfNamesTheTablesOfItsColumns() throws Exception {
+        String out = convert("SELECT p.id FROM product p WHERE p.qty = 0 FOR UPDATE OF p.active, p.qty NOWAIT;\n"
+            + "SELECT id FROM product FOR UPDATE OF active;\n");
+        assertTrue(out.contains("  p.qty = 0 FOR\nUPDATE\n  OF p NOWAIT;\n"), out);
+        assertTrue(out.endsWith("  product FOR\nUPDATE\n;\n"), out);
+    }
 }

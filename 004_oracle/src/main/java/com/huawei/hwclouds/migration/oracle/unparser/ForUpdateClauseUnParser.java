@@ -8,10 +8,12 @@ import com.huawei.hwclouds.migration.oracle.model.Identifier;
 import com.huawei.hwclouds.migration.oracle.util.SqlDialect;
 import com.huawei.hwclouds.migration.oracle.writer.SqlWriter;
 
-import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
- * Writes FOR UPDATE with its OF column list and its NOWAIT, WAIT n or SKIP LOCKED option.
+ * Writes FOR UPDATE with the tables of its OF column list and its NOWAIT, WAIT n or SKIP LOCKED
+ * option.
  */
 @UnParserAnnotation(dialect = SqlDialect.DWS, sqlNode = ForUpdateClause.class)
 public class ForUpdateClauseUnParser implements UnParser<ForUpdateClause> {
@@ -19,13 +21,20 @@ public class ForUpdateClauseUnParser implements UnParser<ForUpdateClause> {
     public void unParse(ForUpdateClause sqlNode, SqlWriter writer, UnParserContext context) {
         writer.append("FOR UPDATE");
         if (sqlNode.getForUpdateOfPart() != null) {
-            List<Identifier> columns = sqlNode.getForUpdateOfPart().getNodes();
-            writer.append(" OF ");
-            for (int i = 0; i < columns.size(); i++) {
-                columns.get(i).unParse(writer, context);
-                if (i != columns.size() - 1) {
-                    writer.append(", ");
+            // DWS takes tables after OF: each column's table or alias is written once. An
+            // unqualified column names no table, so OF is then left out and the query's tables
+            // are locked.
+            Set<String> tables = new LinkedHashSet<>();
+            for (Identifier column : sqlNode.getForUpdateOfPart().getNodes()) {
+                String[] parts = column.getIdentifier().split("\\.");
+                if (parts.length < 2) {
+                    tables.clear();
+                    break;
                 }
+                tables.add(parts[parts.length - 2]);
+            }
+            if (!tables.isEmpty()) {
+                writer.append(" OF ").append(String.join(", ", tables));
             }
         }
         if (sqlNode.getNoWait() != null) {
