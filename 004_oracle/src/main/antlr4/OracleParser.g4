@@ -601,8 +601,9 @@ assignmentStatement
     ;
 
 
+// CONTINUE takes the label and condition of EXIT; the visitor makes it a ContinueStatement.
 exitStatement
-    : EXIT labelName? (WHEN condition)?
+    : (EXIT | CONTINUE) labelName? (WHEN condition)?
     ;
 
 
@@ -2724,6 +2725,7 @@ keywordAsName
     | CONSTRUCTOR
     | CONTAINER
     | CONTAINERS
+    | CONTINUE
     | CONVERSION
     | CORR
     | CORRUPT_XID

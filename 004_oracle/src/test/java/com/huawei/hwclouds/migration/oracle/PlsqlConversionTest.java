@@ -104,4 +104,17 @@ class PlsqlConversionTest extends ConversionTestBase {
         String out = convert("BEGIN loan_api.extend_due_dates(); END;\n/\n");
         assertTrue(out.contains("BEGIN loan_api.extend_due_dates();\nEND;"), out);
     }
+
+    @Test
+    void continueIsWrittenAsExitIs() throws Exception {
+        String out = convert("CREATE OR REPLACE PROCEDURE p7 IS\n"
+            + "BEGIN\n"
+            + "    FOR i IN 1 .. 10 LOOP\n"
+            + "        IF MOD(i, 2) = 0 THEN CONTINUE; END IF;\n"
+            + "        CONTINUE WHEN i < 3;\n"
+            + "    END LOOP;\n"
+            + "END;\n"
+            + "/\n");
+        assertTrue(out.contains("LOOP IF MOD(i, 2) = 0 THEN CONTINUE;\nEND IF;\nCONTINUE\nWHEN i < 3;\nEND LOOP;"), out);
+    }
 }

@@ -7,6 +7,7 @@ import com.huawei.hwclouds.migration.oracle.model.Body;
 import com.huawei.hwclouds.migration.oracle.model.BoundsClause;
 import com.huawei.hwclouds.migration.oracle.model.CaseStatement;
 import com.huawei.hwclouds.migration.oracle.model.Condition;
+import com.huawei.hwclouds.migration.oracle.model.ContinueStatement;
 import com.huawei.hwclouds.migration.oracle.model.CursorLoopParam;
 import com.huawei.hwclouds.migration.oracle.model.DeclareSpec;
 import com.huawei.hwclouds.migration.oracle.model.ElsifPart;
@@ -268,13 +269,24 @@ public class StatementVisitor extends AbstractVisitor<Statement> {
     }
 
     /**
-     * visitExitStatement
+     * visitExitStatement; CONTINUE, read by the same rule, becomes a ContinueStatement
      *
      * @param context ExitStatementContext
      * @return Statement
      */
     @Override
     public Statement visitExitStatement(OracleParser.ExitStatementContext context) {
+        if (context.CONTINUE() != null) {
+            ContinueStatement continueStatement = new ContinueStatement();
+            if (context.labelName() != null) {
+                continueStatement.setLabelName(new Identifier(context.labelName().getText()));
+            }
+            if (context.condition() != null) {
+                continueStatement.setCondition((Condition) new ConditionVisitor().visit(context.condition()));
+            }
+            statement.setContinueStatement(continueStatement);
+            return defaultResult();
+        }
         ExitStatement exitStatement = new ExitStatement();
         if (context.labelName() != null) {
             exitStatement.setLabelName(context.labelName().getText());
