@@ -117,4 +117,20 @@ class PlsqlConversionTest extends ConversionTestBase {
             + "/\n");
         assertTrue(out.contains("LOOP IF MOD(i, 2) = 0 THEN CONTINUE;\nEND IF;\nCONTINUE\nWHEN i < 3;\nEND LOOP;"), out);
     }
+
+    @Test
+    void localProcedureIsADeclarationOfItsBlock() throws Exception {
+        String out = convert("DECLARE\n"
+            + "    v_code VARCHAR2(40) := 'start';\n"
+            + "    PROCEDURE log_it (p_txt IN VARCHAR2) IS\n"
+            + "    BEGIN\n"
+            + "        DBMS_OUTPUT.PUT_LINE(p_txt);\n"
+            + "    END log_it;\n"
+            + "BEGIN\n"
+            + "    log_it(v_code);\n"
+            + "END;\n"
+            + "/\n");
+        assertTrue(out.startsWith("DECLARE v_code VARCHAR2(40):= 'start';\nPROCEDURE log_it (p_txt IN VARCHAR2) IS BEGIN"
+            + " DBMS_OUTPUT.PUT_LINE(p_txt);\nEND;\nBEGIN log_it(v_code);\nEND;\n/"), out);
+    }
 }

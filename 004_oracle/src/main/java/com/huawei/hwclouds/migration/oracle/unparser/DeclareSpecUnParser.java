@@ -33,10 +33,18 @@ public class DeclareSpecUnParser implements UnParser<DeclareSpec> {
             sqlNode.getProcedureSpec().unParse(writer, unParserContext);
         } else if (sqlNode.getFunctionSpec() != null) {
             sqlNode.getFunctionSpec().unParse(writer, unParserContext);
-        } else if (sqlNode.getProcedureBody() != null) {
-            sqlNode.getProcedureBody().unParse(writer, unParserContext);
         } else {
-            sqlNode.getFunctionBody().unParse(writer, unParserContext);
+            // A local procedure or function is a declaration of its block: it is written without
+            // CREATE and without the "/" that ends a routine of its own, and the block goes on.
+            SqlWriter routineWriter = writer.cloneEmpty();
+            if (sqlNode.getProcedureBody() != null) {
+                routineWriter.append("PROCEDURE ");
+                sqlNode.getProcedureBody().unParse(routineWriter, unParserContext);
+            } else {
+                sqlNode.getFunctionBody().unParse(routineWriter, unParserContext);
+            }
+            writer.append(routineWriter.toSqlString().getSql().replaceFirst("^CREATE ", "")
+                    .replace("/SIGN_DSC_FORMAT_001", ""));
         }
 
     }
