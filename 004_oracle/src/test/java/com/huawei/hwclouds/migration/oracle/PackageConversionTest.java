@@ -32,7 +32,7 @@ class PackageConversionTest {
 
     @AfterAll
     static void dropMappers() {
-        for (String pkg : new String[] {"t19_pkg", "t19_tab_pkg", "t19_refresh_pkg"}) {
+        for (String pkg : new String[] {"t19_pkg", "t19_tab_pkg", "t19_refresh_pkg", "t38_tax_pkg"}) {
             new File("config/packageTypeMapper/" + pkg + ".properties").delete();
             new File("config/packageOutputMapper/" + pkg + ".properties").delete();
         }
@@ -111,5 +111,22 @@ class PackageConversionTest {
             + "    END check_max;\n"
             + "END t19_refresh_pkg;\n/\n");
         assertTrue(body.contains("c_max CONSTANT NUMBER:= 60000;"), body);
+    }
+
+    @Test
+    void functionOfABodyDeclaresTheConstantsOfItsSpec() throws Exception {
+        OracleConvertor convertor = new OracleConvertor(null);
+        convert(convertor, "CREATE OR REPLACE PACKAGE t38_tax_pkg AS\n"
+            + "    c_rate CONSTANT NUMBER := 0.07;\n"
+            + "    FUNCTION with_tax (p_amount IN NUMBER) RETURN NUMBER;\n"
+            + "END t38_tax_pkg;\n/\n");
+        String body = convert(convertor, "CREATE OR REPLACE PACKAGE BODY t38_tax_pkg AS\n"
+            + "    FUNCTION with_tax (p_amount IN NUMBER) RETURN NUMBER IS\n"
+            + "    BEGIN\n"
+            + "        RETURN p_amount * (1 + c_rate);\n"
+            + "    END with_tax;\n"
+            + "END t38_tax_pkg;\n/\n");
+        assertTrue(body.contains("CREATE FUNCTION t38_tax_pkg_with_tax (p_amount IN NUMBER) RETURN NUMBER IS DECLARE"
+            + " c_rate CONSTANT NUMBER:= 0.07;\nBEGIN RETURN p_amount * (1 + c_rate);"), body);
     }
 }

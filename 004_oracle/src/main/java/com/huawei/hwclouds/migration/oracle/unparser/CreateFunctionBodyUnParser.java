@@ -75,6 +75,9 @@ public class CreateFunctionBodyUnParser implements UnParser<CreateFunctionBody> 
                 sqlNode.getSeqOfDeclareSpecs().unParse(writer, context);
             }
             if (sqlNode.getBody() != null) {
+                // Package constants are declared as in a procedure of the package.
+                PlsqlProcedureSourceUnParser.addPackageConstant(sqlNode.getSeqOfDeclareSpecs() != null, writer,
+                        context);
                 // This flag is set on the shared context before the body is written and is not
                 // reset here.
                 context.setSubTransactionInplsql(true);

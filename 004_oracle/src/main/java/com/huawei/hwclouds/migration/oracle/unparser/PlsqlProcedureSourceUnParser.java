@@ -233,9 +233,9 @@ public class PlsqlProcedureSourceUnParser implements UnParser<PlsqlProcedureSour
 
     /**
      * Writes the output of every package entry typed CONSTANT into the declare section, opening
-     * DECLARE only when the procedure did not already have one.
+     * DECLARE only when the procedure or function did not already have one.
      */
-    private void addPackageConstant(boolean existsDeclare, SqlWriter writer, UnParserContext unParserContext) {
+    static void addPackageConstant(boolean existsDeclare, SqlWriter writer, UnParserContext unParserContext) {
         String packageName = unParserContext.getPackageName();
         Map<String, String> packageTypeMap = DWSMigrationService.getPackageTypeMap(packageName);
         // Returns without writing anything when the current package has no type map or an empty
