@@ -163,4 +163,12 @@ class DmlConversionTest {
             "CREATE TRIGGER \"trg\" AFTER INSERT ON \"customers\" FOR EACH ROW EXECUTE PROCEDURE"
                 + " tri_after_insert_customers_func();");
     }
+
+    @Test
+    void countStarKeepsItsWindow() throws Exception {
+        String out = convert("SELECT loan_id, COUNT(*) OVER () AS total_rows,"
+            + " COUNT(*) OVER (PARTITION BY member_id) AS per_member FROM book_loans;\n");
+        DWSMigrationTest.assertHas(out, "COUNT(*) OVER () AS total_rows",
+            "COUNT(*) OVER (PARTITION BY member_id) AS per_member");
+    }
 }

@@ -24,8 +24,6 @@ public class SqlAggregateFunctionCallUnParser implements UnParser<SqlAggregateFu
         if (sqlNode.isIfHaveStarArg()) {
             writer.append("(");
             writer.append("*").writeSpace(1);
-            writer.append(")").writeSpace(1);
-            return;
         } else {
             writer.append("(");
         }
