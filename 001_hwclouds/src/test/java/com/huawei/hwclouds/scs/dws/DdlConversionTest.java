@@ -121,7 +121,7 @@ class DdlConversionTest {
         DWSMigrationTest.assertHas(out, "CREATE INDEX \"uk\" ON \"users\" (\"code\");",
             "CREATE INDEX \"idx\" ON \"shop\".\"users\" USING BTREE (\"name\", \"created\" DESC);",
             "DROP INDEX \"idx\" RESTRICT;", "DROP INDEX \"shop\".\"uk\" RESTRICT;",
-            "OR REPLACE VIEW \"shop\".\"v\" AS\nSELECT", "CREATE VIEW \"v\" AS\nSELECT",
+            "OR REPLACE VIEW \"shop\".\"v\" AS\nSELECT", "OR REPLACE VIEW \"v\" AS\nSELECT",
             "DROP VIEW IF EXISTS v,\nw;", "CREATE SCHEMA \"shop\";", "DROP SCHEMA IF EXISTS \"shop\";",
             "CREATE TABLESPACE ts1 RELATIVE LOCATION 'ts1';", "DROP TABLESPACE ts1;",
             "CREATE SERVER s FOREIGN DATA WRAPPER gc_fdw OPTIONS (USERNAME 'u', DBNAME 'd', ADDRESS 'localhost:3306');",
@@ -138,5 +138,11 @@ class DdlConversionTest {
             + "DROP TABLE c1; # after\n");
         DWSMigrationTest.assertHas(out, "-- hash before\nCREATE TABLE \"c1\" (\"id\" INTEGER)",
             ";\n/* block\n   between */\n-- dash between\nDROP TABLE \"c1\";\n-- after");
+    }
+
+    @Test
+    void alterViewReplacesTheView() throws Exception {
+        String out = convert("ALTER VIEW v_open_loans AS SELECT loan_id, member_id, due_on FROM book_loans WHERE status = 0;\n");
+        DWSMigrationTest.assertHas(out, "CREATE\nOR REPLACE VIEW \"v_open_loans\" AS\nSELECT");
     }
 }

@@ -22,8 +22,8 @@ public class SqlAlterViewUnParser implements UnParser<SqlAlterView> {
      */
     @Override
     public void unparse(SqlAlterView sqlNode, SqlWriter writer, UnParserContext context) {
-        // ALTER VIEW is written as CREATE VIEW carrying the view's full definition.
-        writer.append("CREATE VIEW ");
+        // ALTER VIEW is written as CREATE OR REPLACE VIEW carrying the view's full definition.
+        writer.append("CREATE OR REPLACE VIEW ");
         sqlNode.getFullId().unparse(writer, context);
 
         if (sqlNode.getViewUidSqlNodeList() != null) {
