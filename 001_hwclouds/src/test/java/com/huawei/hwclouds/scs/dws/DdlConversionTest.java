@@ -122,7 +122,7 @@ class DdlConversionTest {
             "CREATE INDEX \"idx\" ON \"shop\".\"users\" USING BTREE (\"name\", \"created\" DESC);",
             "DROP INDEX \"idx\" RESTRICT;", "DROP INDEX \"shop\".\"uk\" RESTRICT;",
             "OR REPLACE VIEW \"shop\".\"v\" AS\nSELECT", "OR REPLACE VIEW \"v\" AS\nSELECT",
-            "DROP VIEW IF EXISTS v,\nw;", "CREATE SCHEMA \"shop\";", "DROP SCHEMA IF EXISTS \"shop\";",
+            "DROP VIEW IF EXISTS v,\nw;", "CREATE SCHEMA IF NOT EXISTS \"shop\";", "DROP SCHEMA IF EXISTS \"shop\";",
             "CREATE TABLESPACE ts1 RELATIVE LOCATION 'ts1';", "DROP TABLESPACE ts1;",
             "CREATE SERVER s FOREIGN DATA WRAPPER gc_fdw OPTIONS (USERNAME 'u', DBNAME 'd', ADDRESS 'localhost:3306');",
             "DROP SERVER IF EXISTS s;", "CREATE RESOURCE POOL rg\n/* QUERY_TYPE=batch NODE_NUM=3 */",
@@ -144,5 +144,11 @@ class DdlConversionTest {
     void alterViewReplacesTheView() throws Exception {
         String out = convert("ALTER VIEW v_open_loans AS SELECT loan_id, member_id, due_on FROM book_loans WHERE status = 0;\n");
         DWSMigrationTest.assertHas(out, "CREATE\nOR REPLACE VIEW \"v_open_loans\" AS\nSELECT");
+    }
+
+    @Test
+    void createDatabaseIfNotExistsKeepsTheClause() throws Exception {
+        String out = convert("CREATE DATABASE IF NOT EXISTS app_db DEFAULT CHARACTER SET utf8mb4;\n");
+        DWSMigrationTest.assertHas(out, "CREATE SCHEMA IF NOT EXISTS \"app_db\";");
     }
 }

@@ -56,10 +56,13 @@ public class SqlCreateDataBaseUnParser implements UnParser<SqlCreateDatabase> {
      */
     public void schemaUnparser(SqlCreateDatabase sqlNode, SqlWriter writer, UnParserContext context,
             ConvertConfig defaultConfig) {
-        // Only the name is carried over; encoding and template settings are not used on the schema
-        // path.
+        // Only the name and IF NOT EXISTS are carried over; encoding and template settings are not
+        // used on the schema path.
         LOGGER.info("sql create schema unparse enter");
         writer.append("CREATE").writeSpace(1).append("SCHEMA").writeSpace(1);
+        if (sqlNode.isIfExists()) {
+            writer.append("IF NOT EXISTS").writeSpace(1);
+        }
         sqlNode.getName().unparse(writer, context);
         writer.sqlEnd();
         LOGGER.info("sql create schema result: {}", writer.toSqlString());
