@@ -51,7 +51,7 @@ class DdlConversionTest {
             "\"id\" BIGSERIAL NOT NULL COMMENT 'user id'",
             "\"price\" DECIMAL(12, 2) NOT NULL DEFAULT '0.00'",
             "\"updated\" TIMESTAMP WITH TIME ZONE NOT NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP",
-            "\"status\" VARCHAR(12) CHECK (status IN('on', 'off', '')) NOT NULL DEFAULT 'on'",
+            "\"status\" VARCHAR(12) CHECK (\"status\" IN('on', 'off', '')) NOT NULL DEFAULT 'on'",
             "\"profile\" JSONB", "\"pt\" POINT NOT NULL", "CHECK (\"price\" >= 0)",
             ") WITH (ORIENTATION = ROW) DISTRIBUTE BY HASH (\"id\") COMMENT 'users';",
             "CREATE INDEX \"idx_users_name\" ON \"shop\".\"users\"(\"name\");",
@@ -150,5 +150,12 @@ class DdlConversionTest {
     void createDatabaseIfNotExistsKeepsTheClause() throws Exception {
         String out = convert("CREATE DATABASE IF NOT EXISTS app_db DEFAULT CHARACTER SET utf8mb4;\n");
         DWSMigrationTest.assertHas(out, "CREATE SCHEMA IF NOT EXISTS \"app_db\";");
+    }
+
+    @Test
+    void enumCheckNamesTheColumnAsItIsWritten() throws Exception {
+        String out = convert("CREATE TABLE t (`group` ENUM('admin','editor','viewer') NOT NULL, `UserLevel` ENUM('low','high'));\n");
+        DWSMigrationTest.assertHas(out, "\"group\" VARCHAR(24) CHECK (\"group\" IN('admin', 'editor', 'viewer', '')) NOT NULL",
+            "\"userlevel\" VARCHAR(16) CHECK (\"userlevel\" IN('low', 'high', ''))");
     }
 }

@@ -10,6 +10,7 @@ import com.huawei.hwclouds.scs.sql.UnParserContext;
 import com.huawei.hwclouds.scs.sql.config.ConvertConfig;
 import com.huawei.hwclouds.scs.sql.nodes.SqlArrayAndMapDataType;
 import com.huawei.hwclouds.scs.sql.nodes.SqlDataTypeSpec;
+import com.huawei.hwclouds.scs.sql.nodes.SqlIdentifier;
 import com.huawei.hwclouds.scs.sql.nodes.SqlTypeName;
 import com.huawei.hwclouds.scs.sql.util.ConfigUtil;
 import com.huawei.hwclouds.scs.sql.util.QuoteUtils;
@@ -61,7 +62,7 @@ public class SqlDataTypeSpecUnParser implements UnParser<SqlDataTypeSpec> {
             writeAppendNumericType(sqlNode, writer);
             writeAppendBitType(sqlNode, writer);
             writeAppendCharacterType(sqlNode, writer);
-            writeAppendSetAndJsonType(sqlNode, writer);
+            writeAppendSetAndJsonType(sqlNode, writer, context);
             writeAppendDateType(sqlNode, writer);
             writeAppendBinaryType(sqlNode, config, writer);
             writeAppendGeometricType(sqlNode, config, writer);
@@ -279,13 +280,13 @@ public class SqlDataTypeSpecUnParser implements UnParser<SqlDataTypeSpec> {
         }
     }
 
-    private void writeAppendSetAndJsonType(SqlDataTypeSpec sqlNode, SqlWriter writer) {
+    private void writeAppendSetAndJsonType(SqlDataTypeSpec sqlNode, SqlWriter writer, UnParserContext context) {
         String stringProperty = PropertyLoader.getStringProperty(MysqlPropEnum.MYSQL_OPTION_SQL_MODE.getValue());
         switch (sqlNode.getTypeName()) {
             case SET:
             case ENUM:
                 writer.append("VARCHAR");
-                writeCollection(sqlNode, writer);
+                writeCollection(sqlNode, writer, context);
                 sqlNode.setTypeName(SqlTypeName.VARCHAR);
                 break;
             case JSON:
@@ -722,7 +723,7 @@ public class SqlDataTypeSpecUnParser implements UnParser<SqlDataTypeSpec> {
         }
     }
 
-    private void writeCollection(SqlDataTypeSpec sqlNode, SqlWriter writer) {
+    private void writeCollection(SqlDataTypeSpec sqlNode, SqlWriter writer, UnParserContext context) {
         ConvertConfig config = writer.getConfig("param.config.flag");
         // Without a literal list nothing is written, so SET and ENUM come out as a bare VARCHAR.
         if (sqlNode.getStringLiteral() != null) {
@@ -742,7 +743,7 @@ public class SqlDataTypeSpecUnParser implements UnParser<SqlDataTypeSpec> {
                 writer.append(String.valueOf(pre * 4));
                 writer.append(")").writeSpace(1);
                 writer.append("CHECK").writeSpace(1).append("(");
-                writer.append(sqlNode.getFiledNameForEnum()).writeSpace(1).append("IN").append("(");
+                writer.append(getFieldName(sqlNode, writer, context)).writeSpace(1).append("IN").append("(");
                 for (int i = 0; i < sqlNode.getStringLiteral().size(); i++) {
                     writer.append(sqlNode.getStringLiteral().get(i));
                     if (i != sqlNode.getStringLiteral().size() - 1) {
@@ -752,7 +753,7 @@ public class SqlDataTypeSpecUnParser implements UnParser<SqlDataTypeSpec> {
                 if (ConfigUtil.getConfigValue(config, "table.create.type.enum", "false").equalsIgnoreCase("true")) {
                     // With the enum flag set, NULL is allowed explicitly; otherwise the empty
                     // string is added to the IN list as an accepted value.
-                    writer.append(") OR " + sqlNode.getFiledNameForEnum() + " IS NULL) ");
+                    writer.append(") OR " + getFieldName(sqlNode, writer, context) + " IS NULL) ");
                 } else {
                     writer.append(", ''))");
                 }
@@ -769,7 +770,8 @@ public class SqlDataTypeSpecUnParser implements UnParser<SqlDataTypeSpec> {
                 if (!ConfigUtil.getConfigValue(config, "table.create.type.set", "false").equalsIgnoreCase("false")
                         && (sqlNode.getStringLiteral().size() < 5)) {
                     writer.append("CHECK").writeSpace(1).
-                            append("(").append(sqlNode.getFiledNameForEnum()).writeSpace(1).append("IN").append("(");
+                            append("(").append(getFieldName(sqlNode, writer, context)).writeSpace(1)
+                            .append("IN").append("(");
                     // Writes combinations of every size from 1 up to the member count, so each
                     // ordering of any subset is an allowed value; the empty string is not listed.
                     for (int i = 1; i <= sqlNode.getStringLiteral().size(); i++) {
@@ -782,6 +784,21 @@ public class SqlDataTypeSpecUnParser implements UnParser<SqlDataTypeSpec> {
                 }
             }
         }
+    }
+
+    /**
+     * Gives the column name of an ENUM or SET check as the column's own name is written, quoted and
+     * in the same case.
+     *
+     * @param sqlNode data type holding the column name
+     * @param writer target writer
+     * @param context unParser context
+     * @return the written column name
+     */
+    private String getFieldName(SqlDataTypeSpec sqlNode, SqlWriter writer, UnParserContext context) {
+        SqlWriter nameWriter = writer.cloneEmpty();
+        new SqlIdentifier(sqlNode.getFiledNameForEnum()).unparse(nameWriter, context);
+        return nameWriter.toSqlString().getSql();
     }
 
     /**
