@@ -51,7 +51,7 @@ class DdlConversionTest {
             "\"id\" BIGSERIAL NOT NULL COMMENT 'user id'",
             "\"price\" DECIMAL(12, 2) NOT NULL DEFAULT '0.00'",
             "\"updated\" TIMESTAMP WITH TIME ZONE NOT NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP",
-            "\"status\" VARCHAR(12) CHECK (status IN('on', 'off', '')) NOT NULL DEFAULT 'on'",
+            "\"status\" VARCHAR(12) CHECK (\"status\" IN('on', 'off', '')) NOT NULL DEFAULT 'on'",
             "\"profile\" JSONB", "\"pt\" POINT NOT NULL", "CHECK (\"price\" >= 0)",
             ") WITH (ORIENTATION = ROW) DISTRIBUTE BY HASH (\"id\") COMMENT 'users';",
             "CREATE INDEX \"idx_users_name\" ON \"shop\".\"users\"(\"name\");",
@@ -121,8 +121,8 @@ class DdlConversionTest {
         DWSMigrationTest.assertHas(out, "CREATE INDEX \"uk\" ON \"users\" (\"code\");",
             "CREATE INDEX \"idx\" ON \"shop\".\"users\" USING BTREE (\"name\", \"created\" DESC);",
             "DROP INDEX \"idx\" RESTRICT;", "DROP INDEX \"shop\".\"uk\" RESTRICT;",
-            "OR REPLACE VIEW \"shop\".\"v\" AS\nSELECT", "CREATE VIEW \"v\" AS\nSELECT",
-            "DROP VIEW IF EXISTS v,\nw;", "CREATE SCHEMA \"shop\";", "DROP SCHEMA IF EXISTS \"shop\";",
+            "OR REPLACE VIEW \"shop\".\"v\" AS\nSELECT", "OR REPLACE VIEW \"v\" AS\nSELECT",
+            "DROP VIEW IF EXISTS v,\nw;", "CREATE SCHEMA IF NOT EXISTS \"shop\";", "DROP SCHEMA IF EXISTS \"shop\";",
             "CREATE TABLESPACE ts1 RELATIVE LOCATION 'ts1';", "DROP TABLESPACE ts1;",
             "CREATE SERVER s FOREIGN DATA WRAPPER gc_fdw OPTIONS (USERNAME 'u', DBNAME 'd', ADDRESS 'localhost:3306');",
             "DROP SERVER IF EXISTS s;", "CREATE RESOURCE POOL rg\n/* QUERY_TYPE=batch NODE_NUM=3 */",
@@ -138,5 +138,24 @@ class DdlConversionTest {
             + "DROP TABLE c1; # after\n");
         DWSMigrationTest.assertHas(out, "-- hash before\nCREATE TABLE \"c1\" (\"id\" INTEGER)",
             ";\n/* block\n   between */\n-- dash between\nDROP TABLE \"c1\";\n-- after");
+    }
+
+    @Test
+    void alterViewReplacesTheView() throws Exception {
+        String out = convert("ALTER VIEW v_open_loans AS SELECT loan_id, member_id, due_on FROM book_loans WHERE status = 0;\n");
+        DWSMigrationTest.assertHas(out, "CREATE\nOR REPLACE VIEW \"v_open_loans\" AS\nSELECT");
+    }
+
+    @Test
+    void createDatabaseIfNotExistsKeepsTheClause() throws Exception {
+        String out = convert("CREATE DATABASE IF NOT EXISTS app_db DEFAULT CHARACTER SET utf8mb4;\n");
+        DWSMigrationTest.assertHas(out, "CREATE SCHEMA IF NOT EXISTS \"app_db\";");
+    }
+
+    @Test
+    void enumCheckNamesTheColumnAsItIsWritten() throws Exception {
+        String out = convert("CREATE TABLE t (`group` ENUM('admin','editor','viewer') NOT NULL, `UserLevel` ENUM('low','high'));\n");
+        DWSMigrationTest.assertHas(out, "\"group\" VARCHAR(24) CHECK (\"group\" IN('admin', 'editor', 'viewer', '')) NOT NULL",
+            "\"userlevel\" VARCHAR(16) CHECK (\"userlevel\" IN('low', 'high', ''))");
     }
 }
