@@ -24,4 +24,12 @@ class ConstraintConversionTest extends ConversionTestBase {
         assertTrue(out.contains(" ON sales.pairs (a);\nCREATE INDEX "), out);
         assertTrue(out.contains(" ON sales.pairs (b, c);"), out);
     }
+
+    @Test
+    void tableUniqueBesidePrimaryKeyBecomesAnIndex() throws Exception {
+        String out = convert("CREATE TABLE lib.items (item_id bigint, sku varchar(20), CONSTRAINT items_pk"
+            + " PRIMARY KEY (item_id), CONSTRAINT items_uq UNIQUE (sku));\n");
+        assertTrue(out.contains("  CONSTRAINT items_pk PRIMARY KEY(item_id)\n) WITH (orientation = COLUMN)"
+            + " DISTRIBUTE BY HASH(item_id);\nCREATE INDEX \"idx_items_sku\" ON lib.items (sku);"), out);
+    }
 }

@@ -305,7 +305,7 @@ public class CreateStmtUnParser implements UnParser<CreateStmt> {
                 if (constraintElem.getUkOrPkTableConstraint() != null &&
                         constraintElem.getUkOrPkTableConstraint().getKeyType().equalsIgnoreCase("unique")) {
                     writer.sqlEnd();
-                    String indexName = CreateIndexUtil.getIndexNameConstraint(tableElementList.getNodes().get(i).getTableconstraint(), writer);
+                    String indexName = CreateIndexUtil.getIndexNameConstraint(sqlNode, tableElementList.getNodes().get(i).getTableconstraint());
                     writer.newLine();
                     writer.append("CREATE INDEX ");
                     writer.append(QuoteUtils.addDoubleQuote(indexName));
@@ -319,10 +319,10 @@ public class CreateStmtUnParser implements UnParser<CreateStmt> {
     }
 
     /**
-     * Decides which unique constraints cannot stay inline. With a primary key, any column-level
-     * unique constraint is moved out. Without one, unique constraints are moved out only when
-     * there are at least two in total, and then table-level unique constraints are moved out as
-     * well. A single unique key with no primary key stays in place.
+     * Decides which unique constraints cannot stay inline. With a primary key, any column-level or
+     * table-level unique constraint is moved out. Without one, unique constraints are moved out
+     * only when there are at least two in total, and then table-level unique constraints are moved
+     * out as well. A single unique key with no primary key stays in place.
      */
     private CreateStmt checkPrimaryKeyAndUnique(CreateStmt sqlNode) {
         CreateStmt createStmt = new CreateStmt();
@@ -330,7 +330,7 @@ public class CreateStmtUnParser implements UnParser<CreateStmt> {
         DistributeColList distributeColList = sqlNode.getDistributeColList();
         SqlNodeList<TableElement> tableEleWithUK = new SqlNodeList<>();
         List<TableElement> nodes = sqlNode.getTableElementList().getNodes();
-        // with a primary key, column-level unique constraints are moved out to become indexes
+        // with a primary key, unique constraints are moved out to become indexes
         if (distributeColList.isExistPrimaryKey()) {
             if (distributeColList.getUniqueCntForCol() + distributeColList.getUniqueCntForTable() > 0) {
 
@@ -345,6 +345,12 @@ public class CreateStmtUnParser implements UnParser<CreateStmt> {
                                     }
                                 }
                             }
+                        }
+                    }
+                    if (nodes.get(i).getTableconstraint() != null) {
+                        if (nodes.get(i).getTableconstraint().getConstraintElem().getUkOrPkTableConstraint() != null &&
+                                nodes.get(i).getTableconstraint().getConstraintElem().getUkOrPkTableConstraint().getKeyType().equalsIgnoreCase("unique")) {
+                            tableEleWithUK.addNode(nodes.remove(i--));
                         }
                     }
                 }

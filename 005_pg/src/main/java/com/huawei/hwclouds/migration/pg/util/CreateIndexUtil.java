@@ -4,7 +4,6 @@ import com.huawei.hwclouds.scs.sql.util.QuoteUtils;
 import com.huawei.hwclouds.migration.pg.nodes.CreateStmt;
 import com.huawei.hwclouds.migration.pg.nodes.TableConstraint;
 import com.huawei.hwclouds.migration.pg.nodes.TableElement;
-import com.huawei.hwclouds.migration.pg.writer.SqlWriter;
 
 import java.util.List;
 import java.util.Locale;
@@ -45,15 +44,12 @@ public class CreateIndexUtil {
     /**
      * create index for constraint sql node.
      *
+     * @param createStmt      createStmt
      * @param tableConstraint tabConstraint
-     * @param writer          the writer
      * @return index name
      */
-    public static String getIndexNameConstraint(TableConstraint tableConstraint, SqlWriter writer) {
-        // The clone is empty, so the text read back here is always "" and tName ends up as an
-        // empty string.
-        SqlWriter nWriter = writer.cloneEmpty();
-        String fullTName = nWriter.toSqlString().getSql();
+    public static String getIndexNameConstraint(CreateStmt createStmt, TableConstraint tableConstraint) {
+        String fullTName = createStmt.getTableName();
         int dbNameIndex = fullTName.lastIndexOf(".");
         String idxPrefix = "IDX_";
         String tName = dbNameIndex > 0 ? QuoteUtils.removeDoubleQuote(fullTName.substring(dbNameIndex + 1)) : fullTName;
