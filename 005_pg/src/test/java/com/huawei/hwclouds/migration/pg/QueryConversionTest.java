@@ -18,4 +18,10 @@ class QueryConversionTest extends ConversionTestBase {
     void qualifiedColumnKeepsSpaceBeforeIs() throws Exception {
         assertTrue(convert("SELECT * FROM t WHERE t.a IS NULL;\n").contains("  t.a IS NULL;"));
     }
+
+    @Test
+    void distinctAggregateKeepsOrderBy() throws Exception {
+        String out = convert("SELECT string_agg(DISTINCT title, ', ' ORDER BY title) FROM lib.books;\n");
+        assertTrue(out.contains("    DISTINCT title,\n    ', '\n    ORDER BY\n      title\n  )"), out);
+    }
 }

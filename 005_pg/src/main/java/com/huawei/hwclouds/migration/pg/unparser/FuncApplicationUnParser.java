@@ -64,13 +64,16 @@ public class FuncApplicationUnParser implements UnParser<FuncApplication> {
             }
         } else if (sqlNode.getAllOrDistinct() != null) {
             // ALL or DISTINCT is written once, before the first argument, and is followed by a
-            // comma-separated argument list.
+            // comma-separated argument list and any ORDER BY.
             writer.append(sqlNode.getAllOrDistinct()).writeSpace();
             for (int i = 0; i < sqlNode.getFuncArgList().getNodes().size(); i++) {
                 sqlNode.getFuncArgList().getNodes().get(i).unParse(writer, context);
                 if (i != sqlNode.getFuncArgList().getNodes().size() - 1) {
                     writer.append(", ");
                 }
+            }
+            if (sqlNode.getSortClause() != null) {
+                sqlNode.getSortClause().unParse(writer, context);
             }
         } else if (sqlNode.getTypeOfVariadic() != null && sqlNode.getTypeOfVariadic().equalsIgnoreCase("front")) {
             writer.append("VARIADIC ");
