@@ -24,4 +24,10 @@ class QueryConversionTest extends ConversionTestBase {
         String out = convert("SELECT string_agg(DISTINCT title, ', ' ORDER BY title) FROM lib.books;\n");
         assertTrue(out.contains("    DISTINCT title,\n    ', '\n    ORDER BY\n      title\n  )"), out);
     }
+
+    @Test
+    void filterBeforeOrderByKeepsSpace() throws Exception {
+        String out = convert("SELECT string_agg(title, ',' ORDER BY title) FILTER (WHERE price > 10) FROM lib.books;\n");
+        assertTrue(out.contains("      ELSE NULL\n    END\n    ORDER BY\n      title\n  )"), out);
+    }
 }

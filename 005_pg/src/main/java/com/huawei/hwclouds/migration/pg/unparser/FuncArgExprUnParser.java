@@ -41,7 +41,7 @@ public class FuncArgExprUnParser implements UnParser<FuncArgExpr> {
         }
 
         if (sqlNode.getFilterClause() != null) {
-            writer.append(" ELSE NULL END");
+            writer.append(" ELSE NULL END ");
         }
     }
 }
