@@ -59,4 +59,11 @@ class PlpgsqlConversionTest extends ConversionTestBase {
             + " END; $$ LANGUAGE plpgsql;\n");
         assertTrue(out.startsWith("/* Sql parser failed, errorCode: MIG-0001"), out);
     }
+
+    @Test
+    void cursorForLoopIsNotParsed() throws Exception {
+        String out = convert("DO $$ DECLARE c CURSOR FOR SELECT fine FROM loans; s numeric := 0; BEGIN"
+            + " FOR r IN c LOOP s := s + r.fine; END LOOP; END $$;\n");
+        assertTrue(out.startsWith("/* Sql parser failed, errorCode: MIG-0001"), out);
+    }
 }

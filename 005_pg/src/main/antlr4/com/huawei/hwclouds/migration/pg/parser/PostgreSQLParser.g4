@@ -2511,11 +2511,11 @@ loopBody
     : LOOP procSect END_P LOOP anyIdentifier?
     ;
 
+// ForControl has no place for a cursor, so a loop over a cursor (FOR r IN c LOOP) is not parsed.
 forControl
     : forVariable IN_P REVERSE? initialValue=expression DOT_DOT finalValue=expression optByExpression?
     | forVariable IN_P selectStmt
     | forVariable IN_P EXECUTE expression optForUsingExpression?
-    | forVariable IN_P colId (OPEN_PAREN expression (COMMA expression)* CLOSE_PAREN)?
     ;
 
 forVariable
