@@ -66,4 +66,11 @@ class PlpgsqlConversionTest extends ConversionTestBase {
             + " FOR r IN c LOOP s := s + r.fine; END LOOP; END $$;\n");
         assertTrue(out.startsWith("/* Sql parser failed, errorCode: MIG-0001"), out);
     }
+
+    @Test
+    void trailingIntoWithoutStrictIsNotParsed() throws Exception {
+        String out = convert("DO $$ DECLARE v bigint; BEGIN SELECT loan_id FROM loans ORDER BY borrowed_on DESC"
+            + " LIMIT 1 INTO v; END $$;\n");
+        assertTrue(out.startsWith("/* Sql parser failed, errorCode: MIG-0001"), out);
+    }
 }

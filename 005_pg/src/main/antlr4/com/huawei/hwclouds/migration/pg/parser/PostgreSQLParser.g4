@@ -2689,8 +2689,10 @@ makeExecsqlStmt
     : stmt optReturningClauseInto?
     ;
 
+// StmtExecsqlUnParser writes every trailing INTO as INTO STRICT, so one without STRICT is not
+// parsed.
 optReturningClauseInto
-    : INTO STRICT_P? intoTarget
+    : INTO STRICT_P intoTarget
     ;
 
 exceptionSect
