@@ -59,4 +59,18 @@ class PlpgsqlConversionTest extends ConversionTestBase {
             + " END; $$ LANGUAGE plpgsql;\n");
         assertTrue(out.startsWith("/* Sql parser failed, errorCode: MIG-0001"), out);
     }
+
+    @Test
+    void cursorForLoopIsNotParsed() throws Exception {
+        String out = convert("DO $$ DECLARE c CURSOR FOR SELECT fine FROM loans; s numeric := 0; BEGIN"
+            + " FOR r IN c LOOP s := s + r.fine; END LOOP; END $$;\n");
+        assertTrue(out.startsWith("/* Sql parser failed, errorCode: MIG-0001"), out);
+    }
+
+    @Test
+    void trailingIntoWithoutStrictIsNotParsed() throws Exception {
+        String out = convert("DO $$ DECLARE v bigint; BEGIN SELECT loan_id FROM loans ORDER BY borrowed_on DESC"
+            + " LIMIT 1 INTO v; END $$;\n");
+        assertTrue(out.startsWith("/* Sql parser failed, errorCode: MIG-0001"), out);
+    }
 }
