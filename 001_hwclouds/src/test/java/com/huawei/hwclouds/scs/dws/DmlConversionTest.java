@@ -171,4 +171,12 @@ class DmlConversionTest {
         DWSMigrationTest.assertHas(out, "COUNT(*) OVER () AS total_rows",
             "COUNT(*) OVER (PARTITION BY member_id) AS per_member");
     }
+
+    @Test
+    void backQuotedColumnsInValuesAndMultiTableSetAreDoubleQuoted() throws Exception {
+        String out = convert("INSERT INTO t (`a`) VALUES (1) ON DUPLICATE KEY UPDATE `a` = VALUES(`a`);\n"
+            + "UPDATE `t1` o, t2 c SET o.`state` = 'HOLD' WHERE c.id = o.id;\n");
+        DWSMigrationTest.assertHas(out, "ON DUPLICATE KEY UPDATE \"a\" = VALUES (\"a\");",
+            "UPDATE \"t1\" o SET o.\"state\" = 'HOLD' FROM t2 c WHERE c.id = o.id;");
+    }
 }

@@ -1,5 +1,6 @@
 package com.huawei.hwclouds.scs.dws.unparser;
 
+import com.huawei.hwclouds.scs.dws.util.ColumnUtil;
 import com.huawei.hwclouds.scs.sql.UnParser;
 import com.huawei.hwclouds.scs.sql.UnParserAnnotation;
 import com.huawei.hwclouds.scs.sql.UnParserContext;
@@ -38,7 +39,9 @@ public class SqlMultipleUpdateStatementUnParser implements UnParser<SqlMultipleU
         for (int i = 0; i < sqlNode.getUpdatedElements().getNodes().size(); i++) {
             SqlUpdatedElementInMul sqlUpdatedElementInMul
                     = (SqlUpdatedElementInMul) sqlNode.getUpdatedElements().getNodes().get(i);
-            writer.append(sqlUpdatedElementInMul.getFullColumnName()).writeSpace(1);
+            // The column's backticks become double quotes, as in an expression atom: o.`a` gives o."a".
+            writer.append(ColumnUtil.getFullColumnName(
+                    sqlUpdatedElementInMul.getFullColumnName().replace("`", "\""))).writeSpace(1);
             writer.append("= ");
 
             // A null expression means the column is set to DEFAULT.

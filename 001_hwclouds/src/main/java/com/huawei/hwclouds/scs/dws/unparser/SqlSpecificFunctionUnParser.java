@@ -2,6 +2,7 @@ package com.huawei.hwclouds.scs.dws.unparser;
 
 import com.huawei.hwclouds.migration.common.exception.ParserExceptionDef;
 import com.huawei.hwclouds.migration.common.exception.ParserRuntimeException;
+import com.huawei.hwclouds.scs.dws.util.ColumnUtil;
 import com.huawei.hwclouds.scs.sql.UnParser;
 import com.huawei.hwclouds.scs.sql.UnParserAnnotation;
 import com.huawei.hwclouds.scs.sql.UnParserContext;
@@ -83,7 +84,9 @@ public class SqlSpecificFunctionUnParser implements UnParser<SqlSpecificFunction
         } else if (sqlSpecificFunction.getValuesFunctionFullColumnName() != null) {
             writer.append("VALUES").writeSpace(1);
             writer.append("(");
-            writer.append(sqlSpecificFunction.getValuesFunctionFullColumnName()).writeSpace(1);
+            // The column's backticks become double quotes, as in an expression atom: `a` gives "a".
+            writer.append(ColumnUtil.getFullColumnName(
+                    sqlSpecificFunction.getValuesFunctionFullColumnName().replace("`", "\""))).writeSpace(1);
             writer.append(")").writeSpace(1);
         } else if (sqlSpecificFunction.getCaseAndExpressionFunction() != null) {
             // CASE函数转换
