@@ -96,6 +96,13 @@ class DialectConversionTest {
     }
 
     @Test
+    void bigQueryBackQuotedDatasetTableIsSplitInFrom() throws Exception {
+        String out = DWSMigrationTest.convert("SELECT o.id FROM `shop.orders` o JOIN `shop.customers` c ON c.id = o.id;\n",
+            SqlDialect.BIGQUERY).replaceAll("\\s+", " ");
+        DWSMigrationTest.assertHas(out, "FROM \"shop\".\"orders\" o JOIN \"shop\".\"customers\" c ON c.id = o.id;");
+    }
+
+    @Test
     void synapseRangePartitionIsWritten() throws Exception {
         String out = DWSMigrationTest.convert("CREATE TABLE dbo.f (id INT, sold DATE) WITH (DISTRIBUTION = HASH(id),"
             + " PARTITION (sold RANGE RIGHT FOR VALUES ('2023-01-01', '2024-01-01')));\n", SqlDialect.SYNAPSE)

@@ -28,6 +28,11 @@ public class SqlTableSourceItemUnParser implements UnParser<SqlTableSourceItem> 
             if (sqlNode.getTableName() != null && sqlNode.getTableName().split("\\.").length == 3) {
                 String afterSplit = sqlNode.getTableName().substring(sqlNode.getTableName().indexOf(".") + 1).replaceFirst("^([^`]*)`$", "$1");
                 sqlNode.setTableName(afterSplit);
+            } else if (sqlNode.getTableName() != null && sqlNode.getTableName().matches("`[^`.]*\\.[^`.]*`")) {
+                // A two-part name in one pair of back-quotes is split as for doris below, e.g.
+                // `ds.t` becomes "ds"."t".
+                String[] schemaTableName = QuoteUtils.removeQuote(sqlNode.getTableName()).split("\\.");
+                sqlNode.setTableName(QuoteUtils.addDoubleQuote(schemaTableName[0]) + "." + QuoteUtils.addDoubleQuote(schemaTableName[1]));
             }
         }
 
