@@ -96,10 +96,11 @@ class DialectConversionTest {
     }
 
     @Test
-    void bigQueryBackQuotedDatasetTableIsSplitInFrom() throws Exception {
-        String out = DWSMigrationTest.convert("SELECT o.id FROM `shop.orders` o JOIN `shop.customers` c ON c.id = o.id;\n",
-            SqlDialect.BIGQUERY).replaceAll("\\s+", " ");
-        DWSMigrationTest.assertHas(out, "FROM \"shop\".\"orders\" o JOIN \"shop\".\"customers\" c ON c.id = o.id;");
+    void bigQueryBackQuotedDatasetTableIsSplitInTwo() throws Exception {
+        String out = DWSMigrationTest.convert("SELECT o.id FROM `shop.orders` o JOIN `shop.customers` c ON c.id = o.id;\n"
+            + "CREATE VIEW `shop.v_orders` AS SELECT id FROM `shop.orders`;\n", SqlDialect.BIGQUERY).replaceAll("\\s+", " ");
+        DWSMigrationTest.assertHas(out, "FROM \"shop\".\"orders\" o JOIN \"shop\".\"customers\" c ON c.id = o.id;",
+            "CREATE VIEW \"shop\".\"v_orders\" AS SELECT id FROM \"shop\".\"orders\";");
     }
 
     @Test

@@ -33,6 +33,11 @@ public class SqlCreateViewUnParser implements UnParser<SqlCreateView> {
                 // updated, so later reads see the shortened id.
                 String fullId = sqlNode.getFullId().substring(sqlNode.getFullId().indexOf(".") + 1).replaceFirst("^([^`]*)`$", "$1");
                 sqlNode.setFullId(fullId);
+            } else if (ConfigUtil.getConfigValue(bigqeuryConfig, "table.origin.database.type", "mysql")
+                .equalsIgnoreCase("bigquery") && sqlNode.getFullId().matches("`[^`.]*\\.[^`.]*`")) {
+                // A two-part name in one pair of back-quotes is split in two, e.g. "`ds.v`" becomes
+                // "`ds`.`v`", so that each part is double-quoted below.
+                sqlNode.setFullId(sqlNode.getFullId().replace(".", "`.`"));
             }
             // The view name is written with the quoting of each part (split on dots outside
             // backticks, as in `db`.`v`) changed to double quotes.
