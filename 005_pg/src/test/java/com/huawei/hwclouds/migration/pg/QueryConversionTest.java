@@ -30,4 +30,12 @@ class QueryConversionTest extends ConversionTestBase {
         String out = convert("SELECT string_agg(title, ',' ORDER BY title) FILTER (WHERE price > 10) FROM lib.books;\n");
         assertTrue(out.contains("      ELSE NULL\n    END\n    ORDER BY\n      title\n  )"), out);
     }
+
+    @Test
+    void sortAndLimitAfterBracketedLastBranchFollowIt() throws Exception {
+        String out = convert("SELECT item_id FROM items UNION ALL (SELECT item_id FROM archived_items) ORDER BY 1;\n"
+            + "SELECT item_id FROM items EXCEPT (SELECT item_id FROM blocked_items) LIMIT 5;\n");
+        assertTrue(out.contains("    archived_items\n)\nORDER BY\n  1;"), out);
+        assertTrue(out.contains("      blocked_items\n  )\nLIMIT\n  5;"), out);
+    }
 }

@@ -8,7 +8,7 @@ import com.huawei.hwclouds.migration.pg.util.SqlDialect;
 import com.huawei.hwclouds.migration.pg.writer.SqlWriter;
 
 /**
- * Writes WITH, the select body, ORDER BY, LIMIT/OFFSET and then any UNION/EXCEPT parts in that
+ * Writes WITH, the select body, any UNION/EXCEPT parts and then ORDER BY, LIMIT/OFFSET in that
  * order.
  */
 @UnParserAnnotation(dialect = SqlDialect.DWS, sqlNode = SelectNoParens.class)
@@ -22,6 +22,15 @@ public class SelectNoParensUnParser implements UnParser<SelectNoParens> {
         if (sqlNode.getSelectClause() != null) {
             sqlNode.getSelectClause().unParse(writer, context);
         }
+        // Each set-operation part starts on a new line and is followed by one; a sort or limit
+        // that the grammar gives after a bracketed last part follows them.
+        if (sqlNode.getSelectStmtWithContactList() != null && !sqlNode.getSelectStmtWithContactList().isEmpty()) {
+            writer.newLine();
+            sqlNode.getSelectStmtWithContactList().forEach(selectStmtWithContact -> {
+                selectStmtWithContact.unParse(writer, context);
+                writer.newLine();
+            });
+        }
         if (sqlNode.getSortClause() != null) {
             writer.writeSpace();
             sqlNode.getSortClause().unParse(writer, context);
@@ -31,16 +40,6 @@ public class SelectNoParensUnParser implements UnParser<SelectNoParens> {
         if (sqlNode.getLimitAndLockClause() != null) {
             writer.writeSpace();
             sqlNode.getLimitAndLockClause().getSelectLimit().unParse(writer, context);
-        }
-
-        // Each set-operation part starts on a new line and is followed by one, so output ends with
-        // a newline.
-        if (sqlNode.getSelectStmtWithContactList() != null && !sqlNode.getSelectStmtWithContactList().isEmpty()) {
-            writer.newLine();
-            sqlNode.getSelectStmtWithContactList().forEach(selectStmtWithContact -> {
-                selectStmtWithContact.unParse(writer, context);
-                writer.newLine();
-            });
         }
     }
 }
