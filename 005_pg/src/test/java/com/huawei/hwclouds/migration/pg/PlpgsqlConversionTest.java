@@ -73,4 +73,12 @@ class PlpgsqlConversionTest extends ConversionTestBase {
             + " LIMIT 1 INTO v; END $$;\n");
         assertTrue(out.startsWith("/* Sql parser failed, errorCode: MIG-0001"), out);
     }
+
+    @Test
+    void sqlStateConditionKeepsItsKeyword() throws Exception {
+        String out = convert("DO $$ BEGIN RETURN; EXCEPTION WHEN SQLSTATE '22012' THEN NULL;"
+            + " WHEN unique_violation OR SQLSTATE '23503' THEN NULL; END $$;\n");
+        assertTrue(out.contains("WHEN SQLSTATE '22012' THEN"), out);
+        assertTrue(out.contains("WHEN unique_violation OR SQLSTATE '23503' THEN"), out);
+    }
 }

@@ -27,6 +27,7 @@ public class ProcExceptionUnParser implements UnParser<ProcException> {
                 writer.append(procCondition.getIdentifier()).writeSpace();
             } else {
                 if (procCondition.getSqlState() != null) {
+                    writer.append("SQLSTATE").writeSpace();
                     procCondition.getSqlState().unParse(writer, context);
                     writer.writeSpace();
                 }
