@@ -586,7 +586,8 @@ public class DWSMigration implements Runnable {
             while (!functionEnd(sb, line, languageC) || line.endsWith("*/")) {
                 if (line.toUpperCase(Locale.ROOT).contains("FOR") || line.toUpperCase(Locale.ROOT).trim()
                         .startsWith("IN")) {
-                    line = line.replace("..", " .. ");
+                    // only a ".." followed by an even number of quotes, i.e. outside a string constant
+                    line = line.replaceAll("\\.\\.(?=([^']*'[^']*')*[^']*$)", " .. ");
                 }
                 line = handleCommentLine(line);
                 sb.append(line).append('\n');

@@ -52,4 +52,12 @@ class DWSMigrationTest extends ConversionTestBase {
         assertTrue(out.contains("  (1, 'a');\nCOMMIT;\nINSERT INTO"), out);
         assertTrue(out.contains("  (2, 'last line');") && out.indexOf("last") == out.lastIndexOf("last"), out);
     }
+
+    @Test
+    void rangeDotsOfARoutineAreSpacedOutsideQuotesOnly() throws Exception {
+        String out = convert("CREATE FUNCTION sales.wait(p_batch integer) RETURNS void AS $$\nBEGIN\n"
+            + "    RAISE NOTICE 'Waiting for batch %...', p_batch;\n    FOR i IN 1..p_batch LOOP\n"
+            + "        NULL;\n    END LOOP;\nEND;\n$$ LANGUAGE plpgsql;\n");
+        assertTrue(out.contains("RAISE NOTICE 'Waiting for batch %...',p_batch ;\nFOR i IN 1  .. p_batch"), out);
+    }
 }
