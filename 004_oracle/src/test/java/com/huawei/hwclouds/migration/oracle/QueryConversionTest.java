@@ -44,6 +44,14 @@ class QueryConversionTest extends ConversionTestBase {
     }
 
     @Test
+    void joinOfASelectListSubqueryIsWrittenInItsOwnBlockOnly() throws Exception {
+        String out = convert("SELECT e.id, (SELECT dname FROM dept d WHERE d.id = e.did) AS dn FROM emp e"
+            + " WHERE e.id IN (SELECT b.id FROM bonus b) UNION ALL SELECT x.id, x.note FROM staff x;\n");
+        assertTrue(out.contains("  ) d ON d.id = e.did\nWHERE\n  e.id IN (\n    SELECT\n      b.id\n    FROM\n      bonus b\n"
+            + "  )\nUNION ALL\nSELECT\n  x.id,\n  x.note\nFROM\n  staff x;"), out);
+    }
+
+    @Test
     void updateOfAColumnListKeepsTheBracketsOfItsSubquery() throws Exception {
         String out = convert("UPDATE emp e SET (sal, comm) = (SELECT s.sal, s.comm FROM sal_new s WHERE s.empno = e.empno)"
             + " WHERE e.deptno = 10;\n");

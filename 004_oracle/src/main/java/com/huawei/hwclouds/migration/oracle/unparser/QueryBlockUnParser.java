@@ -29,6 +29,7 @@ import com.huawei.hwclouds.migration.oracle.writer.SqlWriter;
 import java.util.List;
 import java.util.Locale;
 import java.util.Optional;
+import java.util.Stack;
 
 /**
  * Writes an Oracle query block as DWS SQL. Scalar subqueries in the select list are lifted into
@@ -90,6 +91,10 @@ public class QueryBlockUnParser implements UnParser<QueryBlock> {
                 context.getScalarSubQueryCtx().add(scalarSubQueryCtx);
             }
         } else {
+            // This block records its own scalar subqueries, which only its FROM clause joins; the
+            // enclosing block's records are restored at the end.
+            List<ScalarSubQueryCtx> scalarSubQueryCtxList = context.getScalarSubQueryCtx();
+            context.setScalarSubQueryCtx(new Stack<>());
             // Runs before SELECT so that any WITH clauses for hoisted scalar subqueries come
             // first.
             ConvertScalarClause(sqlNode, writer, context);
@@ -145,6 +150,7 @@ public class QueryBlockUnParser implements UnParser<QueryBlock> {
                         .getIdentifier()).writeSpace(1);
             }
             writer.writeSpace(1);
+            context.setScalarSubQueryCtx(scalarSubQueryCtxList);
         }
     }
 
