@@ -33,6 +33,12 @@ class QueryConversionTest extends ConversionTestBase {
     }
 
     @Test
+    void dualAfterAConnectByBlockStaysDual() throws Exception {
+        String out = convert("SELECT LEVEL AS n FROM dual CONNECT BY LEVEL <= 5 UNION ALL SELECT 0 FROM dual;\n");
+        assertTrue(out.contains("FROM\n  CONNECT_BY_TABLE\nUNION ALL\nSELECT\n  0\nFROM\n  dual;"), out);
+    }
+
+    @Test
     void selectListSubqueryTheJoinCannotWriteIsNotParsed() throws Exception {
         String out = convert(
             "SELECT e.emp_id, (SELECT MAX(salary) FROM employees) mx FROM employees e;\n"

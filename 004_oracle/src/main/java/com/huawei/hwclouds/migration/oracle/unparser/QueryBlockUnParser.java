@@ -48,6 +48,10 @@ public class QueryBlockUnParser implements UnParser<QueryBlock> {
             context.setTableName(sqlNode.getFromClause().getSqlFromList().getNodes().get(0).getTableReference()
                     .getQueryTableExpression().getTableName());
         }
+        // Only a block with CONNECT BY reads DUAL as CONNECT_BY_TABLE; the enclosing block's setting
+        // is restored at the end.
+        HierarchicalQuery hierarchicalQuery = context.getHierarchicalQuery();
+        context.setHierarchicalQuery(null);
         // The recursive CTE has to be written before SELECT so that it prefixes the whole
         // statement.
         if (sqlNode.getHierarchicalQuery() != null) {
@@ -152,6 +156,7 @@ public class QueryBlockUnParser implements UnParser<QueryBlock> {
             writer.writeSpace(1);
             context.setScalarSubQueryCtx(scalarSubQueryCtxList);
         }
+        context.setHierarchicalQuery(hierarchicalQuery);
     }
 
     // Emulates CONNECT BY with a recursive CTE named CONNECT_BY_TABLE
