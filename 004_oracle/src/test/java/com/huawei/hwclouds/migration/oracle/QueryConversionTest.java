@@ -58,6 +58,13 @@ class QueryConversionTest extends ConversionTestBase {
     }
 
     @Test
+    void joinOfASelectListSubqueryFollowsTheTableItsConditionNames() throws Exception {
+        String out = convert("SELECT s.id, (SELECT rname FROM rep r WHERE r.id = s.rid) AS rn FROM region g, sale s;\n");
+        assertTrue(out.contains("FROM\n  region g,\n  sale s\n  LEFT JOIN (\n    SELECT\n      rname,\n      id\n    FROM\n"
+            + "      rep\n  ) r ON r.id = s.rid;"), out);
+    }
+
+    @Test
     void updateOfAColumnListKeepsTheBracketsOfItsSubquery() throws Exception {
         String out = convert("UPDATE emp e SET (sal, comm) = (SELECT s.sal, s.comm FROM sal_new s WHERE s.empno = e.empno)"
             + " WHERE e.deptno = 10;\n");

@@ -3,12 +3,16 @@ package com.huawei.hwclouds.migration.oracle.unparser;
 import com.huawei.hwclouds.migration.oracle.UnParser;
 import com.huawei.hwclouds.migration.oracle.UnParserAnnotation;
 import com.huawei.hwclouds.migration.oracle.UnParserContext;
+import com.huawei.hwclouds.migration.oracle.contextstuct.ScalarSubQueryCtx;
 import com.huawei.hwclouds.migration.oracle.model.FromClause;
 import com.huawei.hwclouds.migration.oracle.model.FromList;
+import com.huawei.hwclouds.migration.oracle.model.QueryTableExpression;
+import com.huawei.hwclouds.migration.oracle.model.TableReference;
 import com.huawei.hwclouds.migration.oracle.util.SqlDialect;
 import com.huawei.hwclouds.migration.oracle.writer.SqlWriter;
 
 import java.util.List;
+import java.util.Optional;
 
 /**
  * FromClause
@@ -24,14 +28,15 @@ public class FromClauseUnParser implements UnParser<FromClause> {
         List<FromList> fromList = sqlNode.getSqlFromList().getNodes();
         for (int i = 0; i < fromList.size(); i++) {
             fromList.get(i).unParse(writer, context);
-            // Scalar subqueries held in the context are turned into LEFT JOINs after each FROM
-            // item that doesn't opt out, and only while FROM handling is on.
+            // Scalar subqueries held in the context are turned into LEFT JOINs, each once after the
+            // FROM item that its condition names, and only while FROM handling is on.
             if (context.getScalarSubQueryCtx().size() > 0 && context.isDealWithFromClause() && !fromList.get(i).isDoNotAppend()) {
                 // 需要将上下文中scalar拼接起来
                 for (int k = 0; k < context.getScalarSubQueryCtx().size(); k++) {
                     // Entries without a WHERE clause are skipped, since the ON condition comes
                     // from that clause.
-                    if (context.getScalarSubQueryCtx().get(k).getScalarWhereClause() != null) {
+                    if (context.getScalarSubQueryCtx().get(k).getScalarWhereClause() != null
+                            && getJoinIndex(fromList, context.getScalarSubQueryCtx().get(k), writer, context) == i) {
                         writer.append("LEFT JOIN (SELECT ");
                         context.setNeedAsName(false);
                         for (int j = 0; j < context.getScalarSubQueryCtx().get(k).getScalarColumnList().getNodes().size(); j++) {
@@ -70,5 +75,29 @@ public class FromClauseUnParser implements UnParser<FromClause> {
                 writer.append(", ");
             }
         }
+    }
+
+    /**
+     * The first FROM item whose alias, or table name without one, qualifies a column of the
+     * scalar subquery's condition, as ConstantUnParser collects them; the first item if none does.
+     */
+    private int getJoinIndex(List<FromList> fromList, ScalarSubQueryCtx scalarSubQueryCtx, SqlWriter writer,
+            UnParserContext context) {
+        for (int i = 0; i < fromList.size(); i++) {
+            TableReference tableReference = fromList.get(i).getTableReference();
+            context.setScalarInWhereClause(true);
+            context.setAsNameForScalar(tableReference.getTableAlias() != null ? tableReference.getTableAlias()
+                    .getIdentifier() : Optional.ofNullable(tableReference.getQueryTableExpression())
+                    .map(QueryTableExpression::getTableName).orElse(null));
+            scalarSubQueryCtx.getScalarWhereClause().getExpression().unParse(writer.cloneEmpty(), context);
+            boolean named = !context.getColumnInWhereClause().isEmpty();
+            context.getColumnInWhereClause().clear();
+            context.setAsNameForScalar(null);
+            context.setScalarInWhereClause(false);
+            if (named) {
+                return i;
+            }
+        }
+        return 0;
     }
 }
