@@ -65,6 +65,12 @@ class QueryConversionTest extends ConversionTestBase {
     }
 
     @Test
+    void joinOfASelectListSubqueryTakesEachColumnOnce() throws Exception {
+        String out = convert("SELECT o.id, (SELECT price FROM product p WHERE p.id = o.pid AND p.price > 0) AS pr FROM sale o;\n");
+        assertTrue(out.contains("    SELECT\n      price,\n      id\n    FROM\n      product\n  ) p ON"), out);
+    }
+
+    @Test
     void updateOfAColumnListKeepsTheBracketsOfItsSubquery() throws Exception {
         String out = convert("UPDATE emp e SET (sal, comm) = (SELECT s.sal, s.comm FROM sal_new s WHERE s.empno = e.empno)"
             + " WHERE e.deptno = 10;\n");

@@ -11,7 +11,9 @@ import com.huawei.hwclouds.migration.oracle.model.TableReference;
 import com.huawei.hwclouds.migration.oracle.util.SqlDialect;
 import com.huawei.hwclouds.migration.oracle.writer.SqlWriter;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Optional;
 
 /**
@@ -39,21 +41,22 @@ public class FromClauseUnParser implements UnParser<FromClause> {
                             && getJoinIndex(fromList, context.getScalarSubQueryCtx().get(k), writer, context) == i) {
                         writer.append("LEFT JOIN (SELECT ");
                         context.setNeedAsName(false);
+                        List<String> columns = new ArrayList<>();
                         for (int j = 0; j < context.getScalarSubQueryCtx().get(k).getScalarColumnList().getNodes().size(); j++) {
-                            context.getScalarSubQueryCtx().get(k).getScalarColumnList().getNodes().get(j).unParse(writer, context);
+                            SqlWriter columnWriter = writer.cloneEmpty();
+                            context.getScalarSubQueryCtx().get(k).getScalarColumnList().getNodes().get(j).unParse(columnWriter, context);
+                            columns.add(columnWriter.toSqlString().getSql().trim().toLowerCase(Locale.ROOT));
+                            writer.append(columnWriter);
                             if (j != context.getScalarSubQueryCtx().get(k).getScalarColumnList().getNodes().size() - 1) {
                                 writer.append(", ");
                             }
                         }
                         // Columns used in the subquery's WHERE clause are added to the derived
-                        // table's select list so the ON condition can refer to them.
-                        if(context.getScalarSubQueryCtx().get(k).getColumnInWhereClause() != null && context.getScalarSubQueryCtx().get(k).getColumnInWhereClause().size() > 0){
-                            writer.append(", ");
-                            for(int j = 0; j < context.getScalarSubQueryCtx().get(k).getColumnInWhereClause().size(); j++){
-                                writer.append(context.getScalarSubQueryCtx().get(k).getColumnInWhereClause().get(j)).writeSpace(1);
-                                if(j != context.getScalarSubQueryCtx().get(k).getColumnInWhereClause().size() - 1){
-                                    writer.append(", ");
-                                }
+                        // table's select list so the ON condition can refer to them, each once.
+                        for (String column : context.getScalarSubQueryCtx().get(k).getColumnInWhereClause()) {
+                            if (!columns.contains(column.toLowerCase(Locale.ROOT))) {
+                                columns.add(column.toLowerCase(Locale.ROOT));
+                                writer.append(", ").append(column).writeSpace(1);
                             }
                         }
                         // FROM handling is off while the inner FROM is written, so its own items
