@@ -33,6 +33,12 @@ class QueryConversionTest extends ConversionTestBase {
     }
 
     @Test
+    void dualAfterAConnectByBlockStaysDual() throws Exception {
+        String out = convert("SELECT LEVEL AS n FROM dual CONNECT BY LEVEL <= 5 UNION ALL SELECT 0 FROM dual;\n");
+        assertTrue(out.contains("FROM\n  CONNECT_BY_TABLE\nUNION ALL\nSELECT\n  0\nFROM\n  dual;"), out);
+    }
+
+    @Test
     void selectListSubqueryTheJoinCannotWriteIsNotParsed() throws Exception {
         String out = convert(
             "SELECT e.emp_id, (SELECT MAX(salary) FROM employees) mx FROM employees e;\n"
@@ -41,6 +47,27 @@ class QueryConversionTest extends ConversionTestBase {
         assertTrue(out.contains("FROM employees) mx FROM employees e;\n*/\nSELECT\n  e.emp_id,\n  d.dept_name dname\n"
             + "FROM\n  employees e\n  LEFT JOIN (\n    SELECT\n      dept_name,\n      dept_id\n    FROM\n"
             + "      departments\n  ) d ON d.dept_id = e.dept_id;"), out);
+    }
+
+    @Test
+    void joinOfASelectListSubqueryIsWrittenInItsOwnBlockOnly() throws Exception {
+        String out = convert("SELECT e.id, (SELECT dname FROM dept d WHERE d.id = e.did) AS dn FROM emp e"
+            + " WHERE e.id IN (SELECT b.id FROM bonus b) UNION ALL SELECT x.id, x.note FROM staff x;\n");
+        assertTrue(out.contains("  ) d ON d.id = e.did\nWHERE\n  e.id IN (\n    SELECT\n      b.id\n    FROM\n      bonus b\n"
+            + "  )\nUNION ALL\nSELECT\n  x.id,\n  x.note\nFROM\n  staff x;"), out);
+    }
+
+    @Test
+    void joinOfASelectListSubqueryFollowsTheTableItsConditionNames() throws Exception {
+        String out = convert("SELECT s.id, (SELECT rname FROM rep r WHERE r.id = s.rid) AS rn FROM region g, sale s;\n");
+        assertTrue(out.contains("FROM\n  region g,\n  sale s\n  LEFT JOIN (\n    SELECT\n      rname,\n      id\n    FROM\n"
+            + "      rep\n  ) r ON r.id = s.rid;"), out);
+    }
+
+    @Test
+    void joinOfASelectListSubqueryTakesEachColumnOnce() throws Exception {
+        String out = convert("SELECT o.id, (SELECT price FROM product p WHERE p.id = o.pid AND p.price > 0) AS pr FROM sale o;\n");
+        assertTrue(out.contains("    SELECT\n      price,\n      id\n    FROM\n      product\n  ) p ON"), out);
     }
 
     @Test

@@ -3,12 +3,18 @@ package com.huawei.hwclouds.migration.oracle.unparser;
 import com.huawei.hwclouds.migration.oracle.UnParser;
 import com.huawei.hwclouds.migration.oracle.UnParserAnnotation;
 import com.huawei.hwclouds.migration.oracle.UnParserContext;
+import com.huawei.hwclouds.migration.oracle.contextstuct.ScalarSubQueryCtx;
 import com.huawei.hwclouds.migration.oracle.model.FromClause;
 import com.huawei.hwclouds.migration.oracle.model.FromList;
+import com.huawei.hwclouds.migration.oracle.model.QueryTableExpression;
+import com.huawei.hwclouds.migration.oracle.model.TableReference;
 import com.huawei.hwclouds.migration.oracle.util.SqlDialect;
 import com.huawei.hwclouds.migration.oracle.writer.SqlWriter;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import java.util.Optional;
 
 /**
  * FromClause
@@ -24,31 +30,33 @@ public class FromClauseUnParser implements UnParser<FromClause> {
         List<FromList> fromList = sqlNode.getSqlFromList().getNodes();
         for (int i = 0; i < fromList.size(); i++) {
             fromList.get(i).unParse(writer, context);
-            // Scalar subqueries held in the context are turned into LEFT JOINs after each FROM
-            // item that doesn't opt out, and only while FROM handling is on.
+            // Scalar subqueries held in the context are turned into LEFT JOINs, each once after the
+            // FROM item that its condition names, and only while FROM handling is on.
             if (context.getScalarSubQueryCtx().size() > 0 && context.isDealWithFromClause() && !fromList.get(i).isDoNotAppend()) {
                 // 需要将上下文中scalar拼接起来
                 for (int k = 0; k < context.getScalarSubQueryCtx().size(); k++) {
                     // Entries without a WHERE clause are skipped, since the ON condition comes
                     // from that clause.
-                    if (context.getScalarSubQueryCtx().get(k).getScalarWhereClause() != null) {
+                    if (context.getScalarSubQueryCtx().get(k).getScalarWhereClause() != null
+                            && getJoinIndex(fromList, context.getScalarSubQueryCtx().get(k), writer, context) == i) {
                         writer.append("LEFT JOIN (SELECT ");
                         context.setNeedAsName(false);
+                        List<String> columns = new ArrayList<>();
                         for (int j = 0; j < context.getScalarSubQueryCtx().get(k).getScalarColumnList().getNodes().size(); j++) {
-                            context.getScalarSubQueryCtx().get(k).getScalarColumnList().getNodes().get(j).unParse(writer, context);
+                            SqlWriter columnWriter = writer.cloneEmpty();
+                            context.getScalarSubQueryCtx().get(k).getScalarColumnList().getNodes().get(j).unParse(columnWriter, context);
+                            columns.add(columnWriter.toSqlString().getSql().trim().toLowerCase(Locale.ROOT));
+                            writer.append(columnWriter);
                             if (j != context.getScalarSubQueryCtx().get(k).getScalarColumnList().getNodes().size() - 1) {
                                 writer.append(", ");
                             }
                         }
                         // Columns used in the subquery's WHERE clause are added to the derived
-                        // table's select list so the ON condition can refer to them.
-                        if(context.getScalarSubQueryCtx().get(k).getColumnInWhereClause() != null && context.getScalarSubQueryCtx().get(k).getColumnInWhereClause().size() > 0){
-                            writer.append(", ");
-                            for(int j = 0; j < context.getScalarSubQueryCtx().get(k).getColumnInWhereClause().size(); j++){
-                                writer.append(context.getScalarSubQueryCtx().get(k).getColumnInWhereClause().get(j)).writeSpace(1);
-                                if(j != context.getScalarSubQueryCtx().get(k).getColumnInWhereClause().size() - 1){
-                                    writer.append(", ");
-                                }
+                        // table's select list so the ON condition can refer to them, each once.
+                        for (String column : context.getScalarSubQueryCtx().get(k).getColumnInWhereClause()) {
+                            if (!columns.contains(column.toLowerCase(Locale.ROOT))) {
+                                columns.add(column.toLowerCase(Locale.ROOT));
+                                writer.append(", ").append(column).writeSpace(1);
                             }
                         }
                         // FROM handling is off while the inner FROM is written, so its own items
@@ -70,5 +78,29 @@ public class FromClauseUnParser implements UnParser<FromClause> {
                 writer.append(", ");
             }
         }
+    }
+
+    /**
+     * The first FROM item whose alias, or table name without one, qualifies a column of the
+     * scalar subquery's condition, as ConstantUnParser collects them; the first item if none does.
+     */
+    private int getJoinIndex(List<FromList> fromList, ScalarSubQueryCtx scalarSubQueryCtx, SqlWriter writer,
+            UnParserContext context) {
+        for (int i = 0; i < fromList.size(); i++) {
+            TableReference tableReference = fromList.get(i).getTableReference();
+            context.setScalarInWhereClause(true);
+            context.setAsNameForScalar(tableReference.getTableAlias() != null ? tableReference.getTableAlias()
+                    .getIdentifier() : Optional.ofNullable(tableReference.getQueryTableExpression())
+                    .map(QueryTableExpression::getTableName).orElse(null));
+            scalarSubQueryCtx.getScalarWhereClause().getExpression().unParse(writer.cloneEmpty(), context);
+            boolean named = !context.getColumnInWhereClause().isEmpty();
+            context.getColumnInWhereClause().clear();
+            context.setAsNameForScalar(null);
+            context.setScalarInWhereClause(false);
+            if (named) {
+                return i;
+            }
+        }
+        return 0;
     }
 }

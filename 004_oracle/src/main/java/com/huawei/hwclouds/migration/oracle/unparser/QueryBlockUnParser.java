@@ -29,6 +29,7 @@ import com.huawei.hwclouds.migration.oracle.writer.SqlWriter;
 import java.util.List;
 import java.util.Locale;
 import java.util.Optional;
+import java.util.Stack;
 
 /**
  * Writes an Oracle query block as DWS SQL. Scalar subqueries in the select list are lifted into
@@ -47,6 +48,10 @@ public class QueryBlockUnParser implements UnParser<QueryBlock> {
             context.setTableName(sqlNode.getFromClause().getSqlFromList().getNodes().get(0).getTableReference()
                     .getQueryTableExpression().getTableName());
         }
+        // Only a block with CONNECT BY reads DUAL as CONNECT_BY_TABLE; the enclosing block's setting
+        // is restored at the end.
+        HierarchicalQuery hierarchicalQuery = context.getHierarchicalQuery();
+        context.setHierarchicalQuery(null);
         // The recursive CTE has to be written before SELECT so that it prefixes the whole
         // statement.
         if (sqlNode.getHierarchicalQuery() != null) {
@@ -90,6 +95,10 @@ public class QueryBlockUnParser implements UnParser<QueryBlock> {
                 context.getScalarSubQueryCtx().add(scalarSubQueryCtx);
             }
         } else {
+            // This block records its own scalar subqueries, which only its FROM clause joins; the
+            // enclosing block's records are restored at the end.
+            List<ScalarSubQueryCtx> scalarSubQueryCtxList = context.getScalarSubQueryCtx();
+            context.setScalarSubQueryCtx(new Stack<>());
             // Runs before SELECT so that any WITH clauses for hoisted scalar subqueries come
             // first.
             ConvertScalarClause(sqlNode, writer, context);
@@ -145,7 +154,9 @@ public class QueryBlockUnParser implements UnParser<QueryBlock> {
                         .getIdentifier()).writeSpace(1);
             }
             writer.writeSpace(1);
+            context.setScalarSubQueryCtx(scalarSubQueryCtxList);
         }
+        context.setHierarchicalQuery(hierarchicalQuery);
     }
 
     // Emulates CONNECT BY with a recursive CTE named CONNECT_BY_TABLE
