@@ -71,6 +71,15 @@ class QueryConversionTest extends ConversionTestBase {
     }
 
     @Test
+    void conditionOfASelectListSubqueryStaysOutOfTheSelectList() throws Exception {
+        String out = convert("SELECT o.id, (SELECT price FROM product p WHERE p.id = o.pid AND p.status = 'A'"
+            + " AND p.rid = o.rid) AS pr FROM sale o;\n");
+        assertTrue(out.contains("SELECT\n  o.id,\n  p.price AS pr\nFROM\n  sale o\n  LEFT JOIN (\n    SELECT\n      price,\n"
+            + "      id,\n      status,\n      rid\n    FROM\n      product\n  ) p ON p.id = o.pid\n  AND p.status = 'A'\n"
+            + "  AND p.rid = o.rid;"), out);
+    }
+
+    @Test
     void updateOfAColumnListKeepsTheBracketsOfItsSubquery() throws Exception {
         String out = convert("UPDATE emp e SET (sal, comm) = (SELECT s.sal, s.comm FROM sal_new s WHERE s.empno = e.empno)"
             + " WHERE e.deptno = 10;\n");

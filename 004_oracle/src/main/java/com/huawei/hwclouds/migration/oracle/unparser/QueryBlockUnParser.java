@@ -281,11 +281,11 @@ public class QueryBlockUnParser implements UnParser<QueryBlock> {
     private void getColumnInWhereClause(ScalarSubQueryCtx scalarSubQueryCtx, SqlWriter writer, UnParserContext context) {
         if (scalarSubQueryCtx.getScalarWhereClause() != null && scalarSubQueryCtx.getScalarWhereClause()
                 .getExpression() != null) {
-            // While this flag is set, relational operators are suppressed, so only the operands of
-            // the WHERE expression are written.
+            // While this flag is set, the WHERE expression only collects its columns; it is written
+            // into an empty copy of the writer so that nothing reaches the statement.
             context.setScalarInWhereClause(true);
             context.setAsNameForScalar(scalarSubQueryCtx.getAsName());
-            scalarSubQueryCtx.getScalarWhereClause().getExpression().unParse(writer, context);
+            scalarSubQueryCtx.getScalarWhereClause().getExpression().unParse(writer.cloneEmpty(), context);
             // Moves the columns found in WHERE to the subquery context, then clears the shared
             // list so the next subquery starts empty.
             for (int i = 0; i < context.getColumnInWhereClause().size(); i++) {
