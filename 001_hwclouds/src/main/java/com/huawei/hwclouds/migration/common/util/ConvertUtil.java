@@ -89,6 +89,9 @@ public class ConvertUtil {
 
             quoteEndDelimiter = delimiter + "'";
             quoteEndIdx = toLower(output).indexOf(toLower(quoteEndDelimiter), quoteStartEndIdx);
+            if (quoteEndIdx < 0) {
+                continue;
+            }
             strWithinQuotes = output.substring(quoteStartEndIdx, quoteEndIdx);
 
             // quoteStartIdx - 1 drops the q itself, and the literal is padded with blanks. "select
