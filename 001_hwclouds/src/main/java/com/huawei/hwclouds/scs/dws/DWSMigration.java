@@ -73,6 +73,8 @@ public class DWSMigration implements Runnable {
     private static final Pattern PROC_FINDER = Pattern
         .compile("(?i)^(CREATE)[\\S+\\s+]*(PROCEDURE|FUNCTION|TRIGGER)(\\s+)(.*?)");
     private static final Pattern BEGIN_FINDER = Pattern.compile("(?i)[\\S+\\s+]*begin(\\s?)");
+    private static final Pattern BLOCK_END_FINDER = Pattern
+        .compile("(?i)END(\\s+(?!(IF|LOOP|WHILE|REPEAT|CASE)\\b)\\w+)?\\s*;");
 
     DWSMigration(File inFile, String outFile, int rangNum, int countValidFilesNum, SqlDialect sourceDialect) {
         inputFile = inFile;
@@ -369,15 +371,22 @@ public class DWSMigration implements Runnable {
             return null;
         } else {
             Matcher beginMatcher = BEGIN_FINDER.matcher(line);
-            // After a line matching "begin", every following line is buffered until a line that is
-            // exactly "END;" (any case, surrounding spaces ignored). That line is returned so the
-            // caller can end the whole body as one statement. If input runs out first, null is
-            // returned: the last line is in the buffer already.
+            // After a line matching "begin", every following line is buffered until the matching line
+            // that is exactly "END;" (any case, surrounding spaces ignored); nested begin lines are
+            // counted so their own "END;" or "END label;" lines stay in the body. That line is
+            // returned so the caller can end the whole body as one statement. If input runs out
+            // first, null is returned: the last line is in the buffer already.
             if (beginMatcher.matches()) {
                 sb.append(line).append('\n');
                 if (it.hasNext()) {
                     line = it.nextLine();
-                    while (!line.trim().equalsIgnoreCase("END;")) {
+                    int depth = 0;
+                    while (depth > 0 || !line.trim().equalsIgnoreCase("END;")) {
+                        if (BEGIN_FINDER.matcher(line).matches()) {
+                            depth++;
+                        } else if (depth > 0 && BLOCK_END_FINDER.matcher(line.trim()).matches()) {
+                            depth--;
+                        }
                         sb.append(line).append('\n');
                         if (!it.hasNext()) {
                             return null;
