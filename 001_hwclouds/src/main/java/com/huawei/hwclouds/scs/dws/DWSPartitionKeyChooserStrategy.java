@@ -103,15 +103,15 @@ public class DWSPartitionKeyChooserStrategy implements PartitionKeyChooseStrateg
     if(columns != null && !columns.isEmpty()){
       return columns;
     }
-		// Primary key columns come back unfiltered here, so a key column with a type outside the
-		// whitelist can still be returned.
+		// Primary key columns are narrowed to the whitelisted types here, and an error is thrown if
+		// none of them remain.
 		columns = getPartitionColumnsFromPrimary(table);
     if(!columns.isEmpty()){
-      return columns;
+      return removeUnSupportColumns(columns);
     }
     columns = getPartitionColumnsFromUnique(table);
     if(!columns.isEmpty()){
-      return columns;
+      return removeUnSupportColumns(columns);
     }
     // Returns null, not an empty list, when no column has a supported type, so callers must check
     // for null.
