@@ -11,8 +11,8 @@ import com.huawei.hwclouds.scs.sql.writer.SqlWriter;
 public class SqlAlterTableDropForeignIndexActionUnParser implements UnParser<SqlAlterTableDropForeignIndexAction> {
     @Override
     public void unparse(SqlAlterTableDropForeignIndexAction sqlNode, SqlWriter writer, UnParserContext context) {
-        // The index name is written as the FOREIGN KEY target.
-        writer.writeSpace(1).append("DROP").writeSpace(1).append("FOREIGN KEY").writeSpace(1);
+        // The index name is written as the CONSTRAINT target.
+        writer.writeSpace(1).append("DROP").writeSpace(1).append("CONSTRAINT").writeSpace(1);
         sqlNode.getIndexName().unparse(writer, context);
     }
 }
