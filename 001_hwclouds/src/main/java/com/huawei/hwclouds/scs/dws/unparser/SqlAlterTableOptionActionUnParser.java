@@ -50,7 +50,7 @@ public class SqlAlterTableOptionActionUnParser implements UnParser<SqlAlterTable
                     throw new ParserRuntimeException(ParserExceptionDef.DSC_NOT_SUPPORT, 
                             "alter table actions(engine,charset,collate)");
                 } else if (!(sqlTableOption instanceof SqlTableOptionUnion)) {
-                    sqlNode.getOptions().unparse(writer, unParserContext);
+                    sqlTableOption.unparse(writer, unParserContext);
                 }
             }
         }
