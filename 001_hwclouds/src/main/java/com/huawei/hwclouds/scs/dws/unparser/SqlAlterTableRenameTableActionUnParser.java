@@ -36,7 +36,8 @@ public class SqlAlterTableRenameTableActionUnParser implements UnParser<SqlAlter
         if (sqlAlterRenameTableAction.getNewTableName().getDatabaseName() != null) {
             // Database identifiers are compared with equals, so names differing only in letter
             // case count as different databases and raise the exception.
-            if (!sqlAlterRenameTableAction.getTableName()
+            if (sqlAlterRenameTableAction.getTableName().getDatabaseName() == null
+                    || !sqlAlterRenameTableAction.getTableName()
                     .getDatabaseName()
                     .getIdentifier()
                     .equals(sqlAlterRenameTableAction.getNewTableName()
