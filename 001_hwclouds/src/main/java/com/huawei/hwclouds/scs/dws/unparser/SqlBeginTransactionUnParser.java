@@ -27,9 +27,10 @@ public class SqlBeginTransactionUnParser implements UnParser<SqlBeginTransaction
                 case READ_ONLY:
                         writer.writeSpace(1).append("READ").writeSpace(1).append("ONLY");
                         break;
-                // The consistent-snapshot mode is written as REPEATABLE READ.
+                // The consistent-snapshot mode is written as ISOLATION LEVEL REPEATABLE READ.
                 case MYSQL_CONSISTENT_SNAPSHOT:
-                        writer.writeSpace(1).append("REPEATABLE").writeSpace(1).append("READ");
+                        writer.writeSpace(1).append("ISOLATION").writeSpace(1).append("LEVEL")
+                            .writeSpace(1).append("REPEATABLE").writeSpace(1).append("READ");
                         break;
                 // Any other mode aborts with an exception instead of being skipped.
                 default:
