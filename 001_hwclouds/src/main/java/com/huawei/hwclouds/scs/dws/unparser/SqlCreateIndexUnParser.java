@@ -60,9 +60,16 @@ public class SqlCreateIndexUnParser implements UnParser<SqlCreateIndex> {
                 // comment and the separator reset below.
                 case FULLTEXT:
                     writer.writeSpace(1).append("USING").writeSpace(1)
-                            .append("GIN(to_tsvector(coalesce(");
-                    sqlCreateIndex.getIndexColumns().unparse(writer, context);
-                    writer.append(",'')))").sqlEnd();
+                            .append("GIN(to_tsvector(");
+                    for (int i = 0; i < sqlCreateIndex.getIndexColumns().getNodes().size(); i++) {
+                        if (i > 0) {
+                            writer.append(" || ' ' || ");
+                        }
+                        writer.append("coalesce(");
+                        sqlCreateIndex.getIndexColumns().getNodes().get(i).unparse(writer, context);
+                        writer.append(",'')");
+                    }
+                    writer.append("))").sqlEnd();
                     if (isComment) {
                         writer.append(" */");
                     }
