@@ -69,8 +69,13 @@ public class SqlCreateServerUnParser implements UnParser<SqlCreateServer> {
                 writer.append(",").writeSpace(1);
             }
         }
-        // Assumes a host option exists; without one this throws. Quotes are stripped so that
+        // A statement without a host option is rejected like one without a port. Quotes are stripped so that
         // 'db.local' and 3306 give 'db.local:3306'.
+        if (host == null) {
+            LOGGER.error("Creating a server without a host is not supported");
+            throw new ParserRuntimeException(ParserExceptionDef.NON_COMPLIANT_STATEMENT,
+                    "Creating a server without a host is not supported. Syntax : create server without host");
+        }
         String ip = host.replace("'", "");
         writer.append("ADDRESS").writeSpace(1).append("'").append(ip).append(":").append(port);
         writer.append("'");
