@@ -23,12 +23,13 @@ public class SqlCreateTriggerUnParser implements UnParser<SqlCreateTrigger> {
             .writeSpace(1);
 
         StringBuilder stringBuilder = new StringBuilder();
-        // Name built from lowercased time, event and table, e.g. BEFORE, INSERT, t1 gives
-        // tri_before_insert_t1_func(); the same string is reused in EXECUTE PROCEDURE, so both
-        // statements match. These three getters must be non-null here.
+        // Name built from lowercased time, event and table, with a dot as an underscore, e.g.
+        // BEFORE, INSERT, db.t1 gives tri_before_insert_db_t1_func(); the same string is reused in
+        // EXECUTE PROCEDURE, so both statements match. These three getters must be non-null here.
         String triggerName = stringBuilder.append("tri_").append(sqlNode.getTriggerTime().toLowerCase(Locale.ROOT))
             .append("_").append(sqlNode.getTriggerEvent().toLowerCase(Locale.ROOT))
-            .append("_").append(sqlNode.getTableName().replace("`", "").toLowerCase(Locale.ROOT)).append("_func()").toString();
+            .append("_").append(sqlNode.getTableName().replace("`", "").replace('.', '_').toLowerCase(Locale.ROOT))
+            .append("_func()").toString();
         writer.append(triggerName).writeSpace(1).append("RETURNS")
             .writeSpace(1).append("TRIGGER").writeSpace(1);
         writer.append("AS");
@@ -42,20 +43,20 @@ public class SqlCreateTriggerUnParser implements UnParser<SqlCreateTrigger> {
             List<SqlDeclareVariable> variables = sqlNode.getSqlRoutineBody().getBlockStatement().getSqlDeclareVariables();
             if (variables != null) {
                 for (int i = 0; i < variables.size(); i++) {
-                    // Several names sharing one declaration are written space-separated before the
-                    // type.
+                    // Several names sharing one declaration each get their own declaration with
+                    // the type and value.
                     for (int j = 0; j < variables.get(i).getUidList().size(); j++) {
                         writer.append(variables.get(i).getUidList().get(j)).writeSpace(1);
+                        if (variables.get(i).getDataType() != null) {
+                            writer.append(variables.get(i).getDataType().getTypeName().getName());
+                        }
+                        if (variables.get(i).getExpression() != null) {
+                            writer.writeSpace(1).append(":=")
+                                .writeSpace(1);
+                            variables.get(i).getExpression().unparse(writer, context);
+                        }
+                        writer.writeSpace(1).append(";");
                     }
-                    if (variables.get(i).getDataType() != null) {
-                        writer.append(variables.get(i).getDataType().getTypeName().getName());
-                    }
-                    if (variables.get(i).getExpression() != null) {
-                        writer.writeSpace(1).append(":=")
-                            .writeSpace(1);
-                        variables.get(i).getExpression().unparse(writer, context);
-                    }
-                    writer.writeSpace(1).append(";");
                 }
             }
         }
