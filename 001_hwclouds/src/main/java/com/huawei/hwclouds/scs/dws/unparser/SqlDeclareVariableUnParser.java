@@ -10,8 +10,9 @@ import com.huawei.hwclouds.scs.sql.writer.SqlWriter;
 import java.util.List;
 
 /**
- * Writes DECLARE, the names, then the type, falling back to TEXT when no type is set. No statement
- * end is written here; SqlDeclareStmtUnParser adds it. The name list must be non-null.
+ * Writes DECLARE, then each name as its own declaration with the type, falling back to TEXT when no
+ * type is set. No end is written after the last one; SqlDeclareStmtUnParser adds it. The name list
+ * must be non-null.
  */
 @UnParserAnnotation(dialect = SqlDialect.DWS, sqlnode = SqlDeclareVariable.class)
 public class SqlDeclareVariableUnParser implements UnParser<SqlDeclareVariable> {
@@ -19,20 +20,23 @@ public class SqlDeclareVariableUnParser implements UnParser<SqlDeclareVariable> 
     public void unparse(SqlDeclareVariable sqlNode, SqlWriter writer, UnParserContext context) {
         writer.append("DECLARE").newLine();
         List<String> uidList = sqlNode.getUidList();
-        for (String s:uidList) {
-            writer.append(s).writeSpace();
-        }
+        for (int i = 0; i < uidList.size(); i++) {
+            if (i > 0) {
+                writer.sqlEnd().newLine();
+            }
+            writer.append(uidList.get(i)).writeSpace();
 
-        if(sqlNode.getDataType()!=null){
-            writer.append(sqlNode.getDataType().getTypeName().getName());
-        }
-        else{
-            writer.append("TEXT");
-        }
+            if(sqlNode.getDataType()!=null){
+                writer.append(sqlNode.getDataType().getTypeName().getName());
+            }
+            else{
+                writer.append("TEXT");
+            }
 
-        if(sqlNode.getExpression()!=null){
-            writer.writeSpace().append(":=").writeSpace();
-            sqlNode.getExpression().unparse(writer,context);
+            if(sqlNode.getExpression()!=null){
+                writer.writeSpace().append(":=").writeSpace();
+                sqlNode.getExpression().unparse(writer,context);
+            }
         }
     }
 }
