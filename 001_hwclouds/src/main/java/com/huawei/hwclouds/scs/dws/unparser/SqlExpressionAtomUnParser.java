@@ -216,6 +216,7 @@ public class SqlExpressionAtomUnParser implements UnParser<SqlExpressionAtom> {
         SqlWriter sqlWriter = writer.cloneEmpty();
         sqlNode.getSqlIntervalExpressionAtom().getSqlExpression().unparse(sqlWriter, context);
         String str = sqlWriter.toSqlString().toString();
+        String rawValue = str.trim();
         if (str.contains("'")) {
             // 提前去掉引号
             str = str.replace("'", "");
@@ -230,7 +231,7 @@ public class SqlExpressionAtomUnParser implements UnParser<SqlExpressionAtom> {
         // value is numeric.
         if (sqlNode.getSqlIntervalExpressionAtom().getKeywords().equalsIgnoreCase("date_add_interval")) {
             writer.append("CAST(");
-            writer.append(str).writeSpace(1).append("||").writeSpace(1);
+            writer.append(rawValue).writeSpace(1).append("||").writeSpace(1);
             writer.append("'").append(sqlNode.getSqlIntervalExpressionAtom().getIntervalType())
                     .append("'").writeSpace(1);
             writer.append("AS INTERVAL)").writeSpace(1);
@@ -238,7 +239,7 @@ public class SqlExpressionAtomUnParser implements UnParser<SqlExpressionAtom> {
         } else if (sqlNode.getSqlIntervalExpressionAtom().getKeywords().equalsIgnoreCase("date_sub_interval")
                 && !pattern.matcher(str).matches()) {
             writer.append("CAST(");
-            writer.append(str).writeSpace(1).append("||").writeSpace(1);
+            writer.append(rawValue).writeSpace(1).append("||").writeSpace(1);
             writer.append("'").append(sqlNode.getSqlIntervalExpressionAtom().getIntervalType())
                     .append("'").writeSpace(1);
             writer.append("AS INTERVAL)").writeSpace(1);
