@@ -201,6 +201,8 @@ public class SqlFunctionCallUnParser implements UnParser<SqlFunctionCall> {
                 nodes.get(i).unparse(writer, context);
                 if (i == 0) {
                     writer.append("::jsonb, ");
+                } else if (i != nodes.size() - 1) {
+                    writer.append(", ");
                 }
             }
             context.setJsonUnquoteCase(false);
@@ -542,6 +544,15 @@ public class SqlFunctionCallUnParser implements UnParser<SqlFunctionCall> {
             UnParserContext context) {
         List<SqlFunctionArg> sqlFunctionArgs =
                 sqlNode.getSqlScalarFunctionCall().getSqlFunctionArgs().getSqlFunctionArgSqlNodeList().getNodes();
+        // timestamp(x, t) adds the time t to x, giving (x::timestamp + t::interval).
+        if (sqlFunctionArgs.size() == 2) {
+            writer.append("(");
+            sqlFunctionArgs.get(0).unparse(writer, context);
+            writer.append("::timestamp + ");
+            sqlFunctionArgs.get(1).unparse(writer, context);
+            writer.append("::interval)");
+            return;
+        }
         for (int i = 0; i < sqlFunctionArgs.size(); i++) {
             sqlFunctionArgs.get(i).unparse(writer, context);
             if (i != sqlFunctionArgs.size() - 1) {
