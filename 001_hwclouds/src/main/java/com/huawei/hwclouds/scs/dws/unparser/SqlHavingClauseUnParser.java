@@ -28,11 +28,10 @@ public class SqlHavingClauseUnParser implements UnParser<SqlHavingClause> {
             if (sqlHavingClause.isIfHaveStar()) {
                 writer.newLine().append("WHERE").writeSpace(1);
             } else {
-                // GROUP BY is written only when both a condition and a select list are present.
+                // GROUP BY is written only when a condition and a select list are present and the
+                // select list holds at least one column that is not an aggregate call.
                 // Otherwise just HAVING follows.
                 if (sqlHavingClause.getCondition() != null && sqlHavingClause.getSelectElementSqlNodeList() != null) {
-                    writer.newLine().append("GROUP BY").writeSpace(1);
-
                     // Group by the positions of all selected columns that are not aggregate calls
                     List<Integer> groupByList = new ArrayList<>();
                     for (int i = 0; i < sqlHavingClause.getSelectElementSqlNodeList().getNodes().size(); i++) {
@@ -53,6 +52,9 @@ public class SqlHavingClauseUnParser implements UnParser<SqlHavingClause> {
                         }
                     }
 
+                    if (!groupByList.isEmpty()) {
+                        writer.newLine().append("GROUP BY").writeSpace(1);
+                    }
                     for (int i = 0; i < groupByList.size(); i++){
                         writer.append(String.valueOf(groupByList.get(i)));
                         if (i != groupByList.size() - 1) {
