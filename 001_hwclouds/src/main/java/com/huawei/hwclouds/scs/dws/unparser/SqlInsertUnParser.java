@@ -169,9 +169,8 @@ public class SqlInsertUnParser implements UnParser<SqlInsertReplaceStatement> {
     }
 
     /**
-     * Can write an ON DUPLICATE KEY UPDATE clause from the source statement and, when upsert
-     * conversion is enabled, a second such clause built from the column list, so both may appear
-     * together.
+     * Writes an ON DUPLICATE KEY UPDATE clause from the source statement or, when upsert
+     * conversion is enabled and the source statement has none, one built from the column list.
      */
     private void duplicate(SqlInsertReplaceStatement sqlNode, SqlWriter writer, UnParserContext context) {
         ConvertConfig config = writer.getConfig("table.insert.convert.upsert");
@@ -190,7 +189,7 @@ public class SqlInsertUnParser implements UnParser<SqlInsertReplaceStatement> {
                 }
             }
         }
-        if(ConfigUtil.getConfigValue(config,"table.insert.convert.upsert", "false").equalsIgnoreCase("true")) {
+        if(!sqlNode.isHavingDuplicate() && ConfigUtil.getConfigValue(config,"table.insert.convert.upsert", "false").equalsIgnoreCase("true")) {
             if(sqlNode.getParameterList() != null ) {
                 writer.append("ON").writeSpace(1).append("DUPLICATE").writeSpace(1)
                         .append("KEY").writeSpace(1).append("UPDATE").writeSpace(1);
@@ -214,14 +213,15 @@ public class SqlInsertUnParser implements UnParser<SqlInsertReplaceStatement> {
                 writer.append("DEFAULT");
             }
             else {
+                int start = writer.toSqlString().getSql().length();
                 row.getNodes().get(j).getSqlExpression().unparse(writer, context);
-                // The check scans the whole SQL written so far, not just this value, so any
-                // earlier text containing POINT or LINESTRING also triggers the error.
-                if(writer.toSqlString().getSql().contains("POINT")) {
+                // The check scans only the text written for this value.
+                String valueSql = writer.toSqlString().getSql().substring(start);
+                if(valueSql.contains("POINT")) {
                     LOGGER.error("The type point is not supported in DSC");
                     throw new ParserRuntimeException(ParserExceptionDef.DSC_NOT_SUPPORT, "The type point.");
                 }
-                if(writer.toSqlString().getSql().contains("LINESTRING")) {
+                if(valueSql.contains("LINESTRING")) {
                     LOGGER.error("The type linestring is not supported in DSC");
                     throw new ParserRuntimeException(ParserExceptionDef.DSC_NOT_SUPPORT, "The type linestring");
                 }
