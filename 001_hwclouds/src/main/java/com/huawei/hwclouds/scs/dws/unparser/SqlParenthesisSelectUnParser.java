@@ -24,11 +24,11 @@ public class SqlParenthesisSelectUnParser implements UnParser<SqlParenthesisSele
         writer.append(")").writeSpace(1);
         if (sqlNode.getSqlLockClause() != null) {
             // The lock value "FORUPDATE" (in any case) maps to FOR UPDATE. Every other lock value is
-            // written as LOCK IN SHARE MODE.
+            // written as FOR SHARE.
             if (sqlNode.getSqlLockClause().getLockClause().equalsIgnoreCase("FORUPDATE")) {
                 writer.append("FOR UPDATE");
             } else {
-                writer.append("LOCK IN SHARE MODE");
+                writer.append("FOR SHARE");
             }
         }
 
