@@ -18,8 +18,13 @@ public class SqlReferenceUnParser implements UnParser<SqlReference> {
     public void unparse(SqlReference sqlNode, SqlWriter writer, UnParserContext context) {
         sqlNode.getTableName().unparse(writer, context);
         writer.append("(");
-        // Columns are written back to back with no separator between them, since none is appended.
+        // Columns are separated by a comma.
+        boolean first = true;
         for (SqlIndexColumnName col : sqlNode.getIndexColumns()) {
+            if (!first) {
+                writer.append(",");
+            }
+            first = false;
             col.unparse(writer, context);
         }
         writer.append(")");
