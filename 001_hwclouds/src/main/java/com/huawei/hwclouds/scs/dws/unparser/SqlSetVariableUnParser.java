@@ -41,11 +41,8 @@ public class SqlSetVariableUnParser implements UnParser<SqlSetVariable> {
                         SqlVariableClause sqlVariableClause = sqlVariableClauseList.get(i).getSqlVariableClause();
                         writer.append(sqlVariableClause.getUid())
                                 .writeSpace(1);
-                        // PL/SQL assignment uses ":="; when the equal-symbol flag is false nothing
-                        // is written between the name and the value.
-                        if (sqlVariableClauseList.get(i).isEqualSymbol()) {
-                            writer.append(":=").writeSpace(1);
-                        }
+                        // PL/SQL assignment uses ":=", whether the source wrote "=" or ":=".
+                        writer.append(":=").writeSpace(1);
                         if (sqlVariableClauseList.get(i).getSqlExpression() != null) {
                             sqlVariableClauseList.get(i).getSqlExpression().unparse(writer, context);
                         }
