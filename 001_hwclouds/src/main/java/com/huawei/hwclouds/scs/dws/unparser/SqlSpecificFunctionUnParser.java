@@ -170,7 +170,7 @@ public class SqlSpecificFunctionUnParser implements UnParser<SqlSpecificFunction
         // 判断当前是否为整数或者小数
         String regexNum = "-?[0-9]+(\\.[0-9]+)?";
         // 判断当前是否为整数
-        String regexInt = "-?[0-9]*";
+        String regexInt = "-?[0-9]+";
         // The constant is captured before any type mapping, because the range and format checks in
         // getConvertTypeName depend on it.
         if (sqlNode.getSqlExpression() != null) {
@@ -371,8 +371,8 @@ public class SqlSpecificFunctionUnParser implements UnParser<SqlSpecificFunction
         BigDecimal minBigDecimal = new BigDecimal(Long.MIN_VALUE);
         if (sqlNode.isStringLiteral()) { // 当前为strLiteral,需要转换
             constant = QuoteUtils.removeSingleQuote(constant);
-            // regexInt also matches the empty string and a lone "-", which BigDecimal then fails
-            // to parse.
+            // regexInt requires at least one digit, so the empty string and a lone "-" are
+            // rejected here.
             if (!constant.matches(regexInt)) {
                 throw new ParserRuntimeException(ParserExceptionDef.DSC_NOT_SUPPORT, "Varchar type " +
                         "conversions");
