@@ -17,7 +17,7 @@ public class SqlTableSourcesUnParser implements UnParser<SqlTableSources> {
         for (int i = 0; i < sqlNode.getSqlTableSource().getNodes().size(); i++) {
             sqlNode.getSqlTableSource().getNodes().get(i).unparse(writer, uc);
             if (i != (sqlNode.getSqlTableSource().getNodes().size() - 1)) {
-                writer.append(uc.isDeleteCase() && !uc.isHaveJoinPartCase() ? "USING" : ",").writeSpace(1);
+                writer.append(uc.isDeleteCase() && !uc.isHaveJoinPartCase() ? " USING" : ",").writeSpace(1);
                 uc.setHaveJoinPartCase(uc.isHaveJoinPartCase() || uc.isDeleteCase());
             }
         }
