@@ -220,9 +220,10 @@ public class ColumnUtil {
                     String fullColumnName = sqlExpressionAtom.getFullColumnName();
                     if (fullColumnName != null) {
                         // A plain function counts as grouped when its rendered SQL contains a
-                        // group-by column name as a substring. For example group by "a" matches
-                        // "concat(ab)".
-                        if (sql.contains(fullColumnName)) {
+                        // group-by column name as a whole name. For example group by "a" does not
+                        // match "concat(ab)".
+                        if (Pattern.compile("(?<!\\w)" + Pattern.quote(fullColumnName) + "(?!\\w)")
+                                   .matcher(sql).find()) {
                             otherFunction = false;
                             break;
                         } else {
@@ -253,24 +254,11 @@ public class ColumnUtil {
                         // positional group-by items never mark a case element as grouped or
                         // ungrouped.
                         if (sqlExpressionAtom.getSqlFunctionCallExpressionAtom() != null) {
-                            String groupByItemFullColumnName = sqlExpressionAtom.getSqlFunctionCallExpressionAtom()
-                                                                                .getSqlFunctionCall()
-                                                                                .getSqlSpecificFunctionCall()
-                                                                                .getSqlSpecificFunction()
-                                                                                .getCaseAndExpressionFunction()
-                                                                                .getSqlExpression()
-                                                                                .getSqlPredicateExpression()
-                                                                                .getSqlPredicate()
-                                                                                .getSqlExpressionAtomPredicate()
-                                                                                .getSqlExpressionAtom()
-                                                                                .getFullColumnName();
-                            String selectElementFullColumnName = caseAndExpressionFunction.getSqlExpression()
-                                                                                          .getSqlPredicateExpression()
-                                                                                          .getSqlPredicate()
-                                                                                          .getSqlExpressionAtomPredicate()
-                                                                                          .getSqlExpressionAtom()
-                                                                                          .getFullColumnName();
-                            if (groupByItemFullColumnName.equals(selectElementFullColumnName)) {
+                            String groupByItemFullColumnName = getCaseColumnName(getCaseFunction(
+                                    sqlExpressionAtom.getSqlFunctionCallExpressionAtom().getSqlFunctionCall()));
+                            String selectElementFullColumnName = getCaseColumnName(caseAndExpressionFunction);
+                            if (groupByItemFullColumnName != null
+                                    && groupByItemFullColumnName.equals(selectElementFullColumnName)) {
                                 otherFunction = false;
                                 break;
                             } else {
@@ -284,5 +272,27 @@ public class ColumnUtil {
                 }
             }
         }
+    }
+
+    private static SqlCaseFunctionCall getCaseFunction(SqlFunctionCall functionCall) {
+        if (functionCall == null || functionCall.getSqlSpecificFunctionCall() == null
+                || functionCall.getSqlSpecificFunctionCall().getSqlSpecificFunction() == null) {
+            return null;
+        }
+        return functionCall.getSqlSpecificFunctionCall().getSqlSpecificFunction().getCaseAndExpressionFunction();
+    }
+
+    private static String getCaseColumnName(SqlCaseFunctionCall caseFunction) {
+        if (caseFunction == null || caseFunction.getSqlExpression() == null
+                || caseFunction.getSqlExpression().getSqlPredicateExpression() == null
+                || caseFunction.getSqlExpression().getSqlPredicateExpression().getSqlPredicate() == null
+                || caseFunction.getSqlExpression().getSqlPredicateExpression().getSqlPredicate()
+                               .getSqlExpressionAtomPredicate() == null
+                || caseFunction.getSqlExpression().getSqlPredicateExpression().getSqlPredicate()
+                               .getSqlExpressionAtomPredicate().getSqlExpressionAtom() == null) {
+            return null;
+        }
+        return caseFunction.getSqlExpression().getSqlPredicateExpression().getSqlPredicate()
+                           .getSqlExpressionAtomPredicate().getSqlExpressionAtom().getFullColumnName();
     }
 }
