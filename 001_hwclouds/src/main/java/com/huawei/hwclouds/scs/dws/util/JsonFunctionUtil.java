@@ -57,7 +57,7 @@ public class JsonFunctionUtil {
             String path = QuoteUtils.removeAllQuote(args[1].trim());
             // A path part like "arr[2]" or "$[0]" is treated as an array access. Spaces are
             // allowed before "[" but not inside the brackets.
-            String regex = "[a-zA-Z0-9$]+\\s*\\[[0-9]+]";
+            String regex = "[a-zA-Z0-9$_-]+\\s*\\[[0-9]+]";
             // 按.拆分路径，普通属性拼入jsonb_extract_path，带数组下标的属性包装为json_array_element
             String[] parts = path.split("\\.");
             newFunctionSql = new StringBuilder(obj);
@@ -84,8 +84,8 @@ public class JsonFunctionUtil {
                                     + ")";
                             newFunctionSql = new StringBuilder("json_array_element(" + s + "," + list.get(1) + ")");
                         } else {
-                            // Here there is no "::jsonb" cast, unlike the plain-key branch below.
-                            String s = "jsonb_extract_path(" + newFunctionSql + "," +
+                            // The object is cast to jsonb, as in the plain-key branch below.
+                            String s = "jsonb_extract_path(" + newFunctionSql + "::jsonb," +
                                     QuoteUtils.addSingleQuote(list.get(0)) + ")";
                             newFunctionSql = new StringBuilder("json_array_element(" + s + "," + list.get(1) + ")");
                         }
