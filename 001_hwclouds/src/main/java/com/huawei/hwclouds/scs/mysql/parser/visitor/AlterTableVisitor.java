@@ -499,9 +499,9 @@ public class AlterTableVisitor extends TableOptionVisitor<SqlAlterTable> {
     @Override
     public SqlAlterTable visitAlterByLock(MySqlParser.AlterByLockContext ctx) {
         SqlAlterTableLockAction action = new SqlAlterTableLockAction();
-        // The lock type text is passed to valueOf without changing its case. Text that is not
-        // exactly a LockType constant name throws IllegalArgumentException.
-        action.setLockType(SqlAlterTableLockAction.LockType.valueOf(ctx.lockType.getText()));
+        // The lock type text is upper-cased before it is passed to valueOf. Text that is not
+        // a LockType constant name throws IllegalArgumentException.
+        action.setLockType(SqlAlterTableLockAction.LockType.valueOf(ctx.lockType.getText().toUpperCase(Locale.ROOT)));
         alterTable.addAction(action);
         return defaultResult();
     }
