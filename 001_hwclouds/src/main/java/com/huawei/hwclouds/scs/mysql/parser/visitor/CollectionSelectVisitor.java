@@ -68,8 +68,8 @@ public class CollectionSelectVisitor extends AbstractVisitor<SqlCollectionSelect
                 }
             }
 
-            if (ctx.querySpecification() != null) {
-                sqlCollectionSelect.setFSqlQuerySpecification(new QuerySpecificationVisitor().visit(ctx.second));
+            if (ctx.second != null) {
+                sqlCollectionSelect.setSSqlQuerySpecification(new QuerySpecificationVisitor().visit(ctx.second));
             } else {
                 sqlCollectionSelect.setSqlQueryExpression(new QueryExpressionVisitor()
                         .visit(ctx.queryExpression()));
