@@ -158,7 +158,14 @@ public class ColumnDefinitionVisitor
     @Override
     public SqlColumnDefinition visitCommentColumnConstraint(MySqlParser.CommentColumnConstraintContext ctx) {
         // Column comment analysis
-        String replaceSingleQuoteInComment = ctx.getText().replace("\\'","''");
+        String commentText = ctx.getText();
+        if (commentText.charAt(7) == '"') {
+            // A plain apostrophe inside a double-quoted comment is doubled for the single-quoted output.
+            commentText = commentText.substring(0, 8)
+                    + commentText.substring(8, commentText.length() - 1).replace("\\'", "'").replace("'", "''")
+                    + commentText.substring(commentText.length() - 1);
+        }
+        String replaceSingleQuoteInComment = commentText.replace("\\'","''");
         StringBuilder comment = new StringBuilder(replaceSingleQuoteInComment);
         // getText drops whitespace, so the text starts with "COMMENT" directly followed by the
         // quote; the keyword and a space are restored at the start, and the quote that is then at
