@@ -459,10 +459,15 @@ public class DdlStatementVisitor extends AbstractVisitor<SqlCommentNode> {
         drop.setCascade(false);
         drop.setExists(false);
         if (ctx.LOCK() != null) {
-            // The lock keyword is compared case-sensitively to "DEFAULT" and "EXCLUSIVE". Those
-            // two clear the currently flag and any other lock text sets it. With no LOCK clause
-            // the flag is left as the node's default.
-            if (ctx.LOCK().getText().equals("DEFAULT") || ctx.LOCK().getText().equals("EXCLUSIVE")) {
+            // The lock value after the keyword (and optional "=") is compared case-insensitively
+            // to "DEFAULT" and "EXCLUSIVE". Those two clear the currently flag and any other lock
+            // value sets it. With no LOCK clause the flag is left as the node's default.
+            int lockIndex = ctx.children.indexOf(ctx.LOCK());
+            String lockValue = ctx.getChild(lockIndex + 1).getText();
+            if ("=".equals(lockValue)) {
+                lockValue = ctx.getChild(lockIndex + 2).getText();
+            }
+            if (lockValue.equalsIgnoreCase("DEFAULT") || lockValue.equalsIgnoreCase("EXCLUSIVE")) {
                 drop.setCurrently(false);
             } else {
                 drop.setCurrently(true);
