@@ -7,6 +7,7 @@ import com.huawei.hwclouds.scs.sql.nodes.SqlTypeName;
 import com.huawei.hwclouds.scs.sql.util.QuoteUtils;
 
 import java.math.BigDecimal;
+import java.math.BigInteger;
 
 /**
  * Each instance fills one SqlLiteral in place and returns it; null is returned for contexts other
@@ -80,8 +81,8 @@ public class DefaultValueVisitor extends AbstractVisitor<SqlLiteral> {
         }
         if (ctx.constant().hexadecimalLiteral() != null) {
             defaultValue.setType(SqlTypeName.DECIMAL);
-            // BigDecimal throws NumberFormatException for hex forms such as 0x1F or X'1F'.
-            defaultValue.setValue(new BigDecimal(ctx.constant().hexadecimalLiteral().getText()));
+            // Hex forms such as 0x1F or X'1F' are read as base-16 integers.
+            defaultValue.setValue(parseHex(ctx.constant().hexadecimalLiteral().getText()));
             return defaultValue;
         }
         if (ctx.constant().booleanLiteral() != null) {
@@ -106,6 +107,11 @@ public class DefaultValueVisitor extends AbstractVisitor<SqlLiteral> {
         }
         // A constant of no listed kind leaves the literal unchanged.
         return defaultValue;
+    }
+
+    private static BigDecimal parseHex(String text) {
+        String digits = text.replaceAll("(?i)^.*?(0x|x')", "").replace("'", "");
+        return digits.isEmpty() ? BigDecimal.ZERO : new BigDecimal(new BigInteger(digits, 16));
     }
 
 }
