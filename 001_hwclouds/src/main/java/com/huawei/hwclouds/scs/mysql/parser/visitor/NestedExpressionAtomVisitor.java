@@ -4,6 +4,7 @@ import com.huawei.hwclouds.scs.mysql.parser.MySqlParser;
 import com.huawei.hwclouds.scs.sql.nodes.SqlExpression;
 import com.huawei.hwclouds.scs.sql.nodes.SqlNestedExpressionAtom;
 import com.huawei.hwclouds.scs.sql.nodes.SqlNodeList;
+import org.antlr.v4.runtime.tree.TerminalNode;
 
 /**
  * Wraps a parenthesised expression list into one node.
@@ -28,9 +29,11 @@ public class NestedExpressionAtomVisitor extends AbstractVisitor<SqlNestedExpres
     @Override
     public SqlNestedExpressionAtom visitNestedExpressionAtom(MySqlParser.NestedExpressionAtomContext ctx) {
         SqlNodeList<SqlExpression> nodeList = new SqlNodeList<>();
-        // Every child is passed to the expression visitor, including parentheses and comma tokens,
-        // so the list holds one entry per child, not per expression.
+        // Parentheses and comma tokens are skipped, so the list holds one entry per expression.
         for (int i = 0; i < ctx.getChildCount(); i++) {
+            if (ctx.getChild(i) instanceof TerminalNode) {
+                continue;
+            }
             SqlExpression sqlExpression = new ExpressionVisitor().visit(ctx.getChild(i));
             nodeList.addNode(sqlExpression);
         }
