@@ -115,9 +115,9 @@ public class PartitionFunctionVisitor extends AbstractVisitor<SqlPartitionFuncti
             if (stringLiteralStartIndex <= 0 || stringLiteralEndIndex <= 0) {
                 return defaultResult();
             }
-            // The literal keeps its opening quote but not the closing one, so the example gives
-            // "'YYYYMMDD".
-            partitionFunction.setStringLiteral(fullColumn.substring(stringLiteralStartIndex, stringLiteralEndIndex));
+            // The literal keeps both its opening and closing quotes, so the example gives
+            // "'YYYYMMDD'".
+            partitionFunction.setStringLiteral(fullColumn.substring(stringLiteralStartIndex, stringLiteralEndIndex + 1));
             partitionFunction.setDateFormat(true);
         } else {
             partitionFunction.setFullColumnName(fullColumn);
