@@ -322,7 +322,7 @@ public abstract class TableOptionVisitor<T> extends AbstractVisitor<T> {
     @Override
     public T visitTableOptionPersistent(MySqlParser.TableOptionPersistentContext ctx) {
         SqlTableOptionPersistent persistent = new SqlTableOptionPersistent();
-        persistent.setExtBoolValue(ctx.STATS_PERSISTENT().getText());
+        persistent.setExtBoolValue(ctx.extBoolValue.getText());
         addOption(persistent);
         return defaultResult();
     }
