@@ -165,16 +165,17 @@ public class CliParser {
                 .hasArg(true)
                 .desc("The output/target folder where the migrated scripts are placed.")
                 .build());
-        // A, M and L take no argument; they are accepted only so older command lines still parse,
-        // and nothing reads them.
-        options.addOption(Option.builder("A").longOpt("application-lang").required(false).hasArg(false).desc("The application language type, which can be either SQL or "
+        // A, M and L take an optional argument; they are accepted only so older command lines still
+        // parse, and nothing reads them.
+        options.addOption(Option.builder("A").longOpt("application-lang").required(false).hasArg(true).optionalArg(true).desc("The application language type, which can be either SQL or "
                                                                                                                     + "Perl. Default it SQL. It was a Compatibility parameter in schema convert tool.").build());
-        options.addOption(Option.builder("M").longOpt("conversion-type").required(false).hasArg(false)
+        options.addOption(Option.builder("M").longOpt("conversion-type").required(false).hasArg(true).optionalArg(true)
                                                                                       .desc("The conversion type, which can be either Bulk or BLogic. It was a Compatibility parameter in schema convert tool.").build());
         options.addOption(Option.builder("L")
                 .longOpt("log-folder")
                 .required(false)
-                .hasArg(false)
+                .hasArg(true)
+                .optionalArg(true)
                 .desc("The log file path where the log files are created. It was a Compatibility parameter in "
                            + "schema convert tool, the log folder can be changed in log4j2_mysql.xml.")
                 .build());
