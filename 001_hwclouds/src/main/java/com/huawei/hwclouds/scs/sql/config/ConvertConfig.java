@@ -68,9 +68,10 @@ public class ConvertConfig implements Cloneable {
     @Override
     public ConvertConfig clone() {
         try {
-            // super.clone shares the same Properties object, so merging into it adds nothing and
-            // the clone and original stay linked.
+            // super.clone shares the same Properties object, so the clone gets its own set
+            // before the values are copied in.
             ConvertConfig config = (ConvertConfig) super.clone();
+            config.properties = new Properties();
             config.merge(this);
             return config;
         } catch (CloneNotSupportedException e) {
