@@ -69,6 +69,8 @@ public class InteractiveService {
             logger.info("Auth success, begin to poll data from source db");
         } catch (InterruptedException e) {
             logger.warn("Auth is interrupted, error is ", e);
+            Thread.currentThread().interrupt();
+            throw new StopException("Auth is interrupted");
         }
     }
 
