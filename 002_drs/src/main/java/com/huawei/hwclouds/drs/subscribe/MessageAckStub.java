@@ -37,11 +37,11 @@ public class MessageAckStub {
             return;
         }
 
-        // With && binding before ||, this reads as (not heartbeat and list non-empty) or removed
-        // from the ack queue; remove runs only when the first part is false, so a non-heartbeat
-        // message is acked without being removed.
-        if (!message.isHeartbeat() && !message.getMessageList().isEmpty()
-                || MessageIpc.getMessageIpc().getAckQueue().remove(message)) {
+        // This reads as removed from the ack queue or (not heartbeat and list non-empty); remove
+        // runs first so every message is taken out of the ack queue, and a non-heartbeat message
+        // is acked even if it was not in the queue.
+        if (MessageIpc.getMessageIpc().getAckQueue().remove(message)
+                || !message.isHeartbeat() && !message.getMessageList().isEmpty()) {
             // Pending acks from an earlier call are not mixed with new ones; the call returns and
             // this message is not acked.
             if (!MessageIpc.getMessageIpc().getSendingDataMessageQueue().isEmpty()) {
