@@ -249,6 +249,7 @@ public class SubscribeManager implements Runnable {
             return;
         }
         subscribeThread = new Thread(this, "SubscribeClient-Thread");
+        this.stateHook = new StateHook(false);
 
         NettyClientServiceImpl.initialNettyService(context.getIp(), stateHook);
         initPoolExecutor();
