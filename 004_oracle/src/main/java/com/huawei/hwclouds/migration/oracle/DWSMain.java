@@ -112,9 +112,13 @@ public class DWSMain {
         String confValueTimeOut = ApplicationPropertyLoader.getStringProperty("Timeout");
         try {
             oracleExecutor.shutdown();
-            // Tasks that are still running when the timeout ends are not stopped here. If Timeout
+            // Tasks that are still running when the timeout ends are interrupted here. If Timeout
             // is missing or not a number, parseInt throws NumberFormatException.
-            oracleExecutor.awaitTermination(Integer.parseInt(confValueTimeOut), TimeUnit.HOURS);
+            if (!oracleExecutor.awaitTermination(Integer.parseInt(confValueTimeOut), TimeUnit.HOURS)) {
+                LOGGER.error("DSC timeout exception occurs due to exceeding {} hours. This paramater is configured in application.properties", confValueTimeOut);
+                printConsoleMessage("DSC timeout exception occurs due to exceeding " + confValueTimeOut + " hours. Please reference dscError.log for details.");
+                oracleExecutor.shutdownNow();
+            }
             // futureList is never filled, because tasks are passed to execute rather than submit,
             // so this call has nothing to cancel.
             clearFutureList(futureList);
