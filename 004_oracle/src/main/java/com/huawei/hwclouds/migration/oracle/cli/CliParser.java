@@ -59,20 +59,23 @@ public class CliParser {
      */
     private Options getCliOptions()
     {
-        // -A, -M and -L take no argument, so any value given after them is not bound to the option
-        // and they act only as flags.
+        // -A, -M and -L take an optional value, which is bound to the option when given and
+        // otherwise they act only as flags.
         Options options = new Options();
         options.addOption("S", "source-db", true, "The source database, which must be Oracle.");
         options.addOption("I", "input-folder", true, "The input/source folder that " +
                 "contains the Teradata/Oracle scripts to be migrated.");
         options.addOption("O", "output-folder", true, "The output/target folder where " +
                 "the migrated scripts are placed.");
-        options.addOption("A", "application-lang", false, "The application language " +
+        options.addOption("A", "application-lang", true, "The application language " +
                 "type, which can be either SQL or Perl. Default it SQL. It was a Compatibility parameter in schema convert tool.");
-        options.addOption("M", "conversion-type", false, "The conversion type, " +
+        options.addOption("M", "conversion-type", true, "The conversion type, " +
                 "which can be either Bulk or BLogic. It was a Compatibility parameter in schema convert tool.");
-        options.addOption("L", "log-folder", false, "The log file path where the log files are created. " +
+        options.addOption("L", "log-folder", true, "The log file path where the log files are created. " +
                 "It was a Compatibility parameter in schema convert tool, the log folder can be changed in log4j2_oracle_antlr.xml.");
+        options.getOption("A").setOptionalArg(true);
+        options.getOption("M").setOptionalArg(true);
+        options.getOption("L").setOptionalArg(true);
         options.addOption("V", "version", false, "Version of DSC");
         options.addOption("H", "help", false, "Lists for help");
 
