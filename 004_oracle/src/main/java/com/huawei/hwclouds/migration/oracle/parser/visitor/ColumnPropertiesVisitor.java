@@ -16,9 +16,9 @@ public class ColumnPropertiesVisitor extends AbstractVisitor<ColumnProperties> {
 
     @Override
     public ColumnProperties visitColumnProperties(OracleParser.ColumnPropertiesContext ctx) {
-        // The guard tests lobPartitionStorage while the visit reads lobStorageClause; a null
-        // clause is passed to the child visitor as is.
-        if (ctx.lobPartitionStorage() != null) {
+        // The guard and the visit both read lobStorageClause; a null
+        // clause is not passed to the child visitor.
+        if (ctx.lobStorageClause() != null) {
             columnProperties.setLobStorageClause((LobStorageClause) new LobStorageClauseVisitor().visit(ctx.lobStorageClause()));
         }
         return defaultResult();
