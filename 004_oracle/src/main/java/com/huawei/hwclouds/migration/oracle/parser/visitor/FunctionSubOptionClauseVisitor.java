@@ -103,13 +103,14 @@ public class FunctionSubOptionClauseVisitor extends AbstractVisitor<FunctionSubO
                         streamingClause.setOrderOrCluster("CLUSTER");
                     }
                     streamingClause.setExpression(new ExpressionVisitor().visit(partitionByClauseContext.streamingClause().expression()));
-                    // These columns are collected into a list that is never set on the streaming
-                    // clause, so they do not reach the result.
+                    // These columns are collected into a list that is set on the streaming
+                    // clause, so they reach the result.
                     SqlNodeList<Identifier> parenColumnListInStreaming = new SqlNodeList<>();
                     for (int i = 0; i < partitionByClauseContext.streamingClause().parenColumnList().columnList().columnName().size(); i++) {
                         parenColumnListInStreaming.addNode(new Identifier(partitionByClauseContext.streamingClause()
                                 .parenColumnList().columnList().columnName().get(i).getText()));
                     }
+                    streamingClause.setParenColumnList(parenColumnListInStreaming);
                     partitionByClause.setStreamingClause(streamingClause);
                 }
             }
