@@ -39,11 +39,10 @@ public class HavingClauseVisitor extends AbstractVisitor<HavingClause> {
             // defaults.
             jsonCondition.setHasNot(ctx.NOT() != null);
             jsonCondition.setFormatJson(ctx.FORMAT() != null);
-            // Absent WITHOUT defaults to WITH UNIQUE KEYS, even when no UNIQUE KEYS part was
-            // written.
+            // Absent WITHOUT means WITH UNIQUE KEYS only when a UNIQUE KEYS part was written.
             if (ctx.WITHOUT() != null) {
                 jsonCondition.setUniqueKeys("WITHOUT UNIQUE KEYS");
-            } else {
+            } else if (ctx.UNIQUE() != null) {
                 jsonCondition.setUniqueKeys("WITH UNIQUE KEYS");
             }
             if (ctx.STRICT() != null) {
