@@ -34,7 +34,7 @@ public class IntervalExpressionVisitor extends AbstractVisitor<IntervalExpressio
             intervalExpression.setIntervalType(ctx.YEAR().getText());
 
             // YEAR TO MONTH form carries only one operand, stored as the first.
-            if (ctx.concatenation() != null) {
+            if (!ctx.concatenation().isEmpty()) {
                 intervalExpression.setFConcatenation(new ConcatenationVisitor().visit(ctx.concatenation(0)));
             }
         }
