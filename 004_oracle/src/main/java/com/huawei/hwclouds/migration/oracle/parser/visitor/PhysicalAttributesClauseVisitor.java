@@ -58,12 +58,9 @@ public class PhysicalAttributesClauseVisitor extends AbstractVisitor<PhysicalAtt
         String forClause = "";
         for (int i = 0; i < forClauseContext.getChildCount(); i++) {
             // Nested FOR clauses are handled recursively, and their texts are joined without
-            // separators. When several nested children exist, each one occurring re-adds the whole
-            // nested list.
+            // separators. Each nested child is added once, in order.
             if (forClauseContext.getChild(i) instanceof OracleParser.ForClauseContext) {
-                for (int j = 0; j < forClauseContext.forClause().size(); j++) {
-                    forClause += dealWithForClause(forClauseContext.forClause().get(j));
-                }
+                forClause += dealWithForClause((OracleParser.ForClauseContext) forClauseContext.getChild(i));
             } else {
                 forClause += forClauseContext.getChild(i).getText();
             }
