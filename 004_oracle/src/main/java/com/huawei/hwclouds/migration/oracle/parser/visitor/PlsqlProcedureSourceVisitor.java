@@ -87,7 +87,7 @@ public class PlsqlProcedureSourceVisitor extends AbstractVisitor<PlsqlProcedureS
                      procedureSubOptionClause.setInvokerRightsClause("AUTHID DEFINER");
                  }
             }else if (procedureSubOptionClauseContext.defaultCollationClause() != null){
-                procedureSubOptionClause.setDefaultCollationClause("DEFAULT COLLATION USING_NIS_COMP");
+                procedureSubOptionClause.setDefaultCollationClause("DEFAULT COLLATION USING_NLS_COMP");
             } else {
                 // When a sub-option is neither invoker rights nor collation, it is taken to be
                 // ACCESSIBLE BY. Each accessor sets only the parts written in the source.
