@@ -152,17 +152,17 @@ public class SessionControlStatementVisitor extends AbstractVisitor<SqlCommentNo
         } else if (roleIdentifiedClauseContext.BY() != null) {
             roleStruct.setRoleIdentifiedClause("IDENTIFIED BY " + roleIdentifiedClauseContext.identifier().getText());
         } else if (roleIdentifiedClauseContext.USING() != null) {
-            // With an id expression the result is "USING schema.package"; otherwise only the
+            // With an id expression the result is "IDENTIFIED USING schema.package"; otherwise only the
             // identifier follows USING.
             if (roleIdentifiedClauseContext.idExpression() != null) {
-                roleStruct.setRoleIdentifiedClause("USING " + roleIdentifiedClauseContext.identifier().getText() + "." + roleIdentifiedClauseContext.idExpression().getText());
+                roleStruct.setRoleIdentifiedClause("IDENTIFIED USING " + roleIdentifiedClauseContext.identifier().getText() + "." + roleIdentifiedClauseContext.idExpression().getText());
             } else {
-                roleStruct.setRoleIdentifiedClause("USING " + roleIdentifiedClauseContext.identifier().getText());
+                roleStruct.setRoleIdentifiedClause("IDENTIFIED USING " + roleIdentifiedClauseContext.identifier().getText());
             }
         } else if (roleIdentifiedClauseContext.EXTERNALLY() != null) {
-            roleStruct.setRoleIdentifiedClause("EXTERNALLY");
+            roleStruct.setRoleIdentifiedClause("IDENTIFIED EXTERNALLY");
         } else {
-            roleStruct.setRoleIdentifiedClause("GLOBALLY");
+            roleStruct.setRoleIdentifiedClause("IDENTIFIED GLOBALLY");
         }
     }
 }
