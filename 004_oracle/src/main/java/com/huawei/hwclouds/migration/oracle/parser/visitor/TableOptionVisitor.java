@@ -128,13 +128,16 @@ public abstract class TableOptionVisitor<T> extends AbstractVisitor<T> {
             splitPartition.setValuesInfos(valuesInfos);
         }
         // Starts as null and is assigned only for a range or list description list; with neither
-        // present the setOther call below throws a NullPointerException rather than a
-        // ParserRuntimeException.
+        // present the split names no new partitions, which the written SPLIT needs, so it is not
+        // supported.
         TablePartitioningClauses tablePartitioningClauses=null;
         if (ctx.rangePartitionDescList() != null) {
              tablePartitioningClauses = (TablePartitioningClauses) new TablePartitioningClausesVisitor().visit(ctx.rangePartitionDescList());
         } else if (ctx.listPartitionDescList() != null) {
              tablePartitioningClauses = (TablePartitioningClauses) new TablePartitioningClausesVisitor().visit(ctx.listPartitionDescList());
+        }
+        if (tablePartitioningClauses == null) {
+            throw new ParserRuntimeException("Not supported");
         }
         // Marks the clauses as coming from an ALTER partition operation rather than a CREATE TABLE
         // definition, matching the add-partition path.
@@ -235,11 +238,6 @@ public abstract class TableOptionVisitor<T> extends AbstractVisitor<T> {
         }
         if (ctx.INCLUDING() != null) {
             exchangePartition.setIndexType("INCLUDING");
-        }
-        // EXCHANGE is tested after INCLUDING, so it takes precedence when both tokens are matched;
-        // with neither, the index type stays unset.
-        if (ctx.EXCHANGE() != null) {
-            exchangePartition.setIndexType("EXCHANGE");
         }
         addOption(exchangePartition);
         return defaultResult();
