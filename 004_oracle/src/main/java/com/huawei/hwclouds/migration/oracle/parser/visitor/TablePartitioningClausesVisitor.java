@@ -134,10 +134,9 @@ public class TablePartitioningClausesVisitor extends AbstractVisitor<TablePartit
             if(listValuesPartition.partitionName() != null) {
                 def.setUid(new Identifier(listValuesPartition.partitionName().getText()));
             }
-            // TIMESTAMP is looked up by the partition's index i rather than by position inside its
-            // own values clause, so the flag depends on how many TIMESTAMP tokens that clause
-            // holds relative to i.
-            boolean isTemp = listValuesPartition.listValuesClause().TIMESTAMP(i)!=null;
+            // TIMESTAMP applies when the partition's own values clause holds at least one
+            // TIMESTAMP token.
+            boolean isTemp = !listValuesPartition.listValuesClause().TIMESTAMP().isEmpty();
             // DEFAULT, when present, is appended after the literal values as its own "DEFAULT"
             // literal.
             def.setExpressions(getExpressList(listValuesPartition.listValuesClause().literal(),
@@ -372,7 +371,7 @@ public class TablePartitioningClausesVisitor extends AbstractVisitor<TablePartit
             if(listPartitionDesc.partitionName() != null) {
                 def.setUid(new Identifier(listPartitionDesc.partitionName().getText()));
             }
-            boolean isTemp = listPartitionDesc.listValuesClause().TIMESTAMP()!=null;
+            boolean isTemp = !listPartitionDesc.listValuesClause().TIMESTAMP().isEmpty();
             def.setExpressions(getExpressList(listPartitionDesc.listValuesClause().literal(),
                     isTemp,listPartitionDesc.listValuesClause().DEFAULT()));
 
