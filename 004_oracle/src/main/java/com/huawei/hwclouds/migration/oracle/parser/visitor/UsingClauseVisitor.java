@@ -25,10 +25,11 @@ public class UsingClauseVisitor extends AbstractVisitor<UsingClause> {
             SqlNodeList<UsingElement> usingElementSqlNodeList = new SqlNodeList<>();
             for (int i = 0; i < ctx.usingElement().size(); i++) {
                 UsingElement usingElement = new UsingElement();
-                // IN takes precedence: IN present gives "IN OUT", OUT alone gives "OUT", and
+                // IN with OUT gives "IN OUT", IN alone gives "IN", OUT alone gives "OUT", and
                 // neither leaves the keywords unset.
                 if (ctx.usingElement().get(i).IN() != null || ctx.usingElement().get(i).OUT() != null) {
-                    usingElement.setKeywords(ctx.usingElement().get(i).IN() != null? "IN OUT": "OUT");
+                    usingElement.setKeywords(ctx.usingElement().get(i).IN() != null
+                            ? (ctx.usingElement().get(i).OUT() != null ? "IN OUT" : "IN") : "OUT");
                 }
                 usingElement.setSelectListElements(new SelectListElementVisitor().visit(ctx.usingElement().get(i).
                         selectListElements()));
