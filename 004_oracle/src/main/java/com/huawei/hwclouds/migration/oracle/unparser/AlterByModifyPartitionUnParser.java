@@ -17,9 +17,9 @@ public class AlterByModifyPartitionUnParser implements UnParser<AlterByModifyPar
     public void unParse(AlterByModifyPartition sqlNode, SqlWriter writer, UnParserContext context) {
         // MODIFY PARTITION
         writer.append("MODIFY PARTITION").writeSpace(1).append(sqlNode.getPartition().getIdentifier());
-        // The written text is the opposite of the flag: a rebuild flag gives UNUSABLE LOCAL
-        // INDEXES, and a clear flag gives REBUILD UNUSABLE LOCAL INDEXES.
-        if (sqlNode.isRebuild()) {
+        // The written text follows the flag: a rebuild flag gives REBUILD UNUSABLE LOCAL
+        // INDEXES, and a clear flag gives UNUSABLE LOCAL INDEXES.
+        if (!sqlNode.isRebuild()) {
             // UNUSABLE LOCAL INDEXES
             writer.writeSpace(1).append("UNUSABLE LOCAL INDEXES");
         } else {
