@@ -57,13 +57,16 @@ public class AlterTableConstraintActionUnParser implements UnParser<AlterTableCo
     }
 
     /**
-     * Several constraints are written back to back with no comma between them. Each part opens
+     * Several constraints are separated by a comma and a repeated ADD or DROP keyword. Each part opens
      * with its own space, so "ADD " followed by " CONSTRAINT" gives a double space.
      */
     private void dealWithConstraint(AlterTableConstraint sqlNode, List<TableConstraint> tableConstraints,
         SqlWriter writer, UnParserContext context) {
         for (int i = 0; i < tableConstraints.size(); i++) {
             TableConstraint tableConstraint = tableConstraints.get(i);
+            if (i > 0) {
+                writer.append(",").writeSpace(1).append(sqlNode.getOptions());
+            }
             if (tableConstraint.getConstraintName() != null) {
                 writer.writeSpace(1).append("CONSTRAINT ");
                 alterConstraintNameByArgs(sqlNode, tableConstraint.getConstraintName(), writer, context);
@@ -122,10 +125,10 @@ public class AlterTableConstraintActionUnParser implements UnParser<AlterTableCo
 
     /**
      * Example: table T and name "PK1" give "T_PK1", then "\"T_PK1\"", then "\"t_pk1\"". Quotes are
-     * stripped from the constraint name only, not from the table name.
+     * stripped from both the table name and the constraint name.
      */
     private String appendConstraintNameWithTableName(AlterTableConstraint sqlNode, Identifier constraintName) {
-        String result = sqlNode.getTableName().getTableName().getIdentifier() + "_" +
+        String result = QuoteUtils.removeDoubleQuote(sqlNode.getTableName().getTableName().getIdentifier()) + "_" +
                 QuoteUtils.removeDoubleQuote(constraintName.getIdentifier());
         // identifiers are cut to 63 characters
         if (result.length() > 63) {
