@@ -54,10 +54,9 @@ public class CreateFunctionBodyUnParser implements UnParser<CreateFunctionBody> 
         sqlNode.getTypeSpec().unParse(writer, context);
         writer.writeSpace(1);
         if (sqlNode.getFunctionSubOptionClause() != null) {
-            // The whole option clause is written once per node it contains, so a clause with two
-            // nodes is written twice.
+            // Each node of the option clause is written once, in order.
             for (int i = 0; i < sqlNode.getFunctionSubOptionClause().getNodes().size(); i++) {
-                sqlNode.getFunctionSubOptionClause().unParse(writer, context);
+                sqlNode.getFunctionSubOptionClause().getNodes().get(i).unParse(writer, context);
             }
         }
         // With an implementation type the function type and USING form replace IS/AS and the body
