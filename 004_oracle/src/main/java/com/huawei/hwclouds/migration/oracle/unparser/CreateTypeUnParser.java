@@ -44,16 +44,18 @@ public class CreateTypeUnParser implements UnParser<CreateType> {
                 if (typeDefinition.getObjectTypeDef() != null) {
                     writer.append("AS (");
                     SqlNodeList<ObjectMemberSpec> objectMemberSpecSqlNodeList = typeDefinition.getObjectTypeDef().getObjectMemberSpecSqlNodeList();
+                    boolean wroteMember = false;
                     for (int i = 0;i < objectMemberSpecSqlNodeList.getNodes().size(); i++) {
                         ObjectMemberSpec objectMemberSpec = objectMemberSpecSqlNodeList.getNodes().get(i);
-                        // Members without an identifier write nothing, yet a comma is still placed
-                        // between positions, so such members can leave adjacent commas.
+                        // Members without an identifier write nothing, and a comma is placed only
+                        // between written members.
                         if (objectMemberSpec.getIdentifier() != null) {
+                            if (wroteMember) {
+                                writer.append(", ");
+                            }
                             writer.append(objectMemberSpec.getIdentifier()).writeSpace(1);
                             objectMemberSpec.getTypeSpec().unParse(writer, context);
-                        }
-                        if (i != objectMemberSpecSqlNodeList.getNodes().size() - 1) {
-                            writer.append(", ");
+                            wroteMember = true;
                         }
                     }
                     writer.append(") ");
