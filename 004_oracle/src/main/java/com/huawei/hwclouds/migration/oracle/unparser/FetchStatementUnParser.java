@@ -39,9 +39,8 @@ public class FetchStatementUnParser implements UnParser<FetchStatement> {
                 }
             }
             writer.sqlEnd().newLine();
-            // No space is written after WHEN, so the output relies on the cursor name's own
-            // leading text for separation.
-            writer.append("EXIT WHEN");
+            // A space is written after WHEN to separate it from the cursor name.
+            writer.append("EXIT WHEN").writeSpace();
             sqlNode.getCursorName().unParse(writer, context);
             writer.append("%NOTFOUND").sqlEnd().newLine();
             // Appends run in list order, one statement per variable, after the NOTFOUND exit, so
