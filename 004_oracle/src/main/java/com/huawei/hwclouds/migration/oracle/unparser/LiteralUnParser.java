@@ -37,9 +37,9 @@ public class LiteralUnParser implements UnParser<SqlLiteral> {
                 break;
             case VARCHAR:
             case CHAR:
-                // Removes existing quotes and adds single quotes, so 'abc' and abc both give
-                // 'abc'.
-                writer.append(QuoteUtils.addSingleQuote(QuoteUtils.removeAllQuoteForField(sqlNode.getValue().toString()))).writeSpace(1);
+                // The value is the text between the quotes, with doubled quotes made single; they
+                // are doubled again and single quotes added, so it's gives 'it''s'.
+                writer.append(QuoteUtils.addSingleQuote(sqlNode.getValue().toString().replace("'", "''"))).writeSpace(1);
                 break;
             default:
                 throw new ParserRuntimeException("Other types are not supported in DSC");
