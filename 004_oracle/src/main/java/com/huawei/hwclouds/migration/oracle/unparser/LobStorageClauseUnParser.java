@@ -34,7 +34,7 @@ public class LobStorageClauseUnParser implements UnParser<LobStorageClause> {
             // plain parameter text is written.
             if (nodes.get(i).getLobStorageParametersSqlNodeList() != null && nodes.get(i).getLobStorageParametersSqlNodeList().getNodes().size()>0){
                 writer.append("( ");
-                // Nested parameters are appended with no separator between them.
+                // Each nested parameter ends with a space, which keeps it apart from the next.
                 for (int j = 0; j < nodes.get(i).getLobStorageParametersSqlNodeList().getNodes().size(); j++) {
                     spellLobStorageParameters(nodes.get(i).getLobStorageParametersSqlNodeList().getNodes().get(j), writer);
                 }
@@ -54,8 +54,8 @@ public class LobStorageClauseUnParser implements UnParser<LobStorageClause> {
     private void spellLobStorageParameters(LobStorageParameters lobStorageParameters, SqlWriter writer) {
         if (lobStorageParameters.getTablespaceName() != null)
         {
-            // No space follows the name, so a following storage clause is joined directly to it.
-            writer.append("TABLESPACE ").append(lobStorageParameters.getTablespaceName());
+            // A space follows the name, as the LOB parameters and the storage clause end with one.
+            writer.append("TABLESPACE ").append(lobStorageParameters.getTablespaceName()).writeSpace(1);
         }
         else if (lobStorageParameters.getLobParameters() != null)
         {
