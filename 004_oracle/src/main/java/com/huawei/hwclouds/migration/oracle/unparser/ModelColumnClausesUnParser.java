@@ -39,12 +39,15 @@ public class ModelColumnClausesUnParser implements UnParser<ModelColumnClauses> 
     }
 
     /**
-     * Items are written without commas between them; only the alias spacing keeps them apart. For
-     * example, (a x, b y) comes out as "(a x  b y )".
+     * Items are written with commas between them. For
+     * example, (a x, b y) comes out as "(a x , b y )".
      */
     private void dealWithSqlExpressionAlias(List<ExpressionAlias> aliases, SqlWriter writer, UnParserContext context) {
         for (int i = 0; i < aliases.size(); i++) {
             ExpressionAlias expressionAlias = aliases.get(i);
+            if (i > 0) {
+                writer.append(", ");
+            }
             // The expression and the query block are independent checks, so an item that has both
             // writes both.
             if (expressionAlias.getExpression() != null) {
