@@ -40,20 +40,24 @@ public class MultiTableInsertUnParser implements UnParser<MultiTableInsert> {
                 .map(SubQuery::getSubQueryBasicElement)
                 .map(SubQueryBasicElement::getQueryBlock)
                 .orElse(null);
-            // A SELECT * is rewritten in place to use the first target's VALUES expressions as its
-            // select list. This mutates the shared query block, so every INSERT below writes the
-            // same list. The first target's values clause must be set.
-            if (queryBlock != null && queryBlock.isStar()) {
-                queryBlock.setStar(false);
-                SqlNodeList<SelectListElement> selectListElements = new SqlNodeList<>();
-                elementList.get(0).getValuesClause().getExpressionList().forEach(expression -> {
-                    SelectListElement selectListElement = new SelectListElement();
-                    selectListElement.setExpression(expression);
-                    selectListElements.addNode(selectListElement);
-                });
-                queryBlock.setSelectListElements(selectListElements);
-            }
+            // A SELECT * is rewritten in place, per target, to use that target's VALUES expressions
+            // as its select list. This mutates the shared query block before each INSERT below.
+            // A target without a values clause keeps the star.
+            boolean star = queryBlock != null && queryBlock.isStar();
             for (int i = 0; i < elementList.size(); i++) {
+                MultiTableElement element = elementList.get(i);
+                if (star) {
+                    queryBlock.setStar(element.getValuesClause() == null);
+                    if (element.getValuesClause() != null) {
+                        SqlNodeList<SelectListElement> selectListElements = new SqlNodeList<>();
+                        element.getValuesClause().getExpressionList().forEach(expression -> {
+                            SelectListElement selectListElement = new SelectListElement();
+                            selectListElement.setExpression(expression);
+                            selectListElements.addNode(selectListElement);
+                        });
+                        queryBlock.setSelectListElements(selectListElements);
+                    }
+                }
                 writer.append("INSERT ");
                 elementList.get(i).getInsertIntoClause().unParse(writer, context);
                 // The select statement is read without a null check here. It is null-safe only in
