@@ -33,9 +33,10 @@ public class PipeRowStatementUnParser implements UnParser<PipeRowStatement> {
             Argument argument = functionArgument.getArgumentList().get(0);
             if (argument.getExpression() != null && argument.getExpression().getConstant() != null) {
                 Constant constant = argument.getExpression().getConstant();
-                // If the quoted string has no dot, indexOf returns -1 and substring throws
-                // StringIndexOutOfBoundsException. An empty quoted string skips this path.
-                if (constant.getQuotedString() != null && !constant.getQuotedString().isEmpty()) {
+                // A quoted string without a dot falls through to normal unparsing.
+                // An empty quoted string skips this path.
+                if (constant.getQuotedString() != null && !constant.getQuotedString().isEmpty()
+                    && constant.getQuotedString().contains(".")) {
                     // a quoted first argument is written only up to its first dot
                     writer.append(
                         constant.getQuotedString().substring(0, constant.getQuotedString().indexOf(".")));
