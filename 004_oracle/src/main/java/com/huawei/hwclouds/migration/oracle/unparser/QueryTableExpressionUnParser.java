@@ -25,8 +25,12 @@ public class QueryTableExpressionUnParser implements UnParser<QueryTableExpressi
             SubQueryRestriction subQueryRestriction = sqlNode.getSubQueryRestriction();
             // Writes the WITH restriction inside the subquery's parentheses.
             if (subQueryRestriction != null) {
-                writer.append(" WITH ").append(subQueryRestriction.getWithType()).append(subQueryRestriction
-                        .getConstraintName().getIdentifier()).writeSpace(1);
+                writer.append(" WITH ").append(subQueryRestriction.getWithType());
+                if (subQueryRestriction.getConstraintName() != null) {
+                    writer.append(" CONSTRAINT ").append(subQueryRestriction
+                            .getConstraintName().getIdentifier());
+                }
+                writer.writeSpace(1);
             }
             writer.append(")");
         }
