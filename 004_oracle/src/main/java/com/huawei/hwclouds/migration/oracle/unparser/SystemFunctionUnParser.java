@@ -109,11 +109,10 @@ public class SystemFunctionUnParser implements UnParser<SystemFunction> {
                     && unaryExpression.getAtom().getConstant().getDateConstant() != null
                     || unaryExpression.getStandardFunction() != null
                     && unaryExpression.getStandardFunction().getSystemFunction() != null
-                    && unaryExpression.getStandardFunction().getSystemFunction().getFuncName().equalsIgnoreCase("to_date"))) {
+                    && "to_date".equalsIgnoreCase(unaryExpression.getStandardFunction().getSystemFunction().getFuncName()))) {
                 // Only a date constant or a TO_DATE call as the first argument becomes DATE_TRUNC.
                 // Numeric TRUNC keeps its name.
                 FunctionArgument functionArguments = sqlNode.getFunctionArgument();
-                sqlNode.setFuncName("DATE_TRUNC");
                 // 一个或者两个都重置
                 if (functionArguments.getArgumentList().size() == 2 || functionArguments.getArgumentList().size() == 1) {
                     // With one argument the unit defaults to 'DD', as in TRUNC(date) truncating to
@@ -149,7 +148,7 @@ public class SystemFunctionUnParser implements UnParser<SystemFunction> {
                     truncTypeToUnitMapping.put("'Y'", "year");
                     truncTypeToUnitMapping.put("'IW'", "week");
                     // The lookup is case-insensitive: 'mm' maps to month. With an unknown format
-                    // the name is still changed to DATE_TRUNC, but the original arguments stay.
+                    // the function stays TRUNC and the original arguments stay.
                     if (truncTypeValueStr != null && truncTypeToUnitMapping.containsKey(truncTypeValueStr.toUpperCase(Locale.ROOT))) {
                         List<Argument> newArgumentsList = new ArrayList<>();
                         Constant truncUnitConstant = new Constant();
@@ -161,6 +160,7 @@ public class SystemFunctionUnParser implements UnParser<SystemFunction> {
                         newArgumentsList.add(functionArguments.getArgumentList().get(0));
                         functionArguments.setArgumentList(newArgumentsList);
                         sqlNode.setFunctionArgument(functionArguments);
+                        sqlNode.setFuncName("DATE_TRUNC");
                     }
                 }
             }
