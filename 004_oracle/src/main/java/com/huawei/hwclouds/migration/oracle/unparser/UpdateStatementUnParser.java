@@ -71,7 +71,7 @@ public class UpdateStatementUnParser implements UnParser<UpdateStatement> {
         } else {
             sqlNode.getGeneralTableRef().unParse(writer, context);
         }
-        if (subQuery != null) {
+        if (subQuery != null && sqlNode.getUpdateSetClause().getUpdateSetClauses() != null) {
             List<SelectListElement> selectListElements = Optional.ofNullable(
                     subQuery.getSubQueryBasicElement()).map(SubQueryBasicElement::getQueryBlock).map(
                     QueryBlock::getSelectListElements).map(SqlNodeList::getNodes).orElse(
@@ -118,11 +118,16 @@ public class UpdateStatementUnParser implements UnParser<UpdateStatement> {
             sqlNode.getFromList().unParse(writer, context);
         }
         if (sqlNode.getWhereClause() != null) {
-            sqlNode.getWhereClause().unParse(writer, context);
-            // only the condition is appended, the WHERE keyword is already written
-            if (subWhereClause != null && subWhereClause.getExpression() != null) {
-                writer.append(" AND ");
+            // both conditions are wrapped in parentheses so that AND keeps each one intact
+            if (subWhereClause != null && subWhereClause.getExpression() != null
+                    && sqlNode.getWhereClause().getExpression() != null) {
+                writer.newLine().append("WHERE (");
+                sqlNode.getWhereClause().getExpression().unParse(writer, context);
+                writer.append(") AND (");
                 subWhereClause.getExpression().unParse(writer, context);
+                writer.append(")");
+            } else {
+                sqlNode.getWhereClause().unParse(writer, context);
             }
         }
         if (sqlNode.getReturningClause() != null) {
