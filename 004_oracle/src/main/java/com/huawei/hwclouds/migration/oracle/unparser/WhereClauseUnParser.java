@@ -59,10 +59,17 @@ public class WhereClauseUnParser implements UnParser<WhereClause> {
             String schemaValue = ConfigUtil.getConfigValue(config, "table.defaultSchema", null);
             if (schemaValue != null && !schemaValue.trim().isEmpty()) {
                 // The schema condition comes right after WHERE and before the original expression.
-                // The quotes are written doubled.
-                writer.append("AND schemaname = ''");
+                // The value is written in single quotes, joined with AND to the expression in
+                // brackets, so that an OR in it keeps the schema condition for every branch.
+                writer.append("schemaname = '");
                 writer.append(schemaValue);
-                writer.append("''");
+                writer.append("'");
+                if (sqlNode.getExpression() != null) {
+                    writer.append(" AND (");
+                    sqlNode.getExpression().unParse(writer, context);
+                    writer.append(")");
+                    return;
+                }
             }
         }
 
