@@ -70,6 +70,9 @@ public class ConvertUtil {
             }
             String quoteEndDelimiter = delimiter + "'";
             int quoteEndIdx = toLower(output).indexOf(toLower(quoteEndDelimiter), quoteStartEndIdx);
+            if (quoteEndIdx < 0) {
+                continue;
+            }
             String strWithinQuotes = output.substring(quoteStartEndIdx, quoteEndIdx);
             // The q before the quote is dropped. For "a q'[x]' b" this gives "a  $q$x$q$  b".
             strOutBuff.append(output, tempIdx, (quoteStartIdx - 1)).append(" ").append("$q$")
