@@ -159,7 +159,13 @@ public class DWSMain
             oracleExecutor.shutdown();
             // shutdown accepts no more tasks but lets the queued ones finish. The wait lasts at
             // most Timeout hours, which must be an integer string for parseInt.
-            oracleExecutor.awaitTermination(Integer.parseInt(confValueTimeOut), TimeUnit.HOURS);
+            if (!oracleExecutor.awaitTermination(Integer.parseInt(confValueTimeOut), TimeUnit.HOURS))
+            {
+                LOGGER.error("DSC timeout exception occurs due to exceeding {} hours. This paramater is configured in application.properties",
+                        confValueTimeOut);
+                printConsoleMessage("DSC timeout exception occurs due to exceeding " + confValueTimeOut + " hours. Please reference dscError.log for details.");
+                oracleExecutor.shutdownNow();
+            }
             clearFutureList(futureList);
         }
         catch (InterruptedException e)
