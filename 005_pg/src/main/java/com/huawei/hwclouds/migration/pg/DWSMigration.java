@@ -166,7 +166,7 @@ public class DWSMigration implements Runnable {
         try {
             StringBuilder resSql = retry ? retryConvertFile(inputFile.getName(), convertor, it)
                     : convertFile(inputFile.getName(), convertor, Integer.valueOf(rangeNum), it);
-            return resSql.toString();
+            return resSql == null ? null : resSql.toString();
         } finally {
             MigrationContextUtil.removeContext();
             LineIterator.closeQuietly(it);
@@ -220,8 +220,7 @@ public class DWSMigration implements Runnable {
 
     /**
      * Splits the input into statements, which end at ";" or at a PL/SQL end marker, and converts
-     * each one in turn. It stops early and returns what it has so far when a statement is longer
-     * than rangeNum.
+     * each one in turn. It stops early and returns null when a statement is longer than rangeNum.
      */
     public static StringBuilder convertFile(String inputFileName, PgConvertor convertor, Integer rangeNum,
             LineIterator it) {
@@ -316,7 +315,7 @@ public class DWSMigration implements Runnable {
             if (rangeNum != null && inputLen > rangeNum) {
                 LOGGER.error("validLength:{},inputLen;{}.sql:{}", rangeNum, inputLen, sb.toString());
                 LOGGER.error("Migration of the following file exceeds the max Sql Length: {}", inputFileName);
-                return resSql;
+                return null;
             }
 
             convert(inputFileName, convertor, sb, resSql);
