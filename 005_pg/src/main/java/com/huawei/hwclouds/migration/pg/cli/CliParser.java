@@ -11,6 +11,7 @@ import org.apache.commons.cli.CommandLine;
 import org.apache.commons.cli.CommandLineParser;
 import org.apache.commons.cli.DefaultParser;
 import org.apache.commons.cli.HelpFormatter;
+import org.apache.commons.cli.Option;
 import org.apache.commons.cli.Options;
 import org.apache.commons.cli.ParseException;
 import org.apache.logging.log4j.LogManager;
@@ -68,10 +69,14 @@ public class CliParser {
 
         options.addOption("O", "output-folder", true, "The output/target folder where the migrated scripts are placed.");
 
-        // A and M take no value, so a value typed after them is not bound to the option.
-        options.addOption("A", "application-lang", false, "The application language type, which can be either SQL or Perl. Default it SQL. It was a Compatibility parameter in schema convert tool.");
+        // A and M take an optional value.
+        options.addOption(Option.builder("A").longOpt("application-lang").hasArg().optionalArg(true)
+                .desc("The application language type, which can be either SQL or Perl. Default it SQL. It was a Compatibility parameter in schema convert tool.")
+                .build());
 
-        options.addOption("M", "conversion-type", false, "The conversion type, which can be either Bulk or BLogic. It was a Compatibility parameter in schema convert tool.");
+        options.addOption(Option.builder("M").longOpt("conversion-type").hasArg().optionalArg(true)
+                .desc("The conversion type, which can be either Bulk or BLogic. It was a Compatibility parameter in schema convert tool.")
+                .build());
 
         options.addOption("L", "log-folder", true, "The log file path where the log files are created. It was a Compatibility parameter in schema convert tool, the log folder can be changed in log4j2_postgres.xml.");
 
