@@ -94,6 +94,7 @@ public class CopyOptionItemVisitor extends AbstractVisitor<CopyOptionItem> {
             }
             if (child instanceof PostgreSQLParser.CopyLimitOptionContext
                     || child instanceof PostgreSQLParser.CopyOptionValueContext
+                    || child instanceof PostgreSQLParser.CopyOptionNewlineValueContext
                     || child instanceof PostgreSQLParser.CopyCSVOptionContext
                     || child instanceof PostgreSQLParser.ColumnlistContext) {
                 continue;
