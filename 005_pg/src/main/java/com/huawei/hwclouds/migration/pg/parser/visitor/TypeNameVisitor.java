@@ -47,7 +47,7 @@ public class TypeNameVisitor extends AbstractVisitor<TypeName> {
             String array;
             // Each bound renders as brackets with an optional size, for example int[3][] gives the
             // list "[3]", "[]".
-            if (ctx.optArrayBounds() != null) {
+            if (ctx.ARRAY() == null) {
                 optArrayBounds = new ArrayList<>();
                 for (int i = 0; i < ctx.optArrayBounds().size(); i++) {
                     array = "[";
