@@ -130,13 +130,17 @@ public class CreateExternalTableStmtUnParser implements UnParser<CreateExternalT
                 writer.append(",").newLine().append("null").writeSpace().append(sqlNode.getArg());
                 break;
             case "escape":
-                writer.append(",").newLine();
-                // Escape is only kept for the 'CSV' format; for others the line is written behind
-                // a line comment so the option list still parses.
+                // Escape is only kept for the 'CSV' format; for others it is written without a comma
+                // as a line comment on its own line so the option list still parses.
                 if (!format.equalsIgnoreCase("'CSV'")) {
-                    writer.append("-- ");
+                    writer.newLine().append("-- ");
+                } else {
+                    writer.append(",").newLine();
                 }
                 writer.append("escape").writeSpace().append(sqlNode.getArg());
+                if (!format.equalsIgnoreCase("'CSV'")) {
+                    writer.newLine();
+                }
                 break;
             case "fill missing fields":
                 writer.append(",").newLine().append("fill_missing_fields").writeSpace().append("true");
