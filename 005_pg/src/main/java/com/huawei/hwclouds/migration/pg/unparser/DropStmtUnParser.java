@@ -29,9 +29,9 @@ public class DropStmtUnParser implements UnParser<DropStmt> {
     @Override
     public void unParse(DropStmt sqlNode, SqlWriter writer, UnParserContext context) {
         // 判断删除分区标识
-        if (sqlNode.getAnyNameList() != null && !sqlNode.getAnyNameList().isEmpty()) {
-            // Only the first name is checked for partition markers; if it matches, every other
-            // name in the list is left out of the output.
+        if (sqlNode.getAnyNameList() != null && sqlNode.getAnyNameList().size() == 1) {
+            // Only a single name is checked for partition markers; a list of several names is
+            // written as an ordinary DROP so that no name is left out of the output.
             String sourceTableName = sqlNode.getAnyNameList().get(0);
             boolean ifExists = sqlNode.isIfExists();
             // A partition name turns the whole statement into ALTER TABLE ... DROP PARTITION, so
