@@ -105,9 +105,10 @@ public class FuncApplicationUnParser implements UnParser<FuncApplication> {
                             writer.append("in ");
                         } else if (sqlNode.getFuncName().equalsIgnoreCase("ADDDATE") && i == 1) {
                             SqlNodeList<FuncArgExpr> funcArgExprList = sqlNode.getFuncArgList();
-                            if (funcArgExprList.getNodes().get(1).getExpression().getExprIsNot()
-                                    .getExprCompare().getExprCaret().getExpr().getExprCon()
-                                    .getExprConst().getConstValue().contains("interval")) {
+                            ExprCon amountCon = funcArgExprList.getNodes().get(1).getExpression().getExprIsNot()
+                                    .getExprCompare().getExprCaret().getExpr().getExprCon();
+                            if (amountCon != null && amountCon.getExprConst() != null
+                                    && amountCon.getExprConst().getConstValue().contains("interval")) {
                                 continue;
                             }
                             writer.append(", ");
@@ -194,7 +195,6 @@ public class FuncApplicationUnParser implements UnParser<FuncApplication> {
                     if (exprTwo.getExprCon() != null && exprTwo.getExprCon().getExprConst() != null
                             && exprTwo.getExprCon().getExprConst().getConstValue() != null
                             && exprTwo.getExprCon().getExprConst().getConstValue().matches("^'.*'$")) {
-                        sqlNode.setFuncName("DATE_TRUNC");
                         truncTypeValueStr = nodes.get(1).getExpression().getLogicalExpression().getExprIsNot()
                                 .getExprCompare().getExprCaret().getExpr().getExprCon().getExprConst().getConstValue();
                     }
@@ -217,8 +217,9 @@ public class FuncApplicationUnParser implements UnParser<FuncApplication> {
                 if (truncTypeValueStr != null
                         && truncTypeToUnitMapping.containsKey(truncTypeValueStr.toUpperCase(Locale.ROOT))) {
                     // The new list puts the unit first and the value second, which is DATE_TRUNC's
-                    // argument order. A format that is not in the map leaves the arguments
+                    // argument order. A format that is not in the map leaves the call
                     // unchanged.
+                    sqlNode.setFuncName("DATE_TRUNC");
                     SqlNodeList<FuncArgExpr> funcArgList = new SqlNodeList<>();
                     funcArgList.addNode(GetTypeOneFuncArgExpr("'"
                             + truncTypeToUnitMapping.get(truncTypeValueStr.toUpperCase(Locale.ROOT)) + "'"));
@@ -383,8 +384,11 @@ public class FuncApplicationUnParser implements UnParser<FuncApplication> {
         for (int i = 0; i < nodes.size(); i++) {
             DataTypeBase dataTypeBase = new DataTypeBase();
             dataTypeBase.setDataType("TIMESTAMP");
-            nodes.get(i).getExpression().getExprIsNot().getExprCompare().getExprCaret().getExpr().getExprCon()
-                    .getExprConst().setDataTypeBase(dataTypeBase);
+            ExprCon argCon = nodes.get(i).getExpression().getExprIsNot().getExprCompare().getExprCaret().getExpr()
+                    .getExprCon();
+            if (argCon != null && argCon.getExprConst() != null) {
+                argCon.getExprConst().setDataTypeBase(dataTypeBase);
+            }
         }
         SqlNodeList<FuncArgExpr> funcArgExprSqlNodeList = new SqlNodeList<>();
         try {
@@ -504,9 +508,9 @@ public class FuncApplicationUnParser implements UnParser<FuncApplication> {
             String pattern = funcArgExprList.getNodes().get(1).getExpression().getExprIsNot()
                     .getExprCompare().getExprCaret().getExpr().getExprCon().getExprConst().getConstValue();
             // 以替换前后的长度差除以模式长度计算出现次数
-            writer.append("(length(").append(sourceString).append(") ").append("-");
+            writer.append("((length(").append(sourceString).append(") ").append("-");
             writer.append("length(").append("replace(").append(sourceString).append(", ")
-                    .append(pattern).append(", ").append("''").append("))");
+                    .append(pattern).append(", ").append("''").append(")))");
             writer.append("/(length(").append(pattern).append("))) ");
         }
     }
