@@ -12,6 +12,7 @@ import com.huawei.hwclouds.migration.pg.util.ConfigUtil;
 import com.huawei.hwclouds.migration.pg.util.SqlDialect;
 import com.huawei.hwclouds.migration.pg.writer.SqlWriter;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -126,6 +127,10 @@ public class PartitionElementUnParser implements UnParser<PartitionElement> {
                             // non-numeric value throws to the outer catch.
                             try {
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
+                                sdf.setLenient(false);
+                                if (value.length() != 8) {
+                                    throw new ParseException(value, 0);
+                                }
                                 Date endDate = sdf.parse(value);
                                 Calendar calendar = Calendar.getInstance();
                                 calendar.setTime(endDate);
