@@ -60,7 +60,8 @@ public class PartitionKeyUnParser implements UnParser<PartitionKey> {
         if (sqlNode.getPartitionElementList() != null && !sqlNode.getPartitionElementList().isEmpty()) {
             List<PartitionElement> partitionElementList = sqlNode.getPartitionElementList().getNodes();
             if (partitionElementList.get(0).getValuesExprListStr() != null) {
-                partitionElementList.sort(Comparator.comparing(PartitionElement::getValuesExprListStr));
+                partitionElementList.sort(Comparator.comparing(PartitionElement::getValuesExprListStr,
+                    Comparator.nullsLast(Comparator.naturalOrder())));
             }
 
             for (int i = 0; i < partitionElementList.size(); i++) {
@@ -76,7 +77,8 @@ public class PartitionKeyUnParser implements UnParser<PartitionKey> {
                 for (PartitionElement partitionElement : sqlNode.getPartitionElementList().getNodes()) {
                     List<PartitionElement> subPartitionElementList
                         = partitionElement.getSubPartitionElementList().getNodes();
-                    subPartitionElementList.sort(Comparator.comparing(PartitionElement::getValuesExprListStr));
+                    subPartitionElementList.sort(Comparator.comparing(PartitionElement::getValuesExprListStr,
+                        Comparator.nullsLast(Comparator.naturalOrder())));
                 }
             }
         }
