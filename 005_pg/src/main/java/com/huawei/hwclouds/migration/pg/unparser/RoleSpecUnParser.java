@@ -36,7 +36,7 @@ public class RoleSpecUnParser implements UnParser<RoleSpec> {
         if (ROLE_MAP == null) {
             synchronized (RoleSpecUnParser.class) {
                 if (ROLE_MAP == null) {
-                    ROLE_MAP = new HashMap<>();
+                    Map<String, String> map = new HashMap<>();
                     // Config format is "old|new" pairs separated by commas, e.g.
                     // "admin|dba,Sys|root" maps ADMIN to dba and SYS to root; keys are upper-cased
                     // and trimmed, values kept as given.
@@ -45,15 +45,17 @@ public class RoleSpecUnParser implements UnParser<RoleSpec> {
                     // An empty config leaves an empty map, which still counts as initialised, so
                     // the config is never read again.
                     if (roleConvertStr == null || roleConvertStr.isEmpty()) {
+                        ROLE_MAP = map;
                         return;
                     }
                     for (String single : roleConvertStr.split(",")) {
                         // Entries without a pipe are skipped.
                         if (single.contains("|")) {
                             String[] split = single.split("\\|");
-                            ROLE_MAP.put(split[0].toUpperCase(Locale.ROOT).trim(), split[1]);
+                            map.put(split[0].toUpperCase(Locale.ROOT).trim(), split[1]);
                         }
                     }
+                    ROLE_MAP = map;
                 }
             }
         }
