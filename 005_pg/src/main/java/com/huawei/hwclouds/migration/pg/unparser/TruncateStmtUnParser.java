@@ -22,9 +22,9 @@ public class TruncateStmtUnParser implements UnParser<TruncateStmt> {
 
     @Override
     public void unParse(TruncateStmt sqlNode, SqlWriter writer, UnParserContext context) {
-        // Only the first relation is checked for a partition-style name; if it matches, the whole
-        // statement becomes one ALTER TABLE and any further relations are not written.
-        if (handlePartitionTableName(
+        // A lone relation is checked for a partition-style name; if it matches, the whole
+        // statement becomes one ALTER TABLE.
+        if (sqlNode.getRelationExprList().getNodes().size() == 1 && handlePartitionTableName(
                 sqlNode.getRelationExprList().getNodes().get(0).getQualifiedName(), writer)) {
             return;
         }
