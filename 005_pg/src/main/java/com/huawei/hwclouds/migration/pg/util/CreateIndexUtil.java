@@ -25,9 +25,9 @@ public class CreateIndexUtil {
         int dbNameIndex = fullTName.lastIndexOf(".");
         String idxPrefix = "IDX_";
         // The schema or database prefix before the last dot is dropped and the quotes are
-        // stripped, e.g. "db"."Orders" becomes Orders. An unqualified name keeps any quotes it
-        // has.
-        String tName = dbNameIndex > 0 ? QuoteUtils.removeDoubleQuote(fullTName.substring(dbNameIndex + 1)) : fullTName;
+        // stripped, e.g. "db"."Orders" becomes Orders. An unqualified name has its quotes
+        // stripped as well.
+        String tName = QuoteUtils.removeDoubleQuote(dbNameIndex > 0 ? fullTName.substring(dbNameIndex + 1) : fullTName);
         String idxColumns = tableElement.getColumnDef().getColId();
         // For example, table orders with column id gives IDX_orders_id, which then becomes
         // idx_orders_id.
@@ -52,7 +52,7 @@ public class CreateIndexUtil {
         String fullTName = createStmt.getTableName();
         int dbNameIndex = fullTName.lastIndexOf(".");
         String idxPrefix = "IDX_";
-        String tName = dbNameIndex > 0 ? QuoteUtils.removeDoubleQuote(fullTName.substring(dbNameIndex + 1)) : fullTName;
+        String tName = QuoteUtils.removeDoubleQuote(dbNameIndex > 0 ? fullTName.substring(dbNameIndex + 1) : fullTName);
         String idxColumns = "";
         if (tableConstraint.getConstraintElem().getUkOrPkTableConstraint() != null) {
             List<String> columnList = tableConstraint.getConstraintElem().getUkOrPkTableConstraint().getColumnList();
