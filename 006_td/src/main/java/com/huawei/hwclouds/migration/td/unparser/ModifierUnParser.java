@@ -13,13 +13,14 @@ import com.huawei.hwclouds.migration.td.writer.SqlWriter;
 @UnParserAnnotation(dialect = SqlDialect.DWS, sqlNode = Modifier.class)
 public class ModifierUnParser implements UnParser<Modifier> {
     /**
-     * Writes the query name, a comma-separated column list and then the parenthesised select
-     * expression.
+     * Writes the query name, a parenthesised comma-separated column list, AS and then the
+     * parenthesised select expression.
      */
     @Override
     public void unParse(Modifier sqlNode, SqlWriter writer, UnParserContext context) {
         writer.append(sqlNode.getQueryName()).writeSpace();
         if (sqlNode.getColumnList() != null) {
+            writer.append("(");
             // Separators go only between columns, so columns a and b give "a, b" with no trailing
             // comma.
             for (int i = 0; i < sqlNode.getColumnList().size(); i++) {
@@ -28,10 +29,11 @@ public class ModifierUnParser implements UnParser<Modifier> {
                     writer.append(", ");
                 }
             }
+            writer.append(") ");
         }
-        // When the column list is null, the name is followed by a space and the opening
+        // When the column list is null, the name is followed by a space, AS and the opening
         // parenthesis.
-        writer.append("( ");
+        writer.append("AS ( ");
         sqlNode.getSelectExpression().unParse(writer, context);
         writer.append(" )");
     }
