@@ -29,8 +29,8 @@ public class UpdateStatementUnParser implements UnParser<UpdateStatement> {
         if (sqlNode.getFromSpecList() != null) {
             writer.append("FROM").writeSpace();
             sqlNode.getFromSpecList().unParse(writer, context);
-            // The FROM list gets a terminator before SET is written.
-            writer.sqlEnd();
+            // The FROM list is separated from SET by a space.
+            writer.writeSpace();
         }
 
         writer.append("SET").writeSpace();
