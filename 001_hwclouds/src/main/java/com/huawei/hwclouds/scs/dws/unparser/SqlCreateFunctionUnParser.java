@@ -69,19 +69,19 @@ public class SqlCreateFunctionUnParser implements UnParser<SqlCreateFunction> {
             if (variables != null) {
                 writer.append("DECLARE").newLine();
                 for (int i = 0; i < variables.size(); i++) {
-                    // Each name is followed by a space, so several names on one declaration come
-                    // out space-separated before the single type.
+                    // Several names on one declaration each get their own declaration with the
+                    // type and value.
                     for (int j = 0; j < variables.get(i).getUidList().size(); j++) {
                         writer.append(variables.get(i).getUidList().get(j)).writeSpace(1);
+                        if (variables.get(i).getDataType() != null) {
+                            writer.append(variables.get(i).getDataType().getTypeName().getName());
+                        }
+                        if (variables.get(i).getExpression() != null) {
+                            writer.writeSpace(1).append(":=").writeSpace(1);
+                            variables.get(i).getExpression().unparse(writer, context);
+                        }
+                        writer.writeSpace(1).append(";");
                     }
-                    if (variables.get(i).getDataType() != null) {
-                        writer.append(variables.get(i).getDataType().getTypeName().getName());
-                    }
-                    if (variables.get(i).getExpression() != null) {
-                        writer.writeSpace(1).append(":=").writeSpace(1);
-                        variables.get(i).getExpression().unparse(writer, context);
-                    }
-                    writer.writeSpace(1).append(";");
                 }
             }
         }
