@@ -14,14 +14,14 @@ public class SqlSimpleSelectUnParser implements UnParser<SqlSimpleSelect> {
         // 输出SELECT查询主体
         sqlSimpleSelect.getSqlQuerySpecification().unparse(writer, context);
         // The lock clause is written directly after the query body with no space added here. Only
-        // the text "FORUPDATE" (in any case) maps to FOR UPDATE; any other lock value becomes LOCK
-        // IN SHARE MODE.
+        // the text "FORUPDATE" (in any case) maps to FOR UPDATE; any other lock value becomes FOR
+        // SHARE.
         if (sqlSimpleSelect.getSqlLockClause() != null) {
             // equals is called on the value, so a null lock string inside a present clause throws.
             if (sqlSimpleSelect.getSqlLockClause().getLockClause().equalsIgnoreCase("FORUPDATE")) {
                 writer.append("FOR UPDATE");
             } else {
-                writer.append("LOCK IN SHARE MODE");
+                writer.append("FOR SHARE");
             }
         }
     }
