@@ -16,11 +16,11 @@ public class SqlLockClauseUnParser implements UnParser<SqlLockClause> {
     @Override
     public void unparse(SqlLockClause sqlNode, SqlWriter writer, UnParserContext context) {
         // The lock value "FORUPDATE" (in any case) maps to FOR UPDATE. Every other lock value is
-        // written as LOCK IN SHARE MODE.
+        // written as FOR SHARE.
         if (sqlNode.getLockClause().equalsIgnoreCase("FORUPDATE")) {
             writer.append("FOR UPDATE");
         } else {
-            writer.append("LOCK IN SHARE MODE");
+            writer.append("FOR SHARE");
         }
     }
 }
