@@ -158,4 +158,12 @@ class DdlConversionTest {
         DWSMigrationTest.assertHas(out, "\"group\" VARCHAR(24) CHECK (\"group\" IN('admin', 'editor', 'viewer', '')) NOT NULL",
             "\"userlevel\" VARCHAR(16) CHECK (\"userlevel\" IN('low', 'high', ''))");
     }
+
+    @Test
+    void fullTextIndexOverTwoColumnsCoversBoth() throws Exception {
+        String out = convert("CREATE TABLE ft (id INT PRIMARY KEY, a TEXT, b TEXT, FULLTEXT KEY fab (a, b));\n"
+            + "CREATE FULLTEXT INDEX fab2 ON ft (a, b);\n");
+        DWSMigrationTest.assertHas(out, "CREATE INDEX \"fab\" ON \"ft\" USING GIN(\n  to_tsvector(coalesce(\"a\", '') || ' ' || coalesce(\"b\", ''))",
+            "CREATE INDEX \"fab2\" ON \"ft\" USING GIN(\n  to_tsvector(coalesce(\"a\", '') || ' ' || coalesce(\"b\", ''))");
+    }
 }

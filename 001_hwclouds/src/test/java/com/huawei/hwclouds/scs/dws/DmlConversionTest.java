@@ -179,4 +179,23 @@ class DmlConversionTest {
         DWSMigrationTest.assertHas(out, "ON DUPLICATE KEY UPDATE \"a\" = VALUES (\"a\");",
             "UPDATE \"t1\" o SET o.\"state\" = 'HOLD' FROM t2 c WHERE c.id = o.id;");
     }
+
+    @Test
+    void havingOverAggregatesOnlyAddsNoGroupBy() throws Exception {
+        String out = convert("SELECT count(*) FROM t HAVING count(*) > 1;\n");
+        DWSMigrationTest.assertHas(out, "SELECT count(*) FROM t HAVING count(*) > 1;");
+    }
+
+    @Test
+    void triggerOnQualifiedTableNamesItsFunctionWithoutTheDot() throws Exception {
+        String out = convert("CREATE TRIGGER trg BEFORE INSERT ON shop.t1 FOR EACH ROW INSERT INTO audit (uid) VALUES (NEW.id);\n");
+        DWSMigrationTest.assertHas(out, "CREATE FUNCTION tri_before_insert_shop_t1_func() RETURNS TRIGGER",
+            "EXECUTE PROCEDURE tri_before_insert_shop_t1_func();");
+    }
+
+    @Test
+    void declarationOfTwoNamesDeclaresEachName() throws Exception {
+        String out = convert("CREATE FUNCTION f1() RETURNS INT\nBEGIN\n  DECLARE a, b INT DEFAULT 0;\n  RETURN a;\nEND;\n");
+        DWSMigrationTest.assertHas(out, "DECLARE a INT:= 0; b INT:= 0; BEGIN RETURN a; END;");
+    }
 }
