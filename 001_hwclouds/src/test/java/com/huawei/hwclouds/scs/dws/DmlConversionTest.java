@@ -136,6 +136,15 @@ class DmlConversionTest {
     }
 
     @Test
+    void nestedBlockStaysInTheRoutineBody() throws Exception {
+        String out = convert("CREATE PROCEDURE p1()\nBEGIN\n  DECLARE EXIT HANDLER FOR SQLEXCEPTION\n  BEGIN\n"
+            + "    ROLLBACK;\n  END;\n  SELECT 1;\nEND;\n"
+            + "CREATE PROCEDURE p2()\nBEGIN\n  lbl: BEGIN\n    SELECT 2;\n  END lbl;\nEND;\nSELECT 3;\n");
+        DWSMigrationTest.assertHas(out, "BEGIN ROLLBACK; END; SELECT 1; END;*/ ;",
+            "lbl: BEGIN SELECT 2; END lbl; END;*/ ; SELECT 3;");
+    }
+
+    @Test
     void multiTableDeleteWritesTheTargetAfterDeleteFrom() throws Exception {
         String out = convert("DELETE o FROM customers c JOIN orders o ON o.customer_id = c.id WHERE c.status = 'b';\n"
             + "DELETE FROM o USING customers c JOIN orders o ON o.customer_id = c.id;\n"
