@@ -100,6 +100,24 @@ class DdlConversionTest {
     }
 
     @Test
+    void lowerCaseLockOptionConverts() throws Exception {
+        String out = convert("ALTER TABLE users LOCK=none, ADD COLUMN z INT;\n");
+        DWSMigrationTest.assertHas(out, "ALTER TABLE\n  \"users\"\nADD\n  COLUMN \"z\" INTEGER;");
+    }
+
+    @Test
+    void hexDefaultConverts() throws Exception {
+        String out = convert("CREATE TABLE t (a INT DEFAULT 0x1F, b INT DEFAULT X'1f');\n");
+        DWSMigrationTest.assertHas(out, "\"a\" INTEGER DEFAULT '31'", "\"b\" INTEGER DEFAULT '31'");
+    }
+
+    @Test
+    void doubleQuotedColumnCommentKeepsItsApostrophe() throws Exception {
+        String out = convert("CREATE TABLE t (a INT COMMENT \"it's\");\n");
+        DWSMigrationTest.assertHas(out, "\"a\" INTEGER COMMENT 'it''s'");
+    }
+
+    @Test
     void indexViewDatabaseAndOtherDdl() throws Exception {
         String out = convert("CREATE UNIQUE INDEX uk ON users (code);\n"
             + "CREATE INDEX idx ON shop.users (name(10), created DESC);\n"
