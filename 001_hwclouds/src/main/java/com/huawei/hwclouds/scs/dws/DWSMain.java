@@ -225,9 +225,13 @@ public class DWSMain {
         try {
             mysqlExecutor.shutdown();
             // The timeout is counted in hours. A non-numeric Timeout value throws
-            // NumberFormatException, which is not caught here. An expired wait returns false and
-            // is not reported; only an interrupt reaches the catch block.
-            mysqlExecutor.awaitTermination(Integer.parseInt(confValueTimeOut), TimeUnit.HOURS);
+            // NumberFormatException, which is not caught here. An expired wait is reported and
+            // interrupts the migrations that are still running, as an interrupt does.
+            if (!mysqlExecutor.awaitTermination(Integer.parseInt(confValueTimeOut), TimeUnit.HOURS)) {
+                LOGGER.error("DSC timeout exception occurs due to exceeding {} hours. This paramater is configured in application.properties", confValueTimeOut);
+                printConsoleMessage("DSC timeout exception occurs due to exceeding " + confValueTimeOut + " hours. Please reference dscError.log for details.");
+                mysqlExecutor.shutdownNow();
+            }
             clearFutureList(futureList);
         } catch (InterruptedException e) {
             LOGGER.error("DSC timeout exception occurs due to exceeding {} hours. This paramater is configured in application.properties", confValueTimeOut);
