@@ -148,4 +148,10 @@ class QueryConversionTest extends ConversionTestBase {
         assertTrue(out.contains("  p.qty = 0 FOR\nUPDATE\n  OF p NOWAIT;\n"), out);
         assertTrue(out.endsWith("  product FOR\nUPDATE\n;\n"), out);
     }
+
+    @Test
+    void yearToMonthWithoutPrecisionIsConverted() throws Exception {
+        String out = convert("SELECT (d1 - d2) YEAR TO MONTH FROM t;\n");
+        assertTrue(out.startsWith("SELECT\n  (d1 - d2) YEAR TO MONTH\nFROM\n  t;"), out);
+    }
 }
