@@ -51,4 +51,13 @@ class DdlConversionTest extends ConversionTestBase {
         String out = convert("CREATE SEQUENCE seq_customer START WITH 1 INCREMENT BY 1 NOMAXVALUE NOCYCLE CACHE 20;\n");
         assertTrue(out.startsWith("CREATE SEQUENCE seq_customer START WITH 1 INCREMENT BY 1 NOMAXVALUE NOCYCLE CACHE 20;"), out);
     }
+
+    @Test
+    void timestampOfAListValueFollowsItsOwnPartition() throws Exception {
+        String out = convert("CREATE TABLE tl (ts TIMESTAMP) PARTITION BY LIST (ts) (PARTITION p1 VALUES (TIMESTAMP '2020-01-01 00:00:00'),"
+            + " PARTITION p2 VALUES (TIMESTAMP '2021-01-01 00:00:00'));\n"
+            + "ALTER TABLE tl SPLIT PARTITION p1 VALUES ('a') INTO (PARTITION p1a VALUES ('a'), PARTITION p1b VALUES ('b'));\n");
+        assertTrue(out.contains("PARTITION \"p2\"\n  VALUES\n    (TIMESTAMP '2021-01-01 00:00:00')\n);"), out);
+        assertTrue(out.contains("PARTITION \"p1a\"\nVALUES\n  ('a'),\n  PARTITION \"p1b\"\nVALUES\n  ('b');"), out);
+    }
 }
