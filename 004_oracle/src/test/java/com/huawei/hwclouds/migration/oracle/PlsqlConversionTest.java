@@ -133,4 +133,15 @@ class PlsqlConversionTest extends ConversionTestBase {
         assertTrue(out.startsWith("DECLARE v_code VARCHAR2(40):= 'start';\nPROCEDURE log_it (p_txt IN VARCHAR2) IS BEGIN"
             + " DBMS_OUTPUT.PUT_LINE(p_txt);\nEND;\nBEGIN log_it(v_code);\nEND;\n/"), out);
     }
+
+    @Test
+    void usingElementMarkedInStaysIn() throws Exception {
+        String out = convert("CREATE OR REPLACE PROCEDURE p4 (p_id NUMBER) IS\n"
+            + "    c SYS_REFCURSOR;\n"
+            + "BEGIN\n"
+            + "    OPEN c FOR 'SELECT * FROM t WHERE id = :1' USING IN p_id;\n"
+            + "END;\n"
+            + "/\n");
+        assertTrue(out.contains(" USING IN p_id;"), out);
+    }
 }
