@@ -60,4 +60,18 @@ class DdlConversionTest extends ConversionTestBase {
         assertTrue(out.contains("PARTITION \"p2\"\n  VALUES\n    (TIMESTAMP '2021-01-01 00:00:00')\n);"), out);
         assertTrue(out.contains("PARTITION \"p1a\"\nVALUES\n  ('a'),\n  PARTITION \"p1b\"\nVALUES\n  ('b');"), out);
     }
+
+    @Test
+    void modifyPartitionRebuildsOrMarksUnusableAsWritten() throws Exception {
+        String out = convert("ALTER TABLE sales MODIFY PARTITION p1 REBUILD UNUSABLE LOCAL INDEXES;\n"
+            + "ALTER TABLE sales MODIFY PARTITION p1 UNUSABLE LOCAL INDEXES;\n");
+        assertTrue(out.contains("MODIFY PARTITION p1 REBUILD UNUSABLE LOCAL INDEXES;\nALTER TABLE\n"
+            + "  \"sales\" MODIFY PARTITION p1 UNUSABLE LOCAL INDEXES;"), out);
+    }
+
+    @Test
+    void characterDefaultKeepsItsQuotes() throws Exception {
+        String out = convert("CREATE TABLE t1 (note VARCHAR2(20) DEFAULT 'it''s', tail VARCHAR2(20) DEFAULT 'abc''');\n");
+        assertTrue(out.contains("  \"note\" VARCHAR2(20) DEFAULT 'it''s',\n  \"tail\" VARCHAR2(20) DEFAULT 'abc'''\n);"), out);
+    }
 }

@@ -154,4 +154,17 @@ class QueryConversionTest extends ConversionTestBase {
         String out = convert("SELECT (d1 - d2) YEAR TO MONTH FROM t;\n");
         assertTrue(out.startsWith("SELECT\n  (d1 - d2) YEAR TO MONTH\nFROM\n  t;"), out);
     }
+
+    @Test
+    void insertAllOverSelectStarGivesEachTargetItsOwnValues() throws Exception {
+        String out = convert("INSERT ALL INTO t1 (a, b) VALUES (x, y) INTO t2 (c) VALUES (z) INTO t3 SELECT * FROM src;\n");
+        assertTrue(out.contains("INSERT INTO\n  \"t1\" (a, b)\nSELECT\n  x,\n  y\nFROM\n  src;\nINSERT INTO\n  \"t2\" (c)\n"
+            + "SELECT\n  z\nFROM\n  src;\nINSERT INTO\n  \"t3\"\nSELECT\n  *\nFROM\n  src"), out);
+    }
+
+    @Test
+    void updateOfASubqueryKeepsEachConditionWhole() throws Exception {
+        String out = convert("UPDATE (SELECT a, b FROM t1 WHERE c = 1) SET a = 2 WHERE b = 3 OR b = 4;\n");
+        assertTrue(out.contains("WHERE\n  (\n    b = 3\n    OR b = 4\n  )\n  AND (c = 1);"), out);
+    }
 }
