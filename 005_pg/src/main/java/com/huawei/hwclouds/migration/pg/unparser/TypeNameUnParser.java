@@ -65,12 +65,13 @@ public class TypeNameUnParser implements UnParser<TypeName> {
         if (typeMap == null) {
             synchronized (TypeNameUnParser.class) {
                 if (typeMap == null) {
-                    typeMap = new HashMap<>();
+                    Map<String, String> map = new HashMap<>();
                     // The mapping is read from config once, from the first writer that calls this;
                     // later writers' configs are ignored.
                     String typeConvertStr = ConfigUtil.getConfigValue(writer.getConfig("param"
                             + ".config.flag"), "table.output.column.type.convert", "");
                     if (typeConvertStr == null || typeConvertStr.isEmpty()) {
+                        typeMap = map;
                         return typeMap;
                     }
                     // Expected format is comma-separated "source|target" pairs. For
@@ -82,9 +83,10 @@ public class TypeNameUnParser implements UnParser<TypeName> {
                         if (type.contains("|")) {
                             // change java String.split to regularization to adapt "|"
                             String[] split = type.split("\\|");
-                            typeMap.put(split[0].toUpperCase(Locale.ROOT).trim(), split[1]);
+                            map.put(split[0].toUpperCase(Locale.ROOT).trim(), split[1]);
                         }
                     }
+                    typeMap = map;
                 }
             }
         }
