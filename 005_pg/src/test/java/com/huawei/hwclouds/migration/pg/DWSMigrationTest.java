@@ -1,8 +1,17 @@
 package com.huawei.hwclouds.migration.pg;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.huawei.hwclouds.migration.pg.cli.CliOptions;
+
 import org.junit.jupiter.api.Test;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
 
 /**
  * Converts files the way DWSMain hands them to DWSMigration, with the shipped settings.
@@ -59,5 +68,15 @@ class DWSMigrationTest extends ConversionTestBase {
             + "    RAISE NOTICE 'Waiting for batch %...', p_batch;\n    FOR i IN 1..p_batch LOOP\n"
             + "        NULL;\n    END LOOP;\nEND;\n$$ LANGUAGE plpgsql;\n");
         assertTrue(out.contains("RAISE NOTICE 'Waiting for batch %...',p_batch ;\nFOR i IN 1  .. p_batch"), out);
+    }
+
+    @Test
+    void statementLongerThanMaxSqlLenFailsTheWholeFile() throws Exception {
+        Path in = Files.createTempFile(dir, "in", ".sql");
+        Files.write(in, "SELECT 1;\nSELECT order_id, customer_id, order_date FROM sales.orders;\nSELECT 2;\n"
+            .getBytes(StandardCharsets.UTF_8));
+        File out = new File(dir.toFile(), in.getFileName() + ".out");
+        new DWSMigration(in.toFile(), out.getPath(), 40, 1, new ArrayList<>(), new ArrayList<>(), new CliOptions()).run();
+        assertFalse(out.exists());
     }
 }

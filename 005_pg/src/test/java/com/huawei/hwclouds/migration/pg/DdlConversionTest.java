@@ -50,4 +50,17 @@ class DdlConversionTest extends ConversionTestBase {
         assertTrue(convert("ALTER MATERIALIZED VIEW s.mv RENAME TO mv2;\n")
             .startsWith("ALTER MATERIALIZED VIEW s.mv RENAME TO mv2;"));
     }
+
+    @Test
+    void dropAndTruncateOfSeveralTablesKeepEveryTable() throws Exception {
+        String out = convert("DROP TABLE sales_1_prt_p1, customers;\nTRUNCATE sales_1_prt_p1, customers;\n");
+        assertTrue(out.startsWith("DROP TABLE sales_1_prt_p1,\ncustomers;\nTRUNCATE TABLE sales partition(p1),\n"
+            + "customers;"), out);
+    }
+
+    @Test
+    void arrayKeywordTypeStaysArray() throws Exception {
+        String out = convert("CREATE TABLE t (a int, b int ARRAY, c int ARRAY[4]);\n");
+        assertTrue(out.startsWith("CREATE TABLE t (a INT, b INT ARRAY, c INT ARRAY [ 4 ])"), out);
+    }
 }

@@ -60,4 +60,11 @@ class DialectConversionTest extends ConversionTestBase {
         assertTrue(out.startsWith("CREATE TABLE rs.pv (id BIGSERIAL, url VARCHAR (200)) WITH (orientation = COLUMN)"
             + " DISTRIBUTE BY HASH(id);\n/* Sql parser failed, errorCode: MIG-0001"), out);
     }
+
+    @Test
+    void greenplumInclusiveNumberEndIsNotReadAsDate() throws Exception {
+        String out = convert("CREATE TABLE gp.pt (id int, n int) PARTITION BY RANGE (n)"
+            + " (PARTITION p1 START (1) END (1000000) INCLUSIVE);\n", SqlDialect.GREENPLUM, false);
+        assertTrue(out.contains("(PARTITION p1 START (1) END (1000001));"), out);
+    }
 }

@@ -38,4 +38,10 @@ class QueryConversionTest extends ConversionTestBase {
         assertTrue(out.contains("    archived_items\n)\nORDER BY\n  1;"), out);
         assertTrue(out.contains("      blocked_items\n  )\nLIMIT\n  5;"), out);
     }
+
+    @Test
+    void regexpCountDividesTheWholeLengthDifference() throws Exception {
+        String out = convert("SELECT regexp_count(body, 'ab') FROM notes;\n");
+        assertTrue(out.contains("(length(body) - length(replace(body, 'ab', ''))) /(length('ab'))"), out);
+    }
 }
