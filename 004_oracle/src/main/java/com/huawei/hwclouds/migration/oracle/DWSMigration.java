@@ -35,6 +35,9 @@ public class DWSMigration implements Runnable {
      * PLSQL_BEGIN_FINDER
      */
     private static final Pattern PLSQL_BEGIN_FINDER = Pattern.compile("(?i)[\\S+\\s+]*(BEGIN|DECLARE)(\\s?)");
+    private static final Pattern BLOCK_BEGIN_FINDER = Pattern.compile("(?i)[\\S+\\s+]*BEGIN(\\s?)");
+    private static final Pattern BLOCK_END_FINDER = Pattern
+        .compile("(?i)END(\\s+(?!(IF|LOOP|WHILE|REPEAT|CASE)\\b)\\w+)?\\s*;");
 
     /**
      * log4j logger object.
@@ -284,7 +287,15 @@ public class DWSMigration implements Runnable {
             // packagebody结束不一定是/
             // END_PROC; 用于存储过程结束标志
             line = it.nextLine();
-            while ((!plsqlEnd(plsqlName, type, line, sb) && it.hasNext()) || line.endsWith("*/")) {
+            // BEGIN lines are counted, so the "END;" of a nested block does not end the routine.
+            int depth = 0;
+            while (((depth > 1 && line.trim().equalsIgnoreCase("END;") || !plsqlEnd(plsqlName, type, line, sb))
+                    && it.hasNext()) || line.endsWith("*/")) {
+                if (BLOCK_BEGIN_FINDER.matcher(line).matches()) {
+                    depth++;
+                } else if (BLOCK_END_FINDER.matcher(line.trim()).matches()) {
+                    depth--;
+                }
                 sb.append(line).append('\n');
                 if (!it.hasNext()) {
                     break;
@@ -296,13 +307,20 @@ public class DWSMigration implements Runnable {
         Matcher beginMatcher = PLSQL_BEGIN_FINDER.matcher(plsql);
         // The text is checked against the BEGIN pattern even after a CREATE block has been
         // consumed. When it matches (a line ending with BEGIN or DECLARE), anonymous blocks are
-        // read up to a line that is exactly "END;".
+        // read up to the matching line that is exactly "END;"; nested BEGIN lines are counted so
+        // their own "END;" or "END label;" lines stay in the block.
         if (beginMatcher.matches()) {
             sb.append(line).append('\n');
             // 多行
             if (it.hasNext()) {
                 line = it.nextLine();
-                while (!line.trim().equalsIgnoreCase("END;") && it.hasNext()) {
+                int depth = "DECLARE".equalsIgnoreCase(beginMatcher.group(1)) ? 0 : 1;
+                while ((depth > 1 || !line.trim().equalsIgnoreCase("END;")) && it.hasNext()) {
+                    if (BLOCK_BEGIN_FINDER.matcher(line).matches()) {
+                        depth++;
+                    } else if (BLOCK_END_FINDER.matcher(line.trim()).matches()) {
+                        depth--;
+                    }
                     sb.append(line).append('\n');
                     if (!it.hasNext()) {
                         break;
