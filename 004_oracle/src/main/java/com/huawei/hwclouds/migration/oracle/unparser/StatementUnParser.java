@@ -20,10 +20,15 @@ public class StatementUnParser implements UnParser<Statement> {
      */
     @Override
     public void unParse(Statement sqlNode, SqlWriter writer, UnParserContext context) {
-        if (sqlNode.getBody() != null) {
-            sqlNode.getBody().unParse(writer, context);
-        } else if (sqlNode.getBlock() != null) {
-            sqlNode.getBlock().unParse(writer, context);
+        if (sqlNode.getBody() != null || sqlNode.getBlock() != null) {
+            // A nested block ends with its END; and goes on, without the "/" that ends a routine.
+            SqlWriter blockWriter = writer.cloneEmpty();
+            if (sqlNode.getBody() != null) {
+                sqlNode.getBody().unParse(blockWriter, context);
+            } else {
+                sqlNode.getBlock().unParse(blockWriter, context);
+            }
+            writer.append(blockWriter.toSqlString().getSql().replace("/SIGN_DSC_FORMAT_001", ""));
         } else if (sqlNode.getAssignmentStatement() != null) {
             sqlNode.getAssignmentStatement().unParse(writer, context);
         } else if (sqlNode.getContinueStatement() != null) {
