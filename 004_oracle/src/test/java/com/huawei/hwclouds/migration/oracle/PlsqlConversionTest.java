@@ -144,4 +144,26 @@ class PlsqlConversionTest extends ConversionTestBase {
             + "/\n");
         assertTrue(out.contains(" USING IN p_id;"), out);
     }
+
+    @Test
+    void nestedBlockStaysInItsRoutineOrBlock() throws Exception {
+        String out = convert("CREATE OR REPLACE PROCEDURE p4 IS\n"
+            + "BEGIN\n"
+            + "    BEGIN\n"
+            + "        NULL;\n"
+            + "    END;\n"
+            + "    DELETE FROM t1;\n"
+            + "END p4;\n"
+            + "/\n"
+            + "BEGIN\n"
+            + "    BEGIN\n"
+            + "        NULL;\n"
+            + "    END;\n"
+            + "    DELETE FROM t2;\n"
+            + "END;\n"
+            + "/\n");
+        assertTrue(!out.contains("sql not support"), out);
+        assertTrue(out.contains("END;\nDELETE FROM\n  \"t1\";\nEND;\n/"), out);
+        assertTrue(out.contains("END;\nDELETE FROM\n  \"t2\";\nEND;\n/"), out);
+    }
 }
