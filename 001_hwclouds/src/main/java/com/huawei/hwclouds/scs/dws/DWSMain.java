@@ -6,6 +6,7 @@ import com.huawei.hwclouds.scs.sql.FileHandler;
 import com.huawei.hwclouds.scs.sql.cli.CliOptions;
 import com.huawei.hwclouds.scs.sql.cli.CliParser;
 import com.huawei.hwclouds.scs.sql.config.ApplicationPropertyLoader;
+import com.huawei.hwclouds.scs.sql.config.IGaussDBConstants;
 import com.huawei.hwclouds.migration.common.util.ParserException;
 import com.huawei.hwclouds.scs.sql.util.SqlDialect;
 
@@ -348,16 +349,16 @@ public class DWSMain {
             case "KB":
                 // Units are binary, where 1KB is 1024 bytes; for example 3,145,728 bytes / 1024 /
                 // 1024 = 3 MB. Any unit other than these three is treated as plain bytes.
-                byteSize = fsize / 1024;
+                byteSize = fsize / IGaussDBConstants.ONE_KB;
                 break;
             case "MB":
-                byteSize = fsize / 1024;
-                byteSize = byteSize / 1024;
+                byteSize = fsize / IGaussDBConstants.ONE_KB;
+                byteSize = byteSize / IGaussDBConstants.ONE_KB;
                 break;
             case "GB":
-                byteSize = fsize / 1024;
-                byteSize = byteSize / 1024;
-                byteSize = byteSize / 1024;
+                byteSize = fsize / IGaussDBConstants.ONE_KB;
+                byteSize = byteSize / IGaussDBConstants.ONE_KB;
+                byteSize = byteSize / IGaussDBConstants.ONE_KB;
                 break;
             default:
                 byteSize = fsize;

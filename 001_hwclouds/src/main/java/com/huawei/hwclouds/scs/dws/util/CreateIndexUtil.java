@@ -8,6 +8,7 @@ import com.huawei.hwclouds.scs.sql.nodes.SqlIdentifier;
 import com.huawei.hwclouds.scs.sql.nodes.SqlIndexColumnName;
 import com.huawei.hwclouds.scs.sql.nodes.SqlNodeList;
 import com.huawei.hwclouds.scs.sql.nodes.SqlUKeyTableConstraint;
+import com.huawei.hwclouds.scs.sql.util.CommonUtils;
 import com.huawei.hwclouds.scs.sql.util.QuoteUtils;
 import com.huawei.hwclouds.scs.sql.writer.SqlWriter;
 
@@ -37,8 +38,8 @@ public class CreateIndexUtil {
         }
         String idxColumns = sqlColumnDefinition.getColumnName().getIdentifier();
         String idxName = idxPrefix + tName + "_" + idxColumns;
-        if (idxName.length() > 63) {
-            idxName = idxName.substring(0, 63);
+        if (idxName.length() > CommonUtils.MAX_LENGTH_INDEX_NAME) {
+            idxName = idxName.substring(0, CommonUtils.MAX_LENGTH_INDEX_NAME);
         }
         return idxName.toLowerCase(Locale.ROOT);
     }
@@ -63,8 +64,8 @@ public class CreateIndexUtil {
         String idxColumns = indexColumns.stream().map(SqlIndexColumnName::getColumnName).
             map(SqlIdentifier::getIdentifier).collect(Collectors.joining("_"));
         String idxName = idxPrefix + tName + "_" + idxColumns;
-        if (idxName.length() > 63) {
-            idxName = idxName.substring(0, 63);
+        if (idxName.length() > CommonUtils.MAX_LENGTH_INDEX_NAME) {
+            idxName = idxName.substring(0, CommonUtils.MAX_LENGTH_INDEX_NAME);
         }
         return idxName.toLowerCase(Locale.ROOT);
     }
@@ -84,8 +85,8 @@ public class CreateIndexUtil {
      */
     public static String appendIndexNameWithTableName(String indexName, String tableName) {
         String result = tableName + "_" + QuoteUtils.removeDoubleQuote(indexName);
-        if (result.length() > 63) {
-            result = result.substring(0, 63);
+        if (result.length() > CommonUtils.MAX_LENGTH_INDEX_NAME) {
+            result = result.substring(0, CommonUtils.MAX_LENGTH_INDEX_NAME);
         }
 
         result = QuoteUtils.addDoubleQuote(result);

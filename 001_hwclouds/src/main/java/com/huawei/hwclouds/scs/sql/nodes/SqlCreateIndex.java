@@ -1,6 +1,7 @@
 package com.huawei.hwclouds.scs.sql.nodes;
 
 import com.huawei.hwclouds.scs.sql.UnParserContext;
+import com.huawei.hwclouds.scs.sql.util.CommonUtils;
 import com.huawei.hwclouds.scs.sql.util.QuoteUtils;
 import com.huawei.hwclouds.scs.sql.writer.SqlWriter;
 
@@ -67,8 +68,8 @@ public class SqlCreateIndex extends SqlCommentNode {
 
         // Longer names are truncated, so two long names with a shared 63-character prefix yield
         // the same identifier.
-        if (idxName.length() > 63) {
-            idxName = idxName.substring(0, 63);
+        if (idxName.length() > CommonUtils.MAX_LENGTH_INDEX_NAME) {
+            idxName = idxName.substring(0, CommonUtils.MAX_LENGTH_INDEX_NAME);
         }
         return new SqlIdentifier(idxName, false);
     }

@@ -1,6 +1,7 @@
 package com.huawei.hwclouds.scs.sql.nodes;
 
 import com.huawei.hwclouds.scs.sql.UnParserContext;
+import com.huawei.hwclouds.scs.sql.util.CommonUtils;
 import com.huawei.hwclouds.scs.sql.util.QuoteUtils;
 import com.huawei.hwclouds.scs.sql.writer.SqlWriter;
 
@@ -44,9 +45,9 @@ public class SqlKeysTypeOptions extends SqlTableOption {
         // 拼接索引名
         String idxName = idxPrefix + tName + "_" + idxColumns;
         // 长度限制
-        if (idxName.length() > 63) {
+        if (idxName.length() > CommonUtils.MAX_LENGTH_INDEX_NAME) {
             // After the cut the name may end partway through a column name or on an underscore.
-            idxName = idxName.substring(0,63);
+            idxName = idxName.substring(0, CommonUtils.MAX_LENGTH_INDEX_NAME);
         }
 
         return new SqlIdentifier(idxName, false);

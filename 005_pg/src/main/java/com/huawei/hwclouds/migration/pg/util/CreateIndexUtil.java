@@ -1,5 +1,6 @@
 package com.huawei.hwclouds.migration.pg.util;
 
+import com.huawei.hwclouds.migration.common.util.CommonUtils;
 import com.huawei.hwclouds.scs.sql.util.QuoteUtils;
 import com.huawei.hwclouds.migration.pg.nodes.CreateStmt;
 import com.huawei.hwclouds.migration.pg.nodes.TableConstraint;
@@ -33,10 +34,10 @@ public class CreateIndexUtil {
         // idx_orders_id.
         String idxName = idxPrefix + tName + "_" + idxColumns;
         // identifiers are limited to 63 characters
-        if (idxName.length() > 63) {
+        if (idxName.length() > CommonUtils.MAX_LENGTH_INDEX_NAME) {
             // Truncation keeps the first 63 chars, so two long names that share that prefix give
             // the same index name.
-            idxName = idxName.substring(0, 63);
+            idxName = idxName.substring(0, CommonUtils.MAX_LENGTH_INDEX_NAME);
         }
         return idxName.toLowerCase(Locale.ROOT);
     }
@@ -67,8 +68,8 @@ public class CreateIndexUtil {
         }
         String idxName = idxPrefix + tName + "_" + idxColumns;
         // Same 63-character cut as getIndexName, done before lowercasing.
-        if (idxName.length() > 63) {
-            idxName = idxName.substring(0, 63);
+        if (idxName.length() > CommonUtils.MAX_LENGTH_INDEX_NAME) {
+            idxName = idxName.substring(0, CommonUtils.MAX_LENGTH_INDEX_NAME);
         }
         return idxName.toLowerCase(Locale.ROOT);
     }

@@ -34,6 +34,7 @@ import com.huawei.hwclouds.scs.sql.nodes.SqlRenameIndex;
 import com.huawei.hwclouds.scs.sql.nodes.SqlTableName;
 import com.huawei.hwclouds.scs.sql.nodes.SqlTableOption;
 import com.huawei.hwclouds.scs.sql.nodes.SqlTypeName;
+import com.huawei.hwclouds.scs.sql.util.CommonUtils;
 import com.huawei.hwclouds.scs.sql.util.QuoteUtils;
 
 import java.util.ArrayList;
@@ -862,8 +863,8 @@ public class AlterTableVisitor extends TableOptionVisitor<SqlAlterTable> {
         // Caps the generated name at 63 characters by keeping only the first 63. For example, a
         // 70-character name becomes its first 63 characters. Two long names that share those 63
         // characters come out identical.
-        if (indexName.length() > 63) {
-            indexName = indexName.substring(0, 63);
+        if (indexName.length() > CommonUtils.MAX_LENGTH_INDEX_NAME) {
+            indexName = indexName.substring(0, CommonUtils.MAX_LENGTH_INDEX_NAME);
         }
 
         return indexName;

@@ -155,7 +155,7 @@ public class ColumnCreateTableVisitor extends TableOptionVisitor<SqlCreateTable>
         SqlPartitionDefinitions partitionDefinitions = new SqlPartitionDefinitions();
         // The raw partition text is kept alongside the parsed nodes so the clause can be emitted
         // as written.
-        partitionDefinitions.setOriginPartitionSql(CommonUtils.getText(ctx, 2));
+        partitionDefinitions.setOriginPartitionSql(CommonUtils.getText(ctx, CommonUtils.TEXT_DEEP_TWO));
         // PARTITIONS and PARTITION NUM share the count token; the keyword text is stored so output
         // can repeat the same form.
         if (ctx.PARTITIONS() != null) {

@@ -6,6 +6,7 @@ import com.huawei.hwclouds.scs.sql.nodes.SqlIdentifier;
 import com.huawei.hwclouds.scs.sql.nodes.SqlIndexOptions;
 import com.huawei.hwclouds.scs.sql.nodes.SqlNodeList;
 import com.huawei.hwclouds.scs.sql.nodes.SqlTableName;
+import com.huawei.hwclouds.scs.sql.util.CommonUtils;
 import com.huawei.hwclouds.scs.sql.util.QuoteUtils;
 
 /**
@@ -111,8 +112,8 @@ public class TableIndexDeclarationVisitor extends AbstractVisitor<SqlCreateIndex
         String indexName = indexNameBuffer.toString();
         // Names are cut to at most 63 characters, so two long names sharing a prefix can come out
         // the same.
-        if(indexName.length()>63){
-            indexName = indexName.substring(0,63);
+        if(indexName.length() > CommonUtils.MAX_LENGTH_INDEX_NAME){
+            indexName = indexName.substring(0, CommonUtils.MAX_LENGTH_INDEX_NAME);
         }
         return indexName;
     }

@@ -21,7 +21,7 @@ public class TransactionStmtVisitor extends AbstractVisitor<TransactionStmt> {
     public TransactionStmt visitTransactionstmt(PostgreSQLParser.TransactionstmtContext ctx) {
 
         // StartKeyWord 后面的内容
-        result.setSqlText(CommonUtils.getText(ctx, 3));
+        result.setSqlText(CommonUtils.getText(ctx, CommonUtils.TEXT_DEEP_THREE));
 
         return defaultResult();
     }
