@@ -5,7 +5,6 @@ import com.huawei.hwclouds.scs.sql.UnParserAnnotation;
 import com.huawei.hwclouds.scs.sql.UnParserContext;
 import com.huawei.hwclouds.scs.sql.config.ConvertConfig;
 import com.huawei.hwclouds.scs.sql.nodes.SqlAlterTableByAddIndex;
-import com.huawei.hwclouds.scs.sql.nodes.SqlCommentNode;
 import com.huawei.hwclouds.scs.sql.nodes.SqlNode;
 import com.huawei.hwclouds.scs.sql.nodes.SqlNodeIndexListExt;
 import com.huawei.hwclouds.scs.sql.util.ConfigUtil;
@@ -26,9 +25,7 @@ public class SqlAlterTableAddIndexExtUnParser implements UnParser<SqlNodeIndexLi
     public void unparse(SqlNodeIndexListExt sqlNode, SqlWriter writer, UnParserContext context) {
         List<SqlNode> supportedNodes = new ArrayList<>();
         for (int i = 0; i < sqlNode.getNodes().size(); i++) {
-            // Every entry is cast to SqlCommentNode before the check, so an entry of any other
-            // type ends the run with a ClassCastException.
-            if(!((SqlCommentNode)sqlNode.getNodes().get(i)).unsupported(writer)){
+            if(!sqlNode.getNodes().get(i).unsupported(writer)){
                 supportedNodes.add((SqlNode)sqlNode.getNodes().get(i));
             }
         }

@@ -25,8 +25,8 @@ public class SqlAlterTableAddIndexUnParser implements UnParser<SqlNodeIndexList>
         // separator logic counts only what is written.
         List<SqlNode> supportedNodes = new ArrayList<>();
         for (int i = 0; i < sqlNode.getNodes().size(); i++) {
-            if(!((SqlNode)sqlNode.getNodes().get(i)).unsupported(writer)){
-                supportedNodes.add((SqlNode)sqlNode.getNodes().get(i));
+            if(!sqlNode.getNodes().get(i).unsupported(writer)){
+                supportedNodes.add(sqlNode.getNodes().get(i));
             }
         }
 

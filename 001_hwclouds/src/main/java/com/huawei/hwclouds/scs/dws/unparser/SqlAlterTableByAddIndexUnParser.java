@@ -39,9 +39,8 @@ public class SqlAlterTableByAddIndexUnParser implements UnParser<SqlAlterTableBy
         sqlNode.getIndexColumns().unparse(writer, context);
         writer.append(")").writeSpace(1);
         writer.writeSpace(1);
-        // A COMMENT option value is cast to String, so a non-string value would fail here.
         if(sqlNode.getOptions() != null && null != sqlNode.getOptions().getIndexOptions() && sqlNode.getOptions().getIndexOptions().containsKey("COMMENT")){
-            String comment = (String) sqlNode.getOptions().getIndexOptions().get("COMMENT");
+            String comment = sqlNode.getOptions().getIndexOptions().get("COMMENT");
             // Only a value wrapped in double quotes is rewritten to single quotes, e.g. "idx note"
             // becomes 'idx note'; any other value is written unchanged.
             if(comment.startsWith("\"") && comment.endsWith("\"")) {

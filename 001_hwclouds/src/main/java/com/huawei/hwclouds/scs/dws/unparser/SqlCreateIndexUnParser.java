@@ -234,10 +234,9 @@ public class SqlCreateIndexUnParser implements UnParser<SqlCreateIndex> {
         }
         // AUTO_ID转注释
         if (sqlCreateIndex.getIndexColumns() != null) {
-            // Only the first index column is inspected and it is cast to SqlIndexColumnName; an
-            // empty column list would throw here. This check applies whatever the switches are set
-            // to.
-            SqlIndexColumnName sqlIndexColumnName = (SqlIndexColumnName) sqlCreateIndex.getIndexColumns().getNodes()
+            // Only the first index column is inspected; an empty column list would throw here. This
+            // check applies whatever the switches are set to.
+            SqlIndexColumnName sqlIndexColumnName = sqlCreateIndex.getIndexColumns().getNodes()
                     .get(0);
             if (sqlIndexColumnName.getColumnName().getIdentifier().equals("__adb_auto_id__")) {
                 isComment = true;

@@ -6,7 +6,6 @@ import com.huawei.hwclouds.scs.sql.UnParser;
 import com.huawei.hwclouds.scs.sql.UnParserAnnotation;
 import com.huawei.hwclouds.scs.sql.UnParserContext;
 import com.huawei.hwclouds.scs.sql.nodes.SqlDropTable;
-import com.huawei.hwclouds.scs.sql.nodes.SqlTableName;
 import com.huawei.hwclouds.scs.sql.util.SqlDialect;
 import com.huawei.hwclouds.scs.sql.writer.SqlWriter;
 
@@ -22,8 +21,7 @@ public class SqlDropTableUnParser implements UnParser<SqlDropTable> {
     private static final Logger LOGGER = LogManager.getLogger(SqlDropTableUnParser.class);
 
     /**
-     * Emits DROP TABLE [IF EXISTS] t1, t2 [CASCADE]. Each element of getTables() is cast to
-     * SqlTableName, so any other node type fails with ClassCastException.
+     * Emits DROP TABLE [IF EXISTS] t1, t2 [CASCADE].
      */
     @Override
     public void unparse(SqlDropTable sqlTable, SqlWriter writer, UnParserContext context) {
@@ -33,7 +31,7 @@ public class SqlDropTableUnParser implements UnParser<SqlDropTable> {
         }
         writer.writeSpace(1);
         for (int i = 0; i < sqlTable.getTables().size(); i++) {
-            ((SqlTableName) sqlTable.getTables().get(i)).unparse(writer, context);
+            sqlTable.getTables().get(i).unparse(writer, context);
             // A separator goes after every table except the last, so a single table has no comma.
             if (i != sqlTable.getTables().size() - 1) {
                 writer.append(", ");

@@ -34,11 +34,9 @@ public class SqlMultipleUpdateStatementUnParser implements UnParser<SqlMultipleU
         sqlTableSources.getNodes().get(0).unparse(writer, context);
 
         writer.append("SET ");
-        // Each element is cast to SqlUpdatedElementInMul. Any other node type throws
-        // ClassCastException.
         for (int i = 0; i < sqlNode.getUpdatedElements().getNodes().size(); i++) {
             SqlUpdatedElementInMul sqlUpdatedElementInMul
-                    = (SqlUpdatedElementInMul) sqlNode.getUpdatedElements().getNodes().get(i);
+                    = sqlNode.getUpdatedElements().getNodes().get(i);
             // The column's backticks become double quotes, as in an expression atom: o.`a` gives o."a".
             writer.append(ColumnUtil.getFullColumnName(
                     sqlUpdatedElementInMul.getFullColumnName().replace("`", "\""))).writeSpace(1);

@@ -209,7 +209,7 @@ public enum SqlTypeName {
      * class, which is reported as an AssertionError.
      */
     public static <Type extends Enum<Type>> Map<String, Type> enumConstants(Class<Type> clazz) {
-        Type[] enumConstants = (Type[]) (clazz.getEnumConstants());
+        Type[] enumConstants = clazz.getEnumConstants();
         if (enumConstants == null) {
             throw new AssertionError("not an enum type");
         }
