@@ -4,8 +4,6 @@ import com.huawei.hwclouds.migration.oracle.UnParser;
 import com.huawei.hwclouds.migration.oracle.UnParserAnnotation;
 import com.huawei.hwclouds.migration.oracle.UnParserContext;
 import com.huawei.hwclouds.migration.oracle.model.AnonymousBlock;
-import com.huawei.hwclouds.migration.oracle.model.ExceptionHandler;
-import com.huawei.hwclouds.migration.oracle.model.SeqOfStatement;
 import com.huawei.hwclouds.migration.oracle.util.SqlDialect;
 import com.huawei.hwclouds.migration.oracle.writer.SqlWriter;
 
@@ -25,13 +23,13 @@ public class AnonymousBlockUnParser implements UnParser<AnonymousBlock> {
         // The statement list is assumed non-null; only the declarations and handlers are
         // null-checked.
         for (int i = 0; i < sqlNode.getSeqOfStatementSqlNodeList().getNodes().size(); i++) {
-            ((SeqOfStatement) sqlNode.getSeqOfStatementSqlNodeList().getNodes().get(i)).unParse(writer, context);
+            sqlNode.getSeqOfStatementSqlNodeList().getNodes().get(i).unParse(writer, context);
         }
         // Handlers follow the statements directly, and all output stays on one line.
         if (sqlNode.getExceptionHandlerSqlNodeList() != null) {
             writer.append("EXCEPTION ");
             for (int i = 0; i < sqlNode.getExceptionHandlerSqlNodeList().getNodes().size(); i++) {
-                ((ExceptionHandler) sqlNode.getExceptionHandlerSqlNodeList().getNodes().get(i)).unParse(writer,
+                sqlNode.getExceptionHandlerSqlNodeList().getNodes().get(i).unParse(writer,
                         context);
             }
         }

@@ -3,7 +3,6 @@ package com.huawei.hwclouds.migration.oracle.unparser;
 import com.huawei.hwclouds.migration.oracle.UnParser;
 import com.huawei.hwclouds.migration.oracle.UnParserAnnotation;
 import com.huawei.hwclouds.migration.oracle.UnParserContext;
-import com.huawei.hwclouds.migration.oracle.model.DataType;
 import com.huawei.hwclouds.migration.oracle.model.LogicalOperation;
 import com.huawei.hwclouds.migration.oracle.util.SqlDialect;
 import com.huawei.hwclouds.migration.oracle.writer.SqlWriter;
@@ -32,9 +31,8 @@ public class LogicalOperationUnParser implements UnParser<LogicalOperation> {
             if (sqlNode.isExistOnly()) {
                 writer.append("ONLY ");
             }
-            // The list elements must be DataType, or the cast throws ClassCastException.
             for (int i = 0; i < sqlNode.getDataType().size(); i++) {
-                ((DataType) sqlNode.getDataType().get(i)).unParse(writer, context);
+                sqlNode.getDataType().get(i).unParse(writer, context);
                 if (i != sqlNode.getDataType().size() - 1) {
                     writer.append(", ");
                 }

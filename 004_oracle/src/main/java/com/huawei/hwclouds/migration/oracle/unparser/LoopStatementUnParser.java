@@ -4,7 +4,6 @@ import com.huawei.hwclouds.migration.oracle.UnParser;
 import com.huawei.hwclouds.migration.oracle.UnParserAnnotation;
 import com.huawei.hwclouds.migration.oracle.UnParserContext;
 import com.huawei.hwclouds.migration.oracle.model.LoopStatement;
-import com.huawei.hwclouds.migration.oracle.model.SeqOfStatement;
 import com.huawei.hwclouds.migration.oracle.util.SqlDialect;
 import com.huawei.hwclouds.migration.oracle.writer.SqlWriter;
 
@@ -28,10 +27,8 @@ public class LoopStatementUnParser implements UnParser<LoopStatement> {
             sqlNode.getCursorLoopParam().unParse(writer, context);
         }
         writer.append("LOOP ");
-        // Each node in the statement list is cast to SeqOfStatement, so any other node type there
-        // fails with a ClassCastException.
         for (int i = 0; i < sqlNode.getSeqOfStatements().getNodes().size(); i++) {
-            ((SeqOfStatement) sqlNode.getSeqOfStatements().getNodes().get(i)).unParse(writer, context);
+            sqlNode.getSeqOfStatements().getNodes().get(i).unParse(writer, context);
         }
         writer.append("END LOOP ");
         // The closing label is optional and written only when present, after END LOOP.
