@@ -21,9 +21,7 @@ public class DistkeyUnParser implements UnParser<Distkey> {
         } else if (sqlNode.getColumnList() != null && !sqlNode.getColumnList().isEmpty()) {
             writer.append("DISTRIBUTE BY HASH(");
             for (int i = 0; i < sqlNode.getColumnList().size(); i++) {
-                // The columns are cast to String, so a column list holding anything else throws
-                // ClassCastException.
-                writer.append((String) sqlNode.getColumnList().get(i));
+                writer.append(sqlNode.getColumnList().get(i));
                 if (i != sqlNode.getColumnList().size() - 1) {
                     writer.append(", ");
                 }
