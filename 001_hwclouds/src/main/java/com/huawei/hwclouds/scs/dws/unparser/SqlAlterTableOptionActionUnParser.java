@@ -37,7 +37,7 @@ public class SqlAlterTableOptionActionUnParser implements UnParser<SqlAlterTable
         // A null options list writes nothing at all.
         if (sqlNode.getOptions() != null) {
             for (int i = 0; i < sqlNode.getOptions().getNodes().size(); i++) {
-                SqlTableOption sqlTableOption = (SqlTableOption) sqlNode.getOptions()
+                SqlTableOption sqlTableOption = sqlNode.getOptions()
                         .getNodes()
                         .get(i);
 

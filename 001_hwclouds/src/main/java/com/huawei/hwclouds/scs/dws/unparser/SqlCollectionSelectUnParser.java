@@ -4,7 +4,6 @@ import com.huawei.hwclouds.scs.sql.UnParser;
 import com.huawei.hwclouds.scs.sql.UnParserAnnotation;
 import com.huawei.hwclouds.scs.sql.UnParserContext;
 import com.huawei.hwclouds.scs.sql.nodes.SqlCollectionSelect;
-import com.huawei.hwclouds.scs.sql.nodes.SqlCollectionStatement;
 import com.huawei.hwclouds.scs.sql.util.SqlDialect;
 import com.huawei.hwclouds.scs.sql.writer.SqlWriter;
 
@@ -34,7 +33,7 @@ public class SqlCollectionSelectUnParser implements UnParser<SqlCollectionSelect
         // Each chained statement writes its own operator before its operand, so list order is
         // output order.
         for (int i = 0; i < sqlNode.getSqlCollectionStatementSqlNodeList().getNodes().size(); i++) {
-            ((SqlCollectionStatement) sqlNode.getSqlCollectionStatementSqlNodeList().getNodes().get(i)).unparse(writer, context);
+            sqlNode.getSqlCollectionStatementSqlNodeList().getNodes().get(i).unparse(writer, context);
         }
         if (sqlNode.getOperator() != null) {
             writer.append(sqlNode.getOperator()).writeSpace(1);

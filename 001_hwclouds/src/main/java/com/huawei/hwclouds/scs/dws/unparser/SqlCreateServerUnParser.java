@@ -47,7 +47,7 @@ public class SqlCreateServerUnParser implements UnParser<SqlCreateServer> {
         String host = null;
         String port = null;
         for (int i = 0; i < sqlNode.getSqlServerOptions().getNodes().size(); i++) {
-            SqlServerOption sqlServerOption = (SqlServerOption) sqlNode.getSqlServerOptions().getNodes().get(i);
+            SqlServerOption sqlServerOption = sqlNode.getSqlServerOptions().getNodes().get(i);
             if (sqlServerOption.getPort() != null) {
                 port = sqlServerOption.getDecimalLiteral();
             } else if (sqlServerOption.getHost() != null) {
@@ -92,7 +92,7 @@ public class SqlCreateServerUnParser implements UnParser<SqlCreateServer> {
         // (with options)
         writer.writeSpace(1).append("OPTIONS").writeSpace(1).append("(");
         for (int i = 0; i < sqlNode.getSqlServerOptions().getNodes().size(); i++) {
-            SqlServerOption sqlServerOption = (SqlServerOption) sqlNode.getSqlServerOptions().getNodes().get(i);
+            SqlServerOption sqlServerOption = sqlNode.getSqlServerOptions().getNodes().get(i);
             if (sqlServerOption.getHost() != null) {
                 writer.append(sqlServerOption.getHost()).writeSpace(1).append(sqlServerOption.getStringLiteral());
             }

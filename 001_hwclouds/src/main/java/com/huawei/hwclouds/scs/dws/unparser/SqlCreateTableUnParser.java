@@ -105,11 +105,11 @@ public class SqlCreateTableUnParser implements UnParser<SqlCreateTable> {
                 }
                 if (sqlNode.getOptions().getNodes().get(i) instanceof SqlTableOptionUnion) {
                     checkSqlNodeWithUnion(sqlNode, writer, context);
-                    ((SqlTableOption) sqlNode.getOptions().getNodes().get(i)).unparse(writer, context);
+                    sqlNode.getOptions().getNodes().get(i).unparse(writer, context);
                     return;
                 }
                 // map to create table-level options in dws
-                SqlTableOption option = (SqlTableOption) sqlNode.getOptions().getNodes().get(i);
+                SqlTableOption option = sqlNode.getOptions().getNodes().get(i);
                 if (option instanceof SqlTableOptionComment) {
                     commentList.addNode((SqlTableOptionComment) option);
                     continue;
@@ -128,7 +128,7 @@ public class SqlCreateTableUnParser implements UnParser<SqlCreateTable> {
                     keysTypeList.addNode((SqlKeysTypeOptions) option);
                     continue;
                 }
-                newList.addNode((SqlTableOption) sqlNode.getOptions().getNodes().get(i));
+                newList.addNode(sqlNode.getOptions().getNodes().get(i));
             }
         }
         // This must run before convertSchema, because it may clear the table's constraints and
@@ -160,7 +160,7 @@ public class SqlCreateTableUnParser implements UnParser<SqlCreateTable> {
         // The first and last characters of the literal are replaced with single quotes.
         if (commentList.getNodes().size() > 0 && !stringProperty.contains("811")) {
             StringBuilder sb = new StringBuilder(
-                ((SqlTableOptionComment) commentList.getNodes().get(0)).getStringLiteral());
+                commentList.getNodes().get(0).getStringLiteral());
             sb.replace(0, 1, "'");
             sb.replace(sb.length() - 1, sb.length(), "'");
             writer.newLine().indentation(1).append("COMMENT").writeSpace(1).append(sb.toString());
@@ -263,7 +263,7 @@ public class SqlCreateTableUnParser implements UnParser<SqlCreateTable> {
         // append table comment.
         if (commentList.getNodes().size() > 0) {
             StringBuilder sb = new StringBuilder(
-                ((SqlTableOptionComment) commentList.getNodes().get(0)).getStringLiteral());
+                commentList.getNodes().get(0).getStringLiteral());
             sb.replace(0, 1, "'");
             sb.replace(sb.length() - 1, sb.length(), "'");
             writer.append("COMMENT ON TABLE ");
@@ -378,13 +378,13 @@ public class SqlCreateTableUnParser implements UnParser<SqlCreateTable> {
         structInfoList.add(structInfo);
 
         for (int i = 0; i < stuDataType.getSqlStructTypeSqlNodeList().getNodes().size(); i++) {
-            if (((SqlStructType) stuDataType.getSqlStructTypeSqlNodeList().getNodes().get(i))
+            if (stuDataType.getSqlStructTypeSqlNodeList().getNodes().get(i)
                 .getDataType().getStructDataType() != null) {
                 dealWithStructDataType(
-                    ((SqlStructType) stuDataType.getSqlStructTypeSqlNodeList().getNodes().get(i)).getDataType()
+                    stuDataType.getSqlStructTypeSqlNodeList().getNodes().get(i).getDataType()
                         .getStructDataType(), structInfoList, tableName, columnName,
                     new SqlIdentifier(
-                        ((SqlStructType) stuDataType.getSqlStructTypeSqlNodeList().getNodes().get(i)).getUid()));
+                        stuDataType.getSqlStructTypeSqlNodeList().getNodes().get(i).getUid()));
             }
         }
     }

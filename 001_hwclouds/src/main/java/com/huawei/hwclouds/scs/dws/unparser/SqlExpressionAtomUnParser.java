@@ -6,7 +6,6 @@ import com.huawei.hwclouds.scs.dws.util.ColumnUtil;
 import com.huawei.hwclouds.scs.sql.UnParser;
 import com.huawei.hwclouds.scs.sql.UnParserAnnotation;
 import com.huawei.hwclouds.scs.sql.UnParserContext;
-import com.huawei.hwclouds.scs.sql.nodes.SqlExpression;
 import com.huawei.hwclouds.scs.sql.nodes.SqlExpressionAtom;
 import com.huawei.hwclouds.scs.sql.util.QuoteUtils;
 import com.huawei.hwclouds.scs.sql.util.SqlDialect;
@@ -74,8 +73,8 @@ public class SqlExpressionAtomUnParser implements UnParser<SqlExpressionAtom> {
             writer.append("(");
             for (int i = 0; i < sqlNode.getSqlNestedAndCheckRowExpressionAtom().getSqlExpressionSqlNodeList().getNodes()
                     .size(); i++) {
-                ((SqlExpression) sqlNode.getSqlNestedAndCheckRowExpressionAtom().getSqlExpressionSqlNodeList()
-                        .getNodes().get(i)).unparse(writer, context);
+                sqlNode.getSqlNestedAndCheckRowExpressionAtom().getSqlExpressionSqlNodeList()
+                        .getNodes().get(i).unparse(writer, context);
                 if (i != sqlNode.getSqlNestedAndCheckRowExpressionAtom().getSqlExpressionSqlNodeList().getNodes()
                         .size() - 1) {
                     writer.append(",").writeSpace(1);

@@ -268,15 +268,15 @@ public class SqlFunctionCallUnParser implements UnParser<SqlFunctionCall> {
             // Argument 1 must exist or get throws. When it is an expression, that expression is
             // assumed to be an interval atom; the chain throws NullPointerException if any link is
             // missing.
-            if (scalarFunctionName.equalsIgnoreCase("date_add") && ((SqlFunctionArg) sqlScalarFunctionCall
+            if (scalarFunctionName.equalsIgnoreCase("date_add") && sqlScalarFunctionCall
                 .getSqlFunctionArgs()
                 .getSqlFunctionArgSqlNodeList()
                 .getNodes()
-                .get(1)).getSqlExpression() != null) {
-                ((SqlFunctionArg) sqlScalarFunctionCall.getSqlFunctionArgs()
+                .get(1).getSqlExpression() != null) {
+                sqlScalarFunctionCall.getSqlFunctionArgs()
                     .getSqlFunctionArgSqlNodeList()
                     .getNodes()
-                    .get(1)).getSqlExpression()
+                    .get(1).getSqlExpression()
                     .getSqlPredicateExpression()
                     .getSqlPredicate()
                     .getSqlExpressionAtomPredicate()
@@ -284,15 +284,15 @@ public class SqlFunctionCallUnParser implements UnParser<SqlFunctionCall> {
                     .getSqlIntervalExpressionAtom()
                     .setKeywords("date_add_interval");
             }
-            if (scalarFunctionName.equalsIgnoreCase("date_sub") && ((SqlFunctionArg) sqlScalarFunctionCall
+            if (scalarFunctionName.equalsIgnoreCase("date_sub") && sqlScalarFunctionCall
                 .getSqlFunctionArgs()
                 .getSqlFunctionArgSqlNodeList()
                 .getNodes()
-                .get(1)).getSqlExpression() != null) {
-                ((SqlFunctionArg) sqlScalarFunctionCall.getSqlFunctionArgs()
+                .get(1).getSqlExpression() != null) {
+                sqlScalarFunctionCall.getSqlFunctionArgs()
                     .getSqlFunctionArgSqlNodeList()
                     .getNodes()
-                    .get(1)).getSqlExpression()
+                    .get(1).getSqlExpression()
                     .getSqlPredicateExpression()
                     .getSqlPredicate()
                     .getSqlExpressionAtomPredicate()
@@ -339,11 +339,11 @@ public class SqlFunctionCallUnParser implements UnParser<SqlFunctionCall> {
                         // start position appended, so index 2 of the clone is that appended
                         // position and is overwritten with i.
                         SqlFunctionCall newNode = sqlFunctionArgs.get(0).getSqlFunctionCall().deepClone();
-                        ((SqlFunctionArg) newNode.getSqlUdfFunctionCall()
+                        newNode.getSqlUdfFunctionCall()
                             .getSqlFunctionArgs()
                             .getSqlFunctionArgSqlNodeList()
                             .getNodes()
-                            .get(2)).setConstantUid(String.valueOf(i));
+                            .get(2).setConstantUid(String.valueOf(i));
                         sqlFunctionArgs.get(j).setSqlFunctionCall(newNode);
                         // The constant is cleared so the slot unparses as the new nested call
                         // instead of the old literal.

@@ -5,7 +5,6 @@ import com.huawei.hwclouds.scs.sql.UnParserAnnotation;
 import com.huawei.hwclouds.scs.sql.UnParserContext;
 import com.huawei.hwclouds.scs.sql.config.ConvertConfig;
 import com.huawei.hwclouds.scs.sql.nodes.SqlHavingClause;
-import com.huawei.hwclouds.scs.sql.nodes.SqlSelectElement;
 import com.huawei.hwclouds.scs.sql.util.ConfigUtil;
 import com.huawei.hwclouds.scs.sql.util.SqlDialect;
 import com.huawei.hwclouds.scs.sql.writer.SqlWriter;
@@ -38,7 +37,7 @@ public class SqlHavingClauseUnParser implements UnParser<SqlHavingClause> {
                         // Each select element is written into an empty clone, so that its text can
                         // be tested without adding it to the real output.
                         SqlWriter sqlWriter = writer.cloneEmpty();
-                        ((SqlSelectElement) sqlHavingClause.getSelectElementSqlNodeList().getNodes().get(i))
+                        sqlHavingClause.getSelectElementSqlNodeList().getNodes().get(i)
                                 .unparse(sqlWriter, context);
                         String sql = sqlWriter.toSqlString().getSql();
                         // An element counts as an aggregate when the name sum, count, max, min or

@@ -3,7 +3,6 @@ package com.huawei.hwclouds.scs.dws.unparser;
 import com.huawei.hwclouds.scs.sql.UnParser;
 import com.huawei.hwclouds.scs.sql.UnParserAnnotation;
 import com.huawei.hwclouds.scs.sql.UnParserContext;
-import com.huawei.hwclouds.scs.sql.nodes.SqlExpression;
 import com.huawei.hwclouds.scs.sql.nodes.SqlInPredicate;
 import com.huawei.hwclouds.scs.sql.util.SqlDialect;
 import com.huawei.hwclouds.scs.sql.writer.SqlWriter;
@@ -31,7 +30,7 @@ public class SqlInPredicateUnParser implements UnParser<SqlInPredicate> {
             sqlInPredicate.getSqlSelectStatement().unparse(writer, context);
         } else if (sqlInPredicate.getSqlExpressionSqlNodeList() != null) {
             for (int i = 0; i < sqlInPredicate.getSqlExpressionSqlNodeList().getNodes().size(); i++) {
-                ((SqlExpression) sqlInPredicate.getSqlExpressionSqlNodeList().getNodes().get(i)).unparse(writer, context);
+                sqlInPredicate.getSqlExpressionSqlNodeList().getNodes().get(i).unparse(writer, context);
                 if (i != sqlInPredicate.getSqlExpressionSqlNodeList().getNodes().size() - 1) {
                     writer.append(",").writeSpace(1);
                 }

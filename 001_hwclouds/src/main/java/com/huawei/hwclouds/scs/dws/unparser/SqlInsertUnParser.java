@@ -9,7 +9,6 @@ import com.huawei.hwclouds.scs.sql.config.ConvertConfig;
 import com.huawei.hwclouds.scs.sql.nodes.SqlCommentNode;
 import com.huawei.hwclouds.scs.sql.nodes.SqlFromClause;
 import com.huawei.hwclouds.scs.sql.nodes.SqlFullColumnName;
-import com.huawei.hwclouds.scs.sql.nodes.SqlIdentifier;
 import com.huawei.hwclouds.scs.sql.nodes.SqlInsertReplaceStatement;
 import com.huawei.hwclouds.scs.sql.nodes.SqlNodeList;
 import com.huawei.hwclouds.scs.sql.nodes.SqlTableSource;
@@ -194,10 +193,9 @@ public class SqlInsertUnParser implements UnParser<SqlInsertReplaceStatement> {
                 writer.append("ON").writeSpace(1).append("DUPLICATE").writeSpace(1)
                         .append("KEY").writeSpace(1).append("UPDATE").writeSpace(1);
                 for(int i = 0; i < sqlNode.getParameterList().getNodes().size(); i++) {
-                    // Only the first name part of each column is used, and it must be a
-                    // SqlIdentifier or the cast fails. For column "a" this writes "a =
-                    // EXCLUDED.a".
-                    String columnName = ((SqlIdentifier)sqlNode.getParameterList().getNodes().get(i).getNames().getNodes().get(0)).getIdentifier();
+                    // Only the first name part of each column is used. For column "a" this
+                    // writes "a = EXCLUDED.a".
+                    String columnName = sqlNode.getParameterList().getNodes().get(i).getNames().getNodes().get(0).getIdentifier();
                     writer.append(columnName).append(" = ").append("EXCLUDED.").append(columnName);
                     if(i != sqlNode.getParameterList().getNodes().size()-1) {
                         writer.append(",").writeSpace(1);

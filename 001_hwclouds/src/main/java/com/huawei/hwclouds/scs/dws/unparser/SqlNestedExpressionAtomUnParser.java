@@ -3,7 +3,6 @@ package com.huawei.hwclouds.scs.dws.unparser;
 import com.huawei.hwclouds.scs.sql.UnParser;
 import com.huawei.hwclouds.scs.sql.UnParserAnnotation;
 import com.huawei.hwclouds.scs.sql.UnParserContext;
-import com.huawei.hwclouds.scs.sql.nodes.SqlExpression;
 import com.huawei.hwclouds.scs.sql.nodes.SqlNestedExpressionAtom;
 import com.huawei.hwclouds.scs.sql.util.SqlDialect;
 import com.huawei.hwclouds.scs.sql.writer.SqlWriter;
@@ -21,7 +20,7 @@ public class SqlNestedExpressionAtomUnParser implements UnParser<SqlNestedExpres
         writer.append("(");
         // For example, the list (a, b) is written as "(a, b)". An empty list is written as "()".
         for (int i = 0; i < sqlNode.getSqlExpressionSqlNodeList().getNodes().size(); i++) {
-            ((SqlExpression) sqlNode.getSqlExpressionSqlNodeList().getNodes().get(i)).unparse(writer, context);
+            sqlNode.getSqlExpressionSqlNodeList().getNodes().get(i).unparse(writer, context);
             if (i != sqlNode.getSqlExpressionSqlNodeList().getNodes().size() - 1) {
                 writer.append(",").writeSpace(1);
             }

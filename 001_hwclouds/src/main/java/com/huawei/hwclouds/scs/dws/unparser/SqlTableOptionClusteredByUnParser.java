@@ -3,7 +3,6 @@ package com.huawei.hwclouds.scs.dws.unparser;
 import com.huawei.hwclouds.scs.sql.UnParser;
 import com.huawei.hwclouds.scs.sql.UnParserAnnotation;
 import com.huawei.hwclouds.scs.sql.UnParserContext;
-import com.huawei.hwclouds.scs.sql.nodes.SqlIdentifier;
 import com.huawei.hwclouds.scs.sql.nodes.SqlTableOptionClusteredBy;
 import com.huawei.hwclouds.scs.sql.util.SqlDialect;
 import com.huawei.hwclouds.scs.sql.writer.SqlWriter;
@@ -20,7 +19,7 @@ public class SqlTableOptionClusteredByUnParser implements UnParser<SqlTableOptio
                 writer.append("PARTIAL CLUSTER KEY").writeSpace(1).append("(");
                 if (sqlNode.getUidList() != null) {
                         for (int i = 0; i < sqlNode.getUidList().getNodes().size(); i++) {
-                                ((SqlIdentifier) sqlNode.getUidList().getNodes().get(i)).unparse(writer, context);
+                                sqlNode.getUidList().getNodes().get(i).unparse(writer, context);
                                 // The separator goes between columns only, so columns a and b give
                                 // "(a, b)".
                                 if (i != sqlNode.getUidList().getNodes().size() - 1) {

@@ -1,7 +1,6 @@
 package com.huawei.hwclouds.scs.dws.util;
 
 import com.huawei.hwclouds.scs.sql.UnParserContext;
-import com.huawei.hwclouds.scs.sql.nodes.SqlFunctionArg;
 import com.huawei.hwclouds.scs.sql.nodes.SqlFunctionArgs;
 import com.huawei.hwclouds.scs.sql.nodes.SqlFunctionCall;
 import com.huawei.hwclouds.scs.sql.util.QuoteUtils;
@@ -32,7 +31,7 @@ public class JsonFunctionUtil {
         if (sqlFunctionArgs != null) {
             SqlWriter emptyWriter = writer.cloneEmpty();
             for (int i = 0; i < sqlFunctionArgs.getSqlFunctionArgSqlNodeList().getNodes().size(); i++) {
-                ((SqlFunctionArg) sqlFunctionArgs.getSqlFunctionArgSqlNodeList().getNodes().get(i))
+                sqlFunctionArgs.getSqlFunctionArgSqlNodeList().getNodes().get(i)
                         .unparse(emptyWriter, context);
                 if (i != sqlFunctionArgs.getSqlFunctionArgSqlNodeList().getNodes().size() - 1) {
                     emptyWriter.append(",").writeSpace(1);

@@ -73,7 +73,7 @@ public class AlterTableVisitor extends TableOptionVisitor<SqlAlterTable> {
 
     @Override
     public SqlAlterTable visitAlterByTableOption(MySqlParser.AlterByTableOptionContext ctx) {
-        return (SqlAlterTable) visitChildren(ctx);
+        return visitChildren(ctx);
     }
 
     @Override

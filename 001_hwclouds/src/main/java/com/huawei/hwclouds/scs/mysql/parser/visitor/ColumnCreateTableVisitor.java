@@ -322,7 +322,7 @@ public class ColumnCreateTableVisitor extends TableOptionVisitor<SqlCreateTable>
             for (SqlColumnDefinition sd : oldList) {
                 SqlPKeyTableConstraint pc = (SqlPKeyTableConstraint) constraint;
                 for (int i = 0; i < pc.getIndexColumns().getNodes().size(); i++) {
-                    SqlIndexColumnName sc = (SqlIndexColumnName) pc.getIndexColumns().getNodes().get(i);
+                    SqlIndexColumnName sc = pc.getIndexColumns().getNodes().get(i);
                     if (sd.getColumnName().getIdentifier().equals(sc.getColumnName()
                             .getIdentifier())) {
                         sd.setPrimaryKey(true);
@@ -335,7 +335,7 @@ public class ColumnCreateTableVisitor extends TableOptionVisitor<SqlCreateTable>
             for (SqlColumnDefinition sd : oldList) {
                 SqlUKeyTableConstraint pc = (SqlUKeyTableConstraint) constraint;
                 for (int i = 0; i < pc.getIndexColumns().size(); i++) {
-                    SqlIndexColumnName sc = (SqlIndexColumnName) pc.getIndexColumns().get(i);
+                    SqlIndexColumnName sc = pc.getIndexColumns().get(i);
                     if (sd.getColumnName().getIdentifier().equals(sc.getColumnName()
                             .getIdentifier())) {
                         sd.setConstraintUK(true);

@@ -130,7 +130,7 @@ public class FunctionCallVisitor extends AbstractVisitor<SqlFunctionCall> {
         if (ctx.nonAggregateWindowedFunction().decimalLiteral() != null) {
             List<String> list = new LinkedList<String>();
             for (int i = 0; i < ctx.nonAggregateWindowedFunction().decimalLiteral().size(); i++) {
-                list.add(((MySqlParser.DecimalLiteralContext) ctx.nonAggregateWindowedFunction().decimalLiteral().get(i)).getText());
+                list.add(ctx.nonAggregateWindowedFunction().decimalLiteral().get(i).getText());
             }
             sqlNonAggregateFunctionCall.setDecimalLiteral(list);
         }

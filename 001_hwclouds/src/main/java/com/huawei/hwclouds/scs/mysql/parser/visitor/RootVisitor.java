@@ -32,9 +32,9 @@ public class RootVisitor extends AbstractVisitor<SqlRoot> {
     public SqlRoot visitRoot(MySqlParser.RootContext ctx) {
         //包含EOF，就把之前的注释加入到Root里面
         List<Token> rTokens = this.getTokens().getHiddenTokensToLeft(ctx.EOF().getSymbol().getTokenIndex());
-        // The children's visit methods add statements to the same root field, so the cast returns
-        // that accumulated root.
-        root = (SqlRoot) visitChildren(ctx);
+        // The children's visit methods add statements to the same root field, so visitChildren
+        // returns that accumulated root.
+        root = visitChildren(ctx);
         root.setComments(this.parseCommets(rTokens));
         return root;
     }

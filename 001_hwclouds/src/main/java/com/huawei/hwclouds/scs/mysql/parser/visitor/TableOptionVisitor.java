@@ -370,7 +370,7 @@ public abstract class TableOptionVisitor<T> extends AbstractVisitor<T> {
         if (ctx.tables() != null) {
             ctx.tables().tableName().stream()
                 .map(parseTree -> {
-                    return (SqlTableName) new TableNameVisitor().visit(parseTree);
+                    return new TableNameVisitor().visit(parseTree);
                 })
                 .forEach(tbl -> {
                     tableNames.addNode(tbl);
