@@ -51,7 +51,7 @@ public class AckMessageTask implements Runnable, Thread.UncaughtExceptionHandler
         try {
             // Peek rather than poll, so the message stays queued until its acks have been built
             // and the loop below finishes without throwing.
-            DataMessage dataMessage = (DataMessage) MessageIpc.getMessageIpc().getAckQueue()
+            DataMessage dataMessage = MessageIpc.getMessageIpc().getAckQueue()
                 .peek();
             if (dataMessage == null || CollectionUtils.isEmpty(dataMessage.getMessageList())) {
                 return;

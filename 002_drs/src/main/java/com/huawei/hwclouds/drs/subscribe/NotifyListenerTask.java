@@ -54,7 +54,7 @@ public class NotifyListenerTask implements Runnable, Thread.UncaughtExceptionHan
         try {
             // Poll removes the message at once, so a failure before the offer below drops it and
             // it is never acked.
-            DataMessage dataMessage = (DataMessage) MessageIpc.getMessageIpc().getDataMessageQueue()
+            DataMessage dataMessage = MessageIpc.getMessageIpc().getDataMessageQueue()
                 .poll();
             // Unlike the ack task, a null message list is not guarded here.
             if (dataMessage == null || dataMessage.getMessageList().isEmpty()) {
