@@ -41,6 +41,6 @@ public class OracleEntranceParser implements Parser {
         // The visitor gets the token stream as well as the tree, so token-level data can be read
         // during the walk.
         SqlScriptVisitor sqlScriptVisitor = new SqlScriptVisitor(tokens);
-        return (SqlRoot) sqlScriptVisitor.visit(tree);
+        return sqlScriptVisitor.visit(tree);
     }
 }

@@ -3,7 +3,6 @@ package com.huawei.hwclouds.migration.oracle.unparser;
 import com.huawei.hwclouds.migration.oracle.UnParser;
 import com.huawei.hwclouds.migration.oracle.UnParserAnnotation;
 import com.huawei.hwclouds.migration.oracle.UnParserContext;
-import com.huawei.hwclouds.migration.oracle.model.AlterAction;
 import com.huawei.hwclouds.migration.oracle.model.AlterTable;
 import com.huawei.hwclouds.migration.oracle.util.SqlDialect;
 import com.huawei.hwclouds.migration.oracle.writer.SqlWriter;
@@ -24,7 +23,7 @@ public class AlterTableUnParser implements UnParser<AlterTable> {
             nWriter.writeSpace(1);
             sqlNode.getTableName().unParse(nWriter, context);
             for (int i = 0; i < sqlNode.getActions().size(); i++) {
-                ((AlterAction) sqlNode.getActions().get(i)).unParse(nWriter, context);
+                sqlNode.getActions().get(i).unParse(nWriter, context);
                 if (i != sqlNode.getActions().size() - 1) {
                     // The action may already have ended with a comma, so one is added only when
                     // absent to avoid ",,".

@@ -4,7 +4,6 @@ import com.huawei.hwclouds.migration.oracle.UnParser;
 import com.huawei.hwclouds.migration.oracle.UnParserAnnotation;
 import com.huawei.hwclouds.migration.oracle.UnParserContext;
 import com.huawei.hwclouds.migration.oracle.model.CursorLoopParam;
-import com.huawei.hwclouds.migration.oracle.model.Expression;
 import com.huawei.hwclouds.migration.oracle.util.SqlDialect;
 import com.huawei.hwclouds.migration.oracle.writer.SqlWriter;
 
@@ -45,7 +44,7 @@ public class CursorLoopParamUnParser implements UnParser<CursorLoopParam> {
                     // A non-null but empty argument list still writes "(  )".
                     writer.append("( ");
                     for (int i = 0; i < sqlNode.getExpressions().getNodes().size(); i++) {
-                        ((Expression) sqlNode.getExpressions().getNodes().get(i)).unParse(writer, context);
+                        sqlNode.getExpressions().getNodes().get(i).unParse(writer, context);
                         if (i != sqlNode.getExpressions().getNodes().size() - 1) {
                             writer.append(", ");
                         }

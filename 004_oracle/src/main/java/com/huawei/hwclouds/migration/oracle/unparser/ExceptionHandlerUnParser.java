@@ -30,7 +30,7 @@ public class ExceptionHandlerUnParser implements UnParser<ExceptionHandler> {
         boolean getDiagnosticsExisted = false;
         for (int i = 0; i < sqlNode.getSeqOfStatementSqlNodeList().getNodes().size(); i++) {
 
-            SeqOfStatement seqOfStatement = (SeqOfStatement)sqlNode.getSeqOfStatementSqlNodeList().getNodes().get(i);
+            SeqOfStatement seqOfStatement = sqlNode.getSeqOfStatementSqlNodeList().getNodes().get(i);
 
             // The GET DIAGNOSTICS block is emitted once, just before the first statement that is a
             // function call. It fills v_exception_context, v_sqlstate and v_sqlerrm, which the

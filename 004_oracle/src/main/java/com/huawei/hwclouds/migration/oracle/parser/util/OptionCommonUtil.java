@@ -28,7 +28,7 @@ public class OptionCommonUtil {
         for (int i = 0; i < expressionList.size(); i++) {
             // A fresh visitor per expression so no state carries over between items.
             ExpressionVisitor expressionVisitor = new ExpressionVisitor();
-            Expression expression = (Expression) expressionVisitor.visit(expressionList.get(i));
+            Expression expression = expressionVisitor.visit(expressionList.get(i));
             expressions.add(expression);
         }
         return expressions;

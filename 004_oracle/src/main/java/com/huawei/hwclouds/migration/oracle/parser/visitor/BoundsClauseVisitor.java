@@ -1,7 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.oracle.model.BoundsClause;
-import com.huawei.hwclouds.migration.oracle.model.Concatenation;
 import com.huawei.hwclouds.migration.oracle.model.Identifier;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
@@ -25,8 +24,8 @@ public class BoundsClauseVisitor extends AbstractVisitor<BoundsClause> {
             boundsClause.setIndexName(new Identifier(ctx.collectionName().getText()));
         }
         if (ctx.lowerBound() != null) {
-            boundsClause.setLowerBound((Concatenation) new ConcatenationVisitor().visit(ctx.lowerBound()));
-            boundsClause.setUpperBound((Concatenation) new ConcatenationVisitor().visit(ctx.upperBound()));
+            boundsClause.setLowerBound(new ConcatenationVisitor().visit(ctx.lowerBound()));
+            boundsClause.setUpperBound(new ConcatenationVisitor().visit(ctx.upperBound()));
         }
         return defaultResult();
     }

@@ -3,7 +3,6 @@ package com.huawei.hwclouds.migration.oracle.parser.visitor;
 import com.huawei.hwclouds.migration.oracle.model.CaseElsePart;
 import com.huawei.hwclouds.migration.oracle.model.CaseStatement;
 import com.huawei.hwclouds.migration.oracle.model.CaseWhenPart;
-import com.huawei.hwclouds.migration.oracle.model.Expression;
 import com.huawei.hwclouds.migration.oracle.model.SeqOfStatement;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
@@ -34,14 +33,14 @@ public class CaseStatementVisitor extends AbstractVisitor<CaseStatement> {
             OracleParser.CaseWhenPartContext caseWhenPartContext = ctx.caseWhenPart(i);
             // Each WHEN branch gets its own ExpressionVisitor because that visitor accumulates
             // into a single result object.
-            caseWhenPart.setFExpression((Expression) new ExpressionVisitor().visit(caseWhenPartContext.fExpression));
+            caseWhenPart.setFExpression(new ExpressionVisitor().visit(caseWhenPartContext.fExpression));
             // A WHEN branch carries either a result expression or a statement sequence; the
             // expression wins if both were matched, and neither leaves both unset.
             if (caseWhenPartContext.sExpression != null) {
-                caseWhenPart.setSExpression((Expression) new ExpressionVisitor().visit(caseWhenPartContext.sExpression));
+                caseWhenPart.setSExpression(new ExpressionVisitor().visit(caseWhenPartContext.sExpression));
             } else if (caseWhenPartContext.seqOfStatement() != null) {
                 List<SeqOfStatement> statementList = new ArrayList<>();
-                caseWhenPartContext.seqOfStatement().forEach(seqOfStatementContext -> statementList.add((SeqOfStatement) new SeqOfStatementVisitor().visit(seqOfStatementContext)));
+                caseWhenPartContext.seqOfStatement().forEach(seqOfStatementContext -> statementList.add(new SeqOfStatementVisitor().visit(seqOfStatementContext)));
                 caseWhenPart.setStatementList(statementList);
             }
             caseWhenPartList.add(caseWhenPart);
@@ -53,11 +52,11 @@ public class CaseStatementVisitor extends AbstractVisitor<CaseStatement> {
         if (ctx.caseElsePart() != null) {
             CaseElsePart caseElsePart = new CaseElsePart();
             if (ctx.caseElsePart().expression() != null) {
-                caseElsePart.setExpression((Expression) new ExpressionVisitor().visit(ctx.caseElsePart().expression()));
+                caseElsePart.setExpression(new ExpressionVisitor().visit(ctx.caseElsePart().expression()));
             } else if (ctx.caseElsePart().seqOfStatement() != null) {
                 List<SeqOfStatement> statementList = new ArrayList<>();
                 ctx.caseElsePart().seqOfStatement().forEach(seqOfStatementContext -> {
-                    statementList.add((SeqOfStatement) new SeqOfStatementVisitor().visit(seqOfStatementContext));
+                    statementList.add(new SeqOfStatementVisitor().visit(seqOfStatementContext));
                 });
                 caseElsePart.setStatementList(statementList);
             }
@@ -81,17 +80,17 @@ public class CaseStatementVisitor extends AbstractVisitor<CaseStatement> {
         }
         // The simple form compares one selector expression against each WHEN value; a WHEN or
         // ELSE branch holds an expression (CASE expression) or a statement list (CASE statement).
-        caseStatement.setExpression((Expression) new ExpressionVisitor().visit(ctx.expression()));
+        caseStatement.setExpression(new ExpressionVisitor().visit(ctx.expression()));
         List<CaseWhenPart> caseWhenPartList = new ArrayList<>();
         for (int i = 0; i < ctx.caseWhenPart().size(); i++) {
             CaseWhenPart caseWhenPart = new CaseWhenPart();
             OracleParser.CaseWhenPartContext caseWhenPartContext = ctx.caseWhenPart(i);
-            caseWhenPart.setFExpression((Expression) new ExpressionVisitor().visit(caseWhenPartContext.fExpression));
+            caseWhenPart.setFExpression(new ExpressionVisitor().visit(caseWhenPartContext.fExpression));
             if (caseWhenPartContext.sExpression != null) {
-                caseWhenPart.setSExpression((Expression) new ExpressionVisitor().visit(caseWhenPartContext.sExpression));
+                caseWhenPart.setSExpression(new ExpressionVisitor().visit(caseWhenPartContext.sExpression));
             } else if (caseWhenPartContext.seqOfStatement() != null) {
                 List<SeqOfStatement> statementList = new ArrayList<>();
-                caseWhenPartContext.seqOfStatement().forEach(seqOfStatementContext -> statementList.add((SeqOfStatement) new SeqOfStatementVisitor().visit(seqOfStatementContext)));
+                caseWhenPartContext.seqOfStatement().forEach(seqOfStatementContext -> statementList.add(new SeqOfStatementVisitor().visit(seqOfStatementContext)));
                 caseWhenPart.setStatementList(statementList);
             }
             caseWhenPartList.add(caseWhenPart);
@@ -100,10 +99,10 @@ public class CaseStatementVisitor extends AbstractVisitor<CaseStatement> {
         if (ctx.caseElsePart() != null) {
             CaseElsePart caseElsePart = new CaseElsePart();
             if (ctx.caseElsePart().expression() != null) {
-                caseElsePart.setExpression((Expression) new ExpressionVisitor().visit(ctx.caseElsePart().expression()));
+                caseElsePart.setExpression(new ExpressionVisitor().visit(ctx.caseElsePart().expression()));
             } else if (ctx.caseElsePart().seqOfStatement() != null) {
                 List<SeqOfStatement> statementList = new ArrayList<>();
-                ctx.caseElsePart().seqOfStatement().forEach(seqOfStatementContext -> statementList.add((SeqOfStatement) new SeqOfStatementVisitor().visit(seqOfStatementContext)));
+                ctx.caseElsePart().seqOfStatement().forEach(seqOfStatementContext -> statementList.add(new SeqOfStatementVisitor().visit(seqOfStatementContext)));
                 caseElsePart.setStatementList(statementList);
             }
             caseStatement.setCaseElsePart(caseElsePart);

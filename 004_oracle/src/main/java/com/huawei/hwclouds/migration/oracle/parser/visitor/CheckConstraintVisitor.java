@@ -1,7 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.oracle.model.CheckConstraint;
-import com.huawei.hwclouds.migration.oracle.model.Condition;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 /**
@@ -18,7 +17,7 @@ public class CheckConstraintVisitor extends AbstractVisitor<CheckConstraint> {
     @Override
     public CheckConstraint visitCheckConstraint(OracleParser.CheckConstraintContext ctx) {
         // A JSON condition inside the CHECK makes ConditionVisitor throw, which aborts this visit.
-        checkConstraint.setCondition((Condition) new ConditionVisitor().visit(ctx.condition()));
+        checkConstraint.setCondition(new ConditionVisitor().visit(ctx.condition()));
         checkConstraint.setExistDisable(ctx.DISABLE() != null);
         return defaultResult();
     }

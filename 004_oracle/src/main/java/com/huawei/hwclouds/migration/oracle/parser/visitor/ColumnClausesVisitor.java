@@ -33,7 +33,7 @@ public class ColumnClausesVisitor extends AbstractVisitor<List<AlterAction>> {
         for (int i = 0; i < ctx.columnDefinition().size(); i++) {
             // A new SqlColumnDefinitionVisitor per column keeps each definition separate, since
             // visitors reuse their result object.
-            ColumnDefinition columnDefinition = (ColumnDefinition) new SqlColumnDefinitionVisitor().visit(ctx.columnDefinition(i));
+            ColumnDefinition columnDefinition = new SqlColumnDefinitionVisitor().visit(ctx.columnDefinition(i));
             sqlColumnDefinitions.addNode(columnDefinition);
         }
         action.setColumns(sqlColumnDefinitions);
@@ -48,7 +48,7 @@ public class ColumnClausesVisitor extends AbstractVisitor<List<AlterAction>> {
         if (ctx.modifyColProperties() != null) {
             SqlNodeList<ColumnDefinition> sqlColumnDefinitions = new SqlNodeList<>();
             for (int i = 0; i < ctx.modifyColProperties().size(); i++) {
-                ColumnDefinition columnDefinition = (ColumnDefinition) new SqlColumnDefinitionVisitor().visit(ctx.modifyColProperties(i));
+                ColumnDefinition columnDefinition = new SqlColumnDefinitionVisitor().visit(ctx.modifyColProperties(i));
                 sqlColumnDefinitions.addNode(columnDefinition);
             }
             modifyColumnAction.setColumns(sqlColumnDefinitions);
@@ -92,7 +92,7 @@ public class ColumnClausesVisitor extends AbstractVisitor<List<AlterAction>> {
             sqlAlterTableConstraint.setOptions("ADD");
             List<TableConstraint> tableConstraints = new ArrayList<>();
             for (int i = 0; i < ctx.outOfLineConstraint().size(); i++) {
-                TableConstraint tableConstraint = (TableConstraint) new SqlTableConstraintVisitor().visit(ctx.outOfLineConstraint(i));
+                TableConstraint tableConstraint = new SqlTableConstraintVisitor().visit(ctx.outOfLineConstraint(i));
                 tableConstraints.add(tableConstraint);
             }
             sqlAlterTableConstraint.setTableConstraints(tableConstraints);
@@ -100,7 +100,7 @@ public class ColumnClausesVisitor extends AbstractVisitor<List<AlterAction>> {
         if (ctx.modifyConstraintClause() != null) {
             List<TableConstraint> list = new ArrayList<>();
             sqlAlterTableConstraint.setOptions("MODIFY");
-            TableConstraint tableConstraint = (TableConstraint) new SqlTableConstraintVisitor().visit(ctx.modifyConstraintClause());
+            TableConstraint tableConstraint = new SqlTableConstraintVisitor().visit(ctx.modifyConstraintClause());
             list.add(tableConstraint);
             sqlAlterTableConstraint.setTableConstraints(list);
         }
@@ -117,7 +117,7 @@ public class ColumnClausesVisitor extends AbstractVisitor<List<AlterAction>> {
             for (int i = 0; i < ctx.dropConstraintClause().size(); i++) {
                 // Only the primary key, unique or generic part of each drop clause is converted;
                 // the rest of the drop clause is not read.
-                TableConstraint tableConstraint = (TableConstraint) new SqlTableConstraintVisitor().visit(ctx.dropConstraintClause(i).dropPrimaryKeyOrUniqueOrGenericClause());
+                TableConstraint tableConstraint = new SqlTableConstraintVisitor().visit(ctx.dropConstraintClause(i).dropPrimaryKeyOrUniqueOrGenericClause());
                 list.add(tableConstraint);
             }
             sqlAlterTableConstraint.setTableConstraints(list);

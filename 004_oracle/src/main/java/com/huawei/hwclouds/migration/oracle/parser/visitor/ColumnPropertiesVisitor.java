@@ -1,7 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.oracle.model.ColumnProperties;
-import com.huawei.hwclouds.migration.oracle.model.LobStorageClause;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 /**
@@ -19,7 +18,7 @@ public class ColumnPropertiesVisitor extends AbstractVisitor<ColumnProperties> {
         // The guard and the visit both read lobStorageClause; a null
         // clause is not passed to the child visitor.
         if (ctx.lobStorageClause() != null) {
-            columnProperties.setLobStorageClause((LobStorageClause) new LobStorageClauseVisitor().visit(ctx.lobStorageClause()));
+            columnProperties.setLobStorageClause(new LobStorageClauseVisitor().visit(ctx.lobStorageClause()));
         }
         return defaultResult();
     }

@@ -34,7 +34,7 @@ public class CommentOnVisitor extends AbstractVisitor<CommentOn> {
         commentOn.setCommentOnType(new Identifier("TABLE"));
         // The table form resolves a full table name, while the column form stores only the column
         // text.
-        TableName tableName = (TableName) new TableNameVisitor().visit(ctx.tableviewName());
+        TableName tableName = new TableNameVisitor().visit(ctx.tableviewName());
         commentOn.setTableName(tableName);
         String commentValue = ctx.quotedString().getText();
         commentOn.setCommentValue(new Identifier(commentValue));

@@ -1,8 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.oracle.model.CompoundExpression;
-import com.huawei.hwclouds.migration.oracle.model.Concatenation;
-import com.huawei.hwclouds.migration.oracle.model.InElements;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 /**
@@ -18,25 +16,25 @@ public class CompoundExpressionVisitor extends AbstractVisitor<CompoundExpressio
 
     @Override
     public CompoundExpression visitCompoundExpression(OracleParser.CompoundExpressionContext ctx) {
-        compoundExpression.setFConcatenation((Concatenation) new ConcatenationVisitor().visit(ctx.fConcatenation));
+        compoundExpression.setFConcatenation(new ConcatenationVisitor().visit(ctx.fConcatenation));
         // ExistNot is only ever set to true here; without NOT it keeps its default.
         if (ctx.NOT() != null) {
             compoundExpression.setExistNot(ctx.NOT() != null);
         }
         if (ctx.IN() != null) {
-            compoundExpression.setInElements((InElements) new InElementsVisitor().visit(ctx.inElements()));
+            compoundExpression.setInElements(new InElementsVisitor().visit(ctx.inElements()));
             compoundExpression.setExistSubExpression(true);
         } else if (ctx.BETWEEN() != null) {
-            compoundExpression.setSecConcatenation((Concatenation) new ConcatenationVisitor().visit(ctx.secConcatenation));
-            compoundExpression.setTConcatenation((Concatenation) new ConcatenationVisitor().visit(ctx.tConcatenation));
+            compoundExpression.setSecConcatenation(new ConcatenationVisitor().visit(ctx.secConcatenation));
+            compoundExpression.setTConcatenation(new ConcatenationVisitor().visit(ctx.tConcatenation));
             compoundExpression.setExistSubExpression(true);
         } else if (ctx.likeType != null) {
             compoundExpression.setExistSubExpression(true);
             compoundExpression.setLikeType(ctx.likeType.getText());
-            compoundExpression.setSecConcatenation((Concatenation) new ConcatenationVisitor().visit(ctx.secConcatenation));
+            compoundExpression.setSecConcatenation(new ConcatenationVisitor().visit(ctx.secConcatenation));
             // For LIKE, the third concatenation is the optional ESCAPE operand.
             if (ctx.tConcatenation != null) {
-                compoundExpression.setTConcatenation((Concatenation) new ConcatenationVisitor().visit(ctx.tConcatenation));
+                compoundExpression.setTConcatenation(new ConcatenationVisitor().visit(ctx.tConcatenation));
             }
         }
 

@@ -1,8 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.oracle.model.Concatenation;
-import com.huawei.hwclouds.migration.oracle.model.IntervalExpression;
-import com.huawei.hwclouds.migration.oracle.model.ModelExpression;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 /**
@@ -19,17 +17,17 @@ public class ConcatenationVisitor extends AbstractVisitor<Concatenation> {
     @Override
     public Concatenation visitConcatenation(OracleParser.ConcatenationContext ctx) {
         if (ctx.modelExpression() != null) {
-            concatenation.setModelExpression((ModelExpression) new ModelExpressionVisitor().visit(ctx.modelExpression()));
+            concatenation.setModelExpression(new ModelExpressionVisitor().visit(ctx.modelExpression()));
             if (ctx.AT() != null) {
                 concatenation.setExistAt(true);
                 // With AT, the first nested concatenation is the time zone operand; it is skipped
                 // if none was parsed.
                 if (ctx.concatenation() != null && ctx.concatenation().size() > 0) {
-                    concatenation.setFConcatenation((Concatenation) new ConcatenationVisitor().visit(ctx.concatenation(0)));
+                    concatenation.setFConcatenation(new ConcatenationVisitor().visit(ctx.concatenation(0)));
                 }
             }
             if (ctx.intervalExpression() != null) {
-                concatenation.setIntervalExpression((IntervalExpression) new IntervalExpressionVisitor().visit(ctx.intervalExpression()));
+                concatenation.setIntervalExpression(new IntervalExpressionVisitor().visit(ctx.intervalExpression()));
             }
             // TRUNCATE takes precedence over ERROR as the overflow keyword; the token text is
             // stored as written.
@@ -41,9 +39,9 @@ public class ConcatenationVisitor extends AbstractVisitor<Concatenation> {
         } else {
             // Without a model expression the node is treated as binary, so it assumes two child
             // concatenations and an operator token.
-            concatenation.setFConcatenation((Concatenation) new ConcatenationVisitor().visit(ctx.concatenation(0)));
+            concatenation.setFConcatenation(new ConcatenationVisitor().visit(ctx.concatenation(0)));
             concatenation.setKeywordOrOp(ctx.op.getText());
-            concatenation.setSConcatenation((Concatenation) new ConcatenationVisitor().visit(ctx.concatenation(1)));
+            concatenation.setSConcatenation(new ConcatenationVisitor().visit(ctx.concatenation(1)));
         }
         return defaultResult();
     }

@@ -2,7 +2,6 @@ package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.common.util.ParserRuntimeException;
 import com.huawei.hwclouds.migration.oracle.model.Condition;
-import com.huawei.hwclouds.migration.oracle.model.Expression;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 /**
@@ -19,7 +18,7 @@ public class ConditionVisitor extends AbstractVisitor<Condition> {
     @Override
     public Condition visitCondition(OracleParser.ConditionContext ctx) {
         if (ctx.expression() != null) {
-            condition.setExpression((Expression) new ExpressionVisitor().visit(ctx.expression()));
+            condition.setExpression(new ExpressionVisitor().visit(ctx.expression()));
         }
         // The expression is converted before this check, but a JSON condition still fails the
         // whole visit with ParserRuntimeException.

@@ -1,9 +1,7 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
-import com.huawei.hwclouds.migration.oracle.model.BindVariable;
 import com.huawei.hwclouds.migration.oracle.model.BindVariableOrDigit;
 import com.huawei.hwclouds.migration.oracle.model.Constant;
-import com.huawei.hwclouds.migration.oracle.model.GeneralElementPart;
 import com.huawei.hwclouds.migration.oracle.model.IntervalConstant;
 import com.huawei.hwclouds.migration.oracle.model.TimestampConstant;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
@@ -31,7 +29,7 @@ public class ConstantVisitor extends AbstractVisitor<Constant> {
         if (ctx.stampString != null) {
             timestampConstant.setStampString(ctx.stampString.getText());
         } else {
-            timestampConstant.setStampVariable((BindVariable) new BindVariableVisitor().visit(ctx.bindVariable()));
+            timestampConstant.setStampVariable(new BindVariableVisitor().visit(ctx.bindVariable()));
         }
         if (ctx.zoneString != null) {
             timestampConstant.setZoneString(ctx.zoneString.getText());
@@ -49,10 +47,10 @@ public class ConstantVisitor extends AbstractVisitor<Constant> {
             intervalConstant.setIntervalString(ctx.quotedString().getText());
         }
         if (ctx.bindVariable() != null) {
-            intervalConstant.setIntervalVariable((BindVariable) new BindVariableVisitor().visit(ctx.bindVariable()));
+            intervalConstant.setIntervalVariable(new BindVariableVisitor().visit(ctx.bindVariable()));
         }
         if (ctx.generalElementPart() != null) {
-            intervalConstant.setIntervalPart((GeneralElementPart) new GeneralElementPartVisitor().visit(ctx.generalElementPart()));
+            intervalConstant.setIntervalPart(new GeneralElementPartVisitor().visit(ctx.generalElementPart()));
         }
         // The leading date unit is required, so this assumes dateType is always parsed.
         intervalConstant.setDateType(ctx.dateType().getText());
@@ -87,7 +85,7 @@ public class ConstantVisitor extends AbstractVisitor<Constant> {
     private BindVariableOrDigit getBindVariableOrDigit(OracleParser.BindVariableOrDigitContext context) {
         BindVariableOrDigit bindVariableOrDigit = new BindVariableOrDigit();
         if (context.bindVariable() != null) {
-            bindVariableOrDigit.setBindVariable((BindVariable) new BindVariableVisitor().visit(context.bindVariable()));
+            bindVariableOrDigit.setBindVariable(new BindVariableVisitor().visit(context.bindVariable()));
         } else {
             bindVariableOrDigit.setDigit(context.UNSIGNED_INTEGER().getText());
         }

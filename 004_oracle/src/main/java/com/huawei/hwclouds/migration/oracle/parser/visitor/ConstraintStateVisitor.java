@@ -1,7 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.oracle.model.ConstraintState;
-import com.huawei.hwclouds.migration.oracle.model.UsingIndex;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 /**
@@ -21,7 +20,7 @@ public class ConstraintStateVisitor extends AbstractVisitor<ConstraintState> {
         // A USING INDEX clause short-circuits: only the index is recorded and no state keywords
         // are collected.
         if (ctx.usingIndexClause() != null) {
-            constraintState.setUsingIndex((UsingIndex) new UsingIndexVisitor().visit(ctx.usingIndexClause()));
+            constraintState.setUsingIndex(new UsingIndexVisitor().visit(ctx.usingIndexClause()));
             return constraintState;
         }
         // Keywords are appended in a fixed order and without separators between groups, so "NOT

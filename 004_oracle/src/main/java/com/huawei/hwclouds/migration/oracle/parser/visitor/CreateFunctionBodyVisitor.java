@@ -1,12 +1,8 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
-import com.huawei.hwclouds.migration.oracle.model.Body;
-import com.huawei.hwclouds.migration.oracle.model.CallSpec;
 import com.huawei.hwclouds.migration.oracle.model.CreateFunctionBody;
 import com.huawei.hwclouds.migration.oracle.model.FunctionSubOptionClause;
 import com.huawei.hwclouds.migration.oracle.model.Parameter;
-import com.huawei.hwclouds.migration.oracle.model.SeqOfDeclareSpecs;
-import com.huawei.hwclouds.migration.oracle.model.TypeSpec;
 import com.huawei.hwclouds.migration.oracle.nodes.SqlNodeList;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
@@ -34,15 +30,15 @@ public class CreateFunctionBodyVisitor extends AbstractVisitor<CreateFunctionBod
         // Each parameter gets a fresh visitor so no state leaks between parameters; order follows
         // the source.
         for (int i = 0; i < ctx.parameter().size(); i++) {
-            Parameter parameter = (Parameter) new ParameterVisitor().visit(ctx.parameter().get(i));
+            Parameter parameter = new ParameterVisitor().visit(ctx.parameter().get(i));
             parameterSqlNodeList.addNode(parameter);
         }
         createFunctionBody.setParameterSqlNodeList(parameterSqlNodeList);
         createFunctionBody.setTypeSpec(
-                (TypeSpec) new TypeSpecVisitor().visit(ctx.typeSpec()));
+                new TypeSpecVisitor().visit(ctx.typeSpec()));
         SqlNodeList<FunctionSubOptionClause> functionSubOptionClauseSqlNodeList = new SqlNodeList<>();
         for (int i = 0; i < ctx.functionSubOptionClause().size(); i++) {
-            FunctionSubOptionClause functionSubOptionClause = (FunctionSubOptionClause) new FunctionSubOptionClauseVisitor().visit(ctx.functionSubOptionClause().get(i));
+            FunctionSubOptionClause functionSubOptionClause = new FunctionSubOptionClauseVisitor().visit(ctx.functionSubOptionClause().get(i));
             functionSubOptionClauseSqlNodeList.addNode(functionSubOptionClause);
         }
         createFunctionBody.setFunctionSubOptionClause(functionSubOptionClauseSqlNodeList);
@@ -57,18 +53,18 @@ public class CreateFunctionBodyVisitor extends AbstractVisitor<CreateFunctionBod
             createFunctionBody.setExistDeclare(ctx.DECLARE() != null);
             if (ctx.seqOfDeclareSpecs() != null) {
                 createFunctionBody.setSeqOfDeclareSpecs(
-                        (SeqOfDeclareSpecs) new SeqOfDeclareSpecsVisitor().visit(ctx.seqOfDeclareSpecs()));
+                        new SeqOfDeclareSpecsVisitor().visit(ctx.seqOfDeclareSpecs()));
             }
             // When no body is present the call spec branch is taken and its context is assumed to
             // exist.
             if (ctx.body() != null) {
                 createFunctionBody.setBody(
-                        (Body) new BodyVisitor().visit(ctx.body()));
+                        new BodyVisitor().visit(ctx.body()));
             }
             else
             {
                 createFunctionBody.setCallSpec(
-                        (CallSpec) new CallSpecVisitor().visit(ctx.callSpec()));
+                        new CallSpecVisitor().visit(ctx.callSpec()));
             }
         }else {
             // With USING, the type is "AGGREGATE" unless PIPELINED is present.

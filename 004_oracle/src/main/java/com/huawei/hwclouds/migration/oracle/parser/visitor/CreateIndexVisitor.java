@@ -1,7 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.oracle.model.CreateIndex;
-import com.huawei.hwclouds.migration.oracle.model.Expression;
 import com.huawei.hwclouds.migration.oracle.model.Identifier;
 import com.huawei.hwclouds.migration.oracle.model.IndexColumnName;
 import com.huawei.hwclouds.migration.oracle.model.IndexOptions;
@@ -45,14 +44,14 @@ public class CreateIndexVisitor extends AbstractVisitor<CreateIndex> {
         if (ctx.clusterIndexClause() != null) {
             OracleParser.ClusterIndexClauseContext clusterIndexClause = ctx.clusterIndexClause();
             // The cluster name is read from the whole cluster clause rather than a name sub-rule.
-            final TableName clusterName = (TableName) new TableNameVisitor().visit(clusterIndexClause);
+            final TableName clusterName = new TableNameVisitor().visit(clusterIndexClause);
             createIndex.setClusterName(clusterName);
             // Options are replaced, not merged, so a later clause setting options would discard
             // these.
             if (clusterIndexClause.indexAttributes() != null) {
                 SqlNodeList<IndexOptions> options = new SqlNodeList<>();
                 for (int i = 0; i < ctx.clusterIndexClause().indexAttributes().size(); i++) {
-                    IndexOptions indexOptions = (IndexOptions) new SqlIndexOptionsVisitor()
+                    IndexOptions indexOptions = new SqlIndexOptionsVisitor()
                             .visit(clusterIndexClause.indexAttributes().get(i));
                     options.addNode(indexOptions);
                 }
@@ -78,7 +77,7 @@ public class CreateIndexVisitor extends AbstractVisitor<CreateIndex> {
      * alias.
      */
     private void dealWithBitmapJoinIndexClause(OracleParser.BitmapJoinIndexClauseContext bitmapJoinIndexClause) {
-        final TableName tableName = (TableName) new TableNameVisitor().visit(bitmapJoinIndexClause.tableviewName());
+        final TableName tableName = new TableNameVisitor().visit(bitmapJoinIndexClause.tableviewName());
         createIndex.setTableName(tableName);
         List<OracleParser.IndexColumnNameContext> indexColumnNames = bitmapJoinIndexClause.indexColumnName();
         SqlNodeList<IndexColumnName> indexColumns = new SqlNodeList<>();
@@ -87,7 +86,7 @@ public class CreateIndexVisitor extends AbstractVisitor<CreateIndex> {
             IndexColumnName indexColumnName = new IndexColumnName();
             if (indexColumnNameContext.tableviewName() != null) {
                 indexColumnName.setTableName(
-                        (TableName) new TableNameVisitor().visit(indexColumnNameContext.tableviewName()));
+                        new TableNameVisitor().visit(indexColumnNameContext.tableviewName()));
             }
             if (indexColumnNameContext.tableAlias() != null) {
                 indexColumnName.setTableNameAlias(indexColumnNameContext.tableAlias().getText());
@@ -110,7 +109,7 @@ public class CreateIndexVisitor extends AbstractVisitor<CreateIndex> {
      * Sets the indexed table, optional alias and the ordered list of columns or expressions.
      */
     public void dealWithTableIndexClause(OracleParser.TableIndexClauseContext tableIndexClause) {
-        final TableName tableName = (TableName) new TableNameVisitor().visit(tableIndexClause.tableviewName());
+        final TableName tableName = new TableNameVisitor().visit(tableIndexClause.tableviewName());
         createIndex.setTableName(tableName);
         if (tableIndexClause.tableAlias() != null) {
             createIndex.setTableNameAlias(tableIndexClause.tableAlias().getText());
@@ -128,7 +127,7 @@ public class CreateIndexVisitor extends AbstractVisitor<CreateIndex> {
             } else {
                 indexColumnName.setExpression(true);
                 indexColumnName.setExpressionValue(
-                        (Expression) new ExpressionVisitor().visit(indexExprContext.expression()));
+                        new ExpressionVisitor().visit(indexExprContext.expression()));
             }
             if (indexExprClauseContexts.get(i).ASC() != null) {
                 indexColumnName.setSortType(IndexColumnName.SortType.ASC);
@@ -145,21 +144,21 @@ public class CreateIndexVisitor extends AbstractVisitor<CreateIndex> {
             SqlNodeList<IndexOptions> options = new SqlNodeList<>();
             if (tableIndexClause.indexProperties().globalPartitionedIndex() != null) {
                 for (int i = 0; i < tableIndexClause.indexProperties().globalPartitionedIndex().size(); i++) {
-                    IndexOptions indexOptions = (IndexOptions) new SqlIndexOptionsVisitor()
+                    IndexOptions indexOptions = new SqlIndexOptionsVisitor()
                             .visit(tableIndexClause.indexProperties().globalPartitionedIndex().get(i));
                     options.addNode(indexOptions);
                 }
             }
             if (tableIndexClause.indexProperties().localPartitionedIndex() != null) {
                 for (int i = 0; i < tableIndexClause.indexProperties().localPartitionedIndex().size(); i++) {
-                    IndexOptions indexOptions = (IndexOptions) new SqlIndexOptionsVisitor()
+                    IndexOptions indexOptions = new SqlIndexOptionsVisitor()
                             .visit(tableIndexClause.indexProperties().localPartitionedIndex().get(i));
                     options.addNode(indexOptions);
                 }
             }
             if (tableIndexClause.indexProperties().indexAttributes() != null) {
                 for (int i = 0; i < tableIndexClause.indexProperties().indexAttributes().size(); i++) {
-                    IndexOptions indexOptions = (IndexOptions) new SqlIndexOptionsVisitor()
+                    IndexOptions indexOptions = new SqlIndexOptionsVisitor()
                             .visit(tableIndexClause.indexProperties().indexAttributes().get(i));
                     options.addNode(indexOptions);
                 }

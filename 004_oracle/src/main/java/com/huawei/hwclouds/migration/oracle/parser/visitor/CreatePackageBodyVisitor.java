@@ -41,7 +41,7 @@ public class CreatePackageBodyVisitor extends AbstractVisitor<CreatePackageBody>
             SqlNodeList<DeclareSpec> packageObjBodySqlNodeList = new SqlNodeList<>();
             for (int i = 0; i < ctx.packageObjBody().size(); i++) {
                 packageObjBodySqlNodeList.addNode(
-                        (DeclareSpec)new DeclareSpecVisitor().visit(ctx.packageObjBody().get(i)));
+                        new DeclareSpecVisitor().visit(ctx.packageObjBody().get(i)));
             }
             createPackageBody.setPackageObjBodySqlNodeList(packageObjBodySqlNodeList);
         }
@@ -49,7 +49,7 @@ public class CreatePackageBodyVisitor extends AbstractVisitor<CreatePackageBody>
             SqlNodeList<SeqOfStatement> seqOfStatementSqlNodeList = new SqlNodeList<>();
             for (int i = 0; i < ctx.seqOfStatement().size(); i++) {
                 seqOfStatementSqlNodeList.addNode(
-                        (SeqOfStatement)new SeqOfStatementVisitor().visit(ctx.seqOfStatement().get(i)));
+                        new SeqOfStatementVisitor().visit(ctx.seqOfStatement().get(i)));
             }
             createPackageBody.setSeqOfStatementSqlNodeList(seqOfStatementSqlNodeList);
         }

@@ -31,7 +31,7 @@ public class CreatePackageVisitor extends AbstractVisitor<CreatePackage> {
         if (ctx.packageObjSpec() != null) {
             SqlNodeList<DeclareSpec> packageObjSpec = new SqlNodeList<>();
             for (int i = 0; i < ctx.packageObjSpec().size(); i++) {
-                packageObjSpec.addNode((DeclareSpec) new DeclareSpecVisitor().visit(ctx.packageObjSpec().get(i)));
+                packageObjSpec.addNode(new DeclareSpecVisitor().visit(ctx.packageObjSpec().get(i)));
             }
             createPackage.setPackageObjSpec(packageObjSpec);
         }

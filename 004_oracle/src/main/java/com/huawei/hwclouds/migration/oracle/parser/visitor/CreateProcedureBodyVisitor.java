@@ -1,7 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.oracle.model.CreateProcedureBody;
-import com.huawei.hwclouds.migration.oracle.model.PlsqlProcedureSource;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 /**
@@ -30,7 +29,7 @@ public class CreateProcedureBodyVisitor extends AbstractVisitor<CreateProcedureB
         }
         // Everything after the header is handled by the procedure source visitor.
         createProcedureBody.setPlsqlProcedureSource(
-                (PlsqlProcedureSource) new PlsqlProcedureSourceVisitor().visit(ctx.plsqlProcedureSource()));
+                new PlsqlProcedureSourceVisitor().visit(ctx.plsqlProcedureSource()));
         return defaultResult();
     }
 }

@@ -36,13 +36,13 @@ public class CreateSchemaVisitor extends AbstractVisitor<CreateSchema> {
             CreateSchemaDetail schemaDetail = new CreateSchemaDetail();
             OracleParser.SchemaOptionsContext schemaOptions = schemaOptionsContexts.get(i);
             if (schemaOptions.createTable() != null) {
-                CreateTable createTable = (CreateTable) new CreateTableVisitor().visit(schemaOptions.createTable());
+                CreateTable createTable = new CreateTableVisitor().visit(schemaOptions.createTable());
                 schemaDetail.setCreateTable(createTable);
             } else if (schemaOptions.createView() != null) {
-                CreateView createView = (CreateView) new CreateViewVisitor().visit(schemaOptions.createView());
+                CreateView createView = new CreateViewVisitor().visit(schemaOptions.createView());
                 schemaDetail.setCreateView(createView);
             } else {
-                Grant grant = (Grant) new GrantStatementVisitor().visit(schemaOptions.grantStatement());
+                Grant grant = new GrantStatementVisitor().visit(schemaOptions.grantStatement());
                 schemaDetail.setGrant(grant);
             }
             schemaDetails.add(schemaDetail);

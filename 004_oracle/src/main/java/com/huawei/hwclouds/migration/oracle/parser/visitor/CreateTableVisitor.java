@@ -1,8 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.oracle.model.CreateTable;
-import com.huawei.hwclouds.migration.oracle.model.RelationalTable;
-import com.huawei.hwclouds.migration.oracle.model.SelectOnlyStatement;
 import com.huawei.hwclouds.migration.oracle.model.TableName;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
@@ -51,7 +49,7 @@ public class CreateTableVisitor extends AbstractVisitor<CreateTable> {
 
     @Override
     public CreateTable visitRelationalTable(OracleParser.RelationalTableContext ctx) {
-        createTable.setRelationalTable((RelationalTable) new RelationalTableVisitor().visit(ctx));
+        createTable.setRelationalTable(new RelationalTableVisitor().visit(ctx));
         return defaultResult();
     }
 
@@ -76,7 +74,7 @@ public class CreateTableVisitor extends AbstractVisitor<CreateTable> {
 
     @Override
     public CreateTable visitSelectOnlyStatement(OracleParser.SelectOnlyStatementContext ctx) {
-        createTable.setSelectOnlyStatement((SelectOnlyStatement) new SelectOnlyStatementVisitor().visit(ctx));
+        createTable.setSelectOnlyStatement(new SelectOnlyStatementVisitor().visit(ctx));
         return defaultResult();
     }
 

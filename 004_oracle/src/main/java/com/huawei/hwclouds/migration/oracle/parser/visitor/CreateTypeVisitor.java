@@ -1,7 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.oracle.model.CreateType;
-import com.huawei.hwclouds.migration.oracle.model.ObjectTypeDef;
 import com.huawei.hwclouds.migration.oracle.model.TypeBody;
 import com.huawei.hwclouds.migration.oracle.model.TypeBodyElements;
 import com.huawei.hwclouds.migration.oracle.model.TypeDefinition;
@@ -43,7 +42,7 @@ public class CreateTypeVisitor extends AbstractVisitor<CreateType> {
         }
         typeDefinition.setExistForce(ctx.FORCE() != null);
         if (ctx.objectTypeDef() != null) {
-            typeDefinition.setObjectTypeDef((ObjectTypeDef) new ObjectTypeDefVisitor().visit(ctx.objectTypeDef()));
+            typeDefinition.setObjectTypeDef(new ObjectTypeDefVisitor().visit(ctx.objectTypeDef()));
         }
         return typeDefinition;
     }
@@ -60,7 +59,7 @@ public class CreateTypeVisitor extends AbstractVisitor<CreateType> {
         // An empty body still gets an empty list rather than null.
         SqlNodeList<TypeBodyElements> typeBodyElementsSqlNodeList = new SqlNodeList<>();
         for (int i = 0; i < ctx.typeBodyElements().size(); i++) {
-            typeBodyElementsSqlNodeList.addNode((TypeBodyElements) new TypeBodyElementsVisitor().visit(ctx.typeBodyElements().get(i)));
+            typeBodyElementsSqlNodeList.addNode(new TypeBodyElementsVisitor().visit(ctx.typeBodyElements().get(i)));
         }
         typeBody.setTypeBodyElementsSqlNodeList(typeBodyElementsSqlNodeList);
         return typeBody;

@@ -1,8 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.oracle.model.CreateView;
-import com.huawei.hwclouds.migration.oracle.model.SelectOnlyStatement;
-import com.huawei.hwclouds.migration.oracle.model.TableName;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 /**
@@ -47,8 +45,8 @@ public class CreateViewVisitor extends AbstractVisitor<CreateView> {
                 createView.setEditioningClause("EDITIONABLE");
             }
         }
-        createView.setTableviewName((TableName) new TableNameVisitor().visit(ctx.tableviewName()));
-        createView.setSelectOnlyStatement((SelectOnlyStatement) new SelectOnlyStatementVisitor().visit(ctx.selectOnlyStatement()));
+        createView.setTableviewName(new TableNameVisitor().visit(ctx.tableviewName()));
+        createView.setSelectOnlyStatement(new SelectOnlyStatementVisitor().visit(ctx.selectOnlyStatement()));
         if (ctx.subQueryRestrictionClause() != null) {
             // Built by concatenation; for example WITH CHECK OPTION CONSTRAINT c1 gives "WITH
             // CHECK OPTION CONSTRAINT c1", and without a constraint the text keeps a trailing

@@ -3,8 +3,6 @@ package com.huawei.hwclouds.migration.oracle.parser.visitor;
 import com.huawei.hwclouds.migration.oracle.model.CursorDeclaration;
 import com.huawei.hwclouds.migration.oracle.model.Identifier;
 import com.huawei.hwclouds.migration.oracle.model.ParameterSpec;
-import com.huawei.hwclouds.migration.oracle.model.SelectStatement;
-import com.huawei.hwclouds.migration.oracle.model.TypeSpec;
 import com.huawei.hwclouds.migration.oracle.nodes.SqlNodeList;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
@@ -27,16 +25,16 @@ public class CursorDeclarationVisitor extends AbstractVisitor<CursorDeclaration>
         if (ctx.parameterSpec() != null) {
             SqlNodeList<ParameterSpec> parameterSpecSqlNodeList = new SqlNodeList<>();
             ctx.parameterSpec().forEach(parameterSpecContext ->
-                    parameterSpecSqlNodeList.addNode((ParameterSpec) new ParameterSpecVisitor().visit(parameterSpecContext))
+                    parameterSpecSqlNodeList.addNode(new ParameterSpecVisitor().visit(parameterSpecContext))
             );
             cursorDeclaration.setParameterSpecSqlNodeList(parameterSpecSqlNodeList);
         }
         if (ctx.typeSpec() != null) {
-            cursorDeclaration.setTypeSpec((TypeSpec) new TypeSpecVisitor().visit(ctx.typeSpec()));
+            cursorDeclaration.setTypeSpec(new TypeSpecVisitor().visit(ctx.typeSpec()));
         }
         // Without a select statement only the name, parameters and return type are recorded.
         if (ctx.selectStatement() != null) {
-            cursorDeclaration.setSelectStatement((SelectStatement) new SelectStatementVisitor().visit(ctx.selectStatement()));
+            cursorDeclaration.setSelectStatement(new SelectStatementVisitor().visit(ctx.selectStatement()));
         }
         return defaultResult();
     }

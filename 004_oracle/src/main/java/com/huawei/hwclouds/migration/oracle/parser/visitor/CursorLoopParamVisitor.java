@@ -1,12 +1,8 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
-import com.huawei.hwclouds.migration.oracle.model.BindVariable;
-import com.huawei.hwclouds.migration.oracle.model.Concatenation;
 import com.huawei.hwclouds.migration.oracle.model.CursorLoopParam;
-import com.huawei.hwclouds.migration.oracle.model.CursorName;
 import com.huawei.hwclouds.migration.oracle.model.Expression;
 import com.huawei.hwclouds.migration.oracle.model.RecordName;
-import com.huawei.hwclouds.migration.oracle.model.SelectStatement;
 import com.huawei.hwclouds.migration.oracle.nodes.SqlNodeList;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
@@ -31,22 +27,22 @@ public class CursorLoopParamVisitor extends AbstractVisitor<CursorLoopParam> {
             cursorLoopParam.setIndexName(ctx.indexName().getText());
             cursorLoopParam.setExistReverse(ctx.REVERSE() != null);
             // Bounds are stored as parsed expressions, not evaluated, so REVERSE only sets a flag.
-            cursorLoopParam.setLowerBound((Concatenation) new ConcatenationVisitor().visit(ctx.lowerBound()));
-            cursorLoopParam.setUpperBound((Concatenation) new ConcatenationVisitor().visit(ctx.upperBound()));
+            cursorLoopParam.setLowerBound(new ConcatenationVisitor().visit(ctx.lowerBound()));
+            cursorLoopParam.setUpperBound(new ConcatenationVisitor().visit(ctx.upperBound()));
         } else {
             cursorLoopParam.setRecordName(getRecordName(ctx.recordName()));
             if (ctx.cursorName() != null) {
-                cursorLoopParam.setCursorName((CursorName) new CursorNameVisitor().visit(ctx.cursorName()));
+                cursorLoopParam.setCursorName(new CursorNameVisitor().visit(ctx.cursorName()));
                 // Cursor arguments are kept in source order; no arguments leaves the list null.
                 if (ctx.expressions() != null) {
                     SqlNodeList<Expression> expressions = new SqlNodeList<>();
                     for (int i = 0; i < ctx.expressions().expression().size(); i++) {
-                        expressions.addNode((Expression) new ExpressionVisitor().visit(ctx.expressions().expression().get(i)));
+                        expressions.addNode(new ExpressionVisitor().visit(ctx.expressions().expression().get(i)));
                     }
                     cursorLoopParam.setExpressions(expressions);
                 }
             } else {
-                cursorLoopParam.setSelectStatement((SelectStatement) new SelectStatementVisitor().visit(ctx.selectStatement()));
+                cursorLoopParam.setSelectStatement(new SelectStatementVisitor().visit(ctx.selectStatement()));
             }
         }
         return defaultResult();
@@ -58,7 +54,7 @@ public class CursorLoopParamVisitor extends AbstractVisitor<CursorLoopParam> {
     private RecordName getRecordName(OracleParser.RecordNameContext ctx) {
         RecordName recordName = new RecordName();
         if (ctx.bindVariable() != null) {
-            recordName.setBindVariable((BindVariable) new BindVariableVisitor().visit(ctx.bindVariable()));
+            recordName.setBindVariable(new BindVariableVisitor().visit(ctx.bindVariable()));
         } else {
             recordName.setIdentifier(ctx.identifier().getText());
         }

@@ -1,10 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.oracle.model.CursorManipulationStatements;
-import com.huawei.hwclouds.migration.oracle.model.CursorName;
-import com.huawei.hwclouds.migration.oracle.model.FetchStatement;
-import com.huawei.hwclouds.migration.oracle.model.OpenForStatement;
-import com.huawei.hwclouds.migration.oracle.model.OpenStatement;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 /**
@@ -22,13 +18,13 @@ public class CursorManipulationStatementsVisitor extends AbstractVisitor<CursorM
     public CursorManipulationStatements visitCursorManipulationStatements(final OracleParser.CursorManipulationStatementsContext ctx) {
         if (ctx.closeStatement() != null) {
             // CLOSE takes only a cursor name, so the name itself is stored.
-            result.setCloseStatement((CursorName) new CursorNameVisitor().visit(ctx.closeStatement().cursorName()));
+            result.setCloseStatement(new CursorNameVisitor().visit(ctx.closeStatement().cursorName()));
         } else if (ctx.openStatement() != null) {
-            result.setOpenStatement((OpenStatement) new OpenStatementVisitor().visit(ctx.openStatement()));
+            result.setOpenStatement(new OpenStatementVisitor().visit(ctx.openStatement()));
         } else if (ctx.openForStatement() != null) {
-            result.setOpenForStatement((OpenForStatement) new OpenForStatementVisitor().visit(ctx.openForStatement()));
+            result.setOpenForStatement(new OpenForStatementVisitor().visit(ctx.openForStatement()));
         } else if (ctx.fetchStatement() != null) {
-            result.setFetchStatement((FetchStatement) new FetchStatementVisitor().visit(ctx.fetchStatement()));
+            result.setFetchStatement(new FetchStatementVisitor().visit(ctx.fetchStatement()));
         }
 
         return defaultResult();

@@ -1,8 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
-import com.huawei.hwclouds.migration.oracle.model.BindVariable;
 import com.huawei.hwclouds.migration.oracle.model.CursorName;
-import com.huawei.hwclouds.migration.oracle.model.GeneralElement;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 /**
@@ -23,9 +21,9 @@ public class CursorNameVisitor extends AbstractVisitor<CursorName> {
     @Override
     public CursorName visitCursorName(OracleParser.CursorNameContext ctx) {
         if (ctx.generalElement() != null) {
-            cursorName.setGeneralElement((GeneralElement) new GeneralElementVisitor().visit(ctx.generalElement()));
+            cursorName.setGeneralElement(new GeneralElementVisitor().visit(ctx.generalElement()));
         } else {
-            cursorName.setBindVariable((BindVariable) new BindVariableVisitor().visit(ctx.bindVariable()));
+            cursorName.setBindVariable(new BindVariableVisitor().visit(ctx.bindVariable()));
         }
         return defaultResult();
     }

@@ -58,7 +58,7 @@ public class DdlStatementVisitor extends AbstractVisitor<SqlCommentNode> {
 
     @Override
     public SqlCommentNode visitDropAction(OracleParser.DropActionContext ctx) {
-        return (SqlCommentNode) new DropActionVisitor().visit(ctx);
+        return new DropActionVisitor().visit(ctx);
     }
 
     @Override

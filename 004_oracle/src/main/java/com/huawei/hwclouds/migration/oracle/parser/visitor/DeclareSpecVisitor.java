@@ -1,15 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
-import com.huawei.hwclouds.migration.oracle.model.CursorDeclaration;
 import com.huawei.hwclouds.migration.oracle.model.DeclareSpec;
-import com.huawei.hwclouds.migration.oracle.model.FunctionBody;
-import com.huawei.hwclouds.migration.oracle.model.FunctionSpec;
-import com.huawei.hwclouds.migration.oracle.model.PragmaDeclaration;
-import com.huawei.hwclouds.migration.oracle.model.ProcedureBody;
-import com.huawei.hwclouds.migration.oracle.model.ProcedureSpec;
-import com.huawei.hwclouds.migration.oracle.model.SubtypeDeclaration;
-import com.huawei.hwclouds.migration.oracle.model.TypeDeclaration;
-import com.huawei.hwclouds.migration.oracle.model.VariableDeclaration;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 /**
@@ -26,7 +17,7 @@ public class DeclareSpecVisitor extends AbstractVisitor<DeclareSpec> {
 
     @Override
     public DeclareSpec visitPragmaDeclaration(OracleParser.PragmaDeclarationContext ctx) {
-        declareSpec.setPragmaDeclaration((PragmaDeclaration) new PragmaDeclarationVisitor().visit(ctx));
+        declareSpec.setPragmaDeclaration(new PragmaDeclarationVisitor().visit(ctx));
         return defaultResult();
     }
 
@@ -39,49 +30,49 @@ public class DeclareSpecVisitor extends AbstractVisitor<DeclareSpec> {
 
     @Override
     public DeclareSpec visitVariableDeclaration(OracleParser.VariableDeclarationContext ctx) {
-        declareSpec.setVariableDeclaration((VariableDeclaration) new VariableDeclarationVisitor().visit(ctx));
+        declareSpec.setVariableDeclaration(new VariableDeclarationVisitor().visit(ctx));
         return defaultResult();
     }
 
     @Override
     public DeclareSpec visitSubtypeDeclaration(OracleParser.SubtypeDeclarationContext ctx) {
-        declareSpec.setSubTypeDeclaration((SubtypeDeclaration) new SubtypeDeclarationVisitor().visit(ctx));
+        declareSpec.setSubTypeDeclaration(new SubtypeDeclarationVisitor().visit(ctx));
         return defaultResult();
     }
 
     @Override
     public DeclareSpec visitCursorDeclaration(OracleParser.CursorDeclarationContext ctx) {
-        declareSpec.setCursorDeclaration((CursorDeclaration)new CursorDeclarationVisitor().visit(ctx));
+        declareSpec.setCursorDeclaration(new CursorDeclarationVisitor().visit(ctx));
         return defaultResult();
     }
 
     @Override
     public DeclareSpec visitTypeDeclaration(OracleParser.TypeDeclarationContext ctx) {
-        declareSpec.setTypeDeclaration((TypeDeclaration)new TypeDeclarationVisitor().visit(ctx));
+        declareSpec.setTypeDeclaration(new TypeDeclarationVisitor().visit(ctx));
         return defaultResult();
     }
 
     @Override
     public DeclareSpec visitProcedureSpec(OracleParser.ProcedureSpecContext ctx) {
-        declareSpec.setProcedureSpec((ProcedureSpec)new ProcedureSpecVisitor().visit(ctx));
+        declareSpec.setProcedureSpec(new ProcedureSpecVisitor().visit(ctx));
         return defaultResult();
     }
 
     @Override
     public DeclareSpec visitFunctionSpec(OracleParser.FunctionSpecContext ctx) {
-        declareSpec.setFunctionSpec((FunctionSpec)new FunctionSpecVisitor().visit(ctx));
+        declareSpec.setFunctionSpec(new FunctionSpecVisitor().visit(ctx));
         return defaultResult();
     }
 
     @Override
     public DeclareSpec visitProcedureBody(OracleParser.ProcedureBodyContext ctx) {
-        declareSpec.setProcedureBody((ProcedureBody)new ProcedureBodyVisitor().visit(ctx));
+        declareSpec.setProcedureBody(new ProcedureBodyVisitor().visit(ctx));
         return defaultResult();
     }
 
     @Override
     public DeclareSpec visitFunctionBody(OracleParser.FunctionBodyContext ctx) {
-        declareSpec.setFunctionBody((FunctionBody)new FunctionBodyVisitor().visit(ctx));
+        declareSpec.setFunctionBody(new FunctionBodyVisitor().visit(ctx));
         return defaultResult();
     }
 }

@@ -1,7 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.oracle.model.DefaultValuePart;
-import com.huawei.hwclouds.migration.oracle.model.Expression;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 /**
@@ -24,7 +23,7 @@ public class DefaultValuePartVisitor extends AbstractVisitor<DefaultValuePart> {
 		} else {
 			defaultValuePart.setDefaultForm(ctx.DEFAULT().getText());
 		}
-		defaultValuePart.setExpression((Expression) new ExpressionVisitor().visit(ctx.expression()));
+		defaultValuePart.setExpression(new ExpressionVisitor().visit(ctx.expression()));
 		return defaultResult();
 	}
 }

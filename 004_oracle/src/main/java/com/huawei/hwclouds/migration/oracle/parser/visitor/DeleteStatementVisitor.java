@@ -1,9 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.oracle.model.DeleteStatement;
-import com.huawei.hwclouds.migration.oracle.model.GeneralTableRef;
-import com.huawei.hwclouds.migration.oracle.model.StaticReturningClause;
-import com.huawei.hwclouds.migration.oracle.model.WhereClause;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 /**
@@ -21,14 +18,14 @@ public class DeleteStatementVisitor extends AbstractVisitor<DeleteStatement> {
 	public DeleteStatement visitDeleteStatement(OracleParser.DeleteStatementContext ctx) {
 		// Records whether the optional FROM keyword appeared, so the output can keep or drop it.
 		deleteStatement.setFrom(ctx.FROM() != null);
-		deleteStatement.setGeneralTableRef((GeneralTableRef) new GeneralTableRefVisitor().visit(ctx.generalTableRef()));
+		deleteStatement.setGeneralTableRef(new GeneralTableRefVisitor().visit(ctx.generalTableRef()));
 		if (ctx.whereClause() != null) {
-			deleteStatement.setWhereClause((WhereClause) new WhereClauseVisitor().visit(ctx.whereClause()));
+			deleteStatement.setWhereClause(new WhereClauseVisitor().visit(ctx.whereClause()));
 		}
 		if (ctx.staticReturningClause() != null) {
 			// The whole delete context is passed here, not ctx.staticReturningClause().
 			// StaticReturningClauseVisitor must find the clause inside it.
-			deleteStatement.setReturningClause((StaticReturningClause) new StaticReturningClauseVisitor().visit(ctx));
+			deleteStatement.setReturningClause(new StaticReturningClauseVisitor().visit(ctx));
 		}
 		return defaultResult();
 	}

@@ -1,13 +1,7 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
-import com.huawei.hwclouds.migration.oracle.model.DeleteStatement;
 import com.huawei.hwclouds.migration.oracle.model.DmlStatement;
-import com.huawei.hwclouds.migration.oracle.model.ExplainStatement;
-import com.huawei.hwclouds.migration.oracle.model.InsertStatement;
-import com.huawei.hwclouds.migration.oracle.model.LockTableStatement;
-import com.huawei.hwclouds.migration.oracle.model.MergeStatement;
 import com.huawei.hwclouds.migration.oracle.model.SelectStatement;
-import com.huawei.hwclouds.migration.oracle.model.UpdateStatement;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 /**
@@ -26,21 +20,21 @@ public class DmlStatementVisitor extends AbstractVisitor<DmlStatement> {
 		// Each option string must match what consumers switch on to pick the populated child
 		// statement.
 		dmlStatement.setOption("mergeStatement");
-		dmlStatement.setMergeStatement((MergeStatement) new MergeStatementVisitor().visit(ctx));
+		dmlStatement.setMergeStatement(new MergeStatementVisitor().visit(ctx));
 		return defaultResult();
 	}
 
 	@Override
 	public DmlStatement visitLockTableStatement(OracleParser.LockTableStatementContext ctx) {
 		dmlStatement.setOption("lockTableStatement");
-		dmlStatement.setLockTableStatement((LockTableStatement) new LockTableStatementVisitor().visit(ctx));
+		dmlStatement.setLockTableStatement(new LockTableStatementVisitor().visit(ctx));
 		return defaultResult();
 	}
 
 	@Override
 	public DmlStatement visitSelectStatement(OracleParser.SelectStatementContext ctx) {
 		dmlStatement.setOption("selectStatement");
-		SelectStatement selectStatement = (SelectStatement) new SelectStatementVisitor().visit(ctx);
+		SelectStatement selectStatement = new SelectStatementVisitor().visit(ctx);
 		dmlStatement.setSelectStatement(selectStatement);
 		return defaultResult();
 	}
@@ -48,28 +42,28 @@ public class DmlStatementVisitor extends AbstractVisitor<DmlStatement> {
 	@Override
 	public DmlStatement visitUpdateStatement(OracleParser.UpdateStatementContext ctx) {
 		dmlStatement.setOption("updateStatement");
-		dmlStatement.setUpdateStatement((UpdateStatement) new UpdateStatementVisitor().visit(ctx));
+		dmlStatement.setUpdateStatement(new UpdateStatementVisitor().visit(ctx));
 		return defaultResult();
 	}
 
 	@Override
 	public DmlStatement visitDeleteStatement(OracleParser.DeleteStatementContext ctx) {
 		dmlStatement.setOption("deleteStatement");
-		dmlStatement.setDeleteStatement((DeleteStatement) new DeleteStatementVisitor().visit(ctx));
+		dmlStatement.setDeleteStatement(new DeleteStatementVisitor().visit(ctx));
 		return defaultResult();
 	}
 
 	@Override
 	public DmlStatement visitInsertStatement(OracleParser.InsertStatementContext ctx) {
 		dmlStatement.setOption("insertStatement");
-		dmlStatement.setInsertStatement((InsertStatement) new InsertStatementVisitor().visit(ctx));
+		dmlStatement.setInsertStatement(new InsertStatementVisitor().visit(ctx));
 		return defaultResult();
 	}
 
 	@Override
 	public DmlStatement visitExplainStatement(OracleParser.ExplainStatementContext ctx) {
 		dmlStatement.setOption("explainStatement");
-		dmlStatement.setExplainStatement((ExplainStatement) new ExplainStatementVisitor().visit(ctx));
+		dmlStatement.setExplainStatement(new ExplainStatementVisitor().visit(ctx));
 		return defaultResult();
 	}
 }

@@ -1,12 +1,9 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.oracle.model.DmlTableExpressionClause;
-import com.huawei.hwclouds.migration.oracle.model.Expression;
 import com.huawei.hwclouds.migration.oracle.model.SampleClause;
-import com.huawei.hwclouds.migration.oracle.model.SubQuery;
 import com.huawei.hwclouds.migration.oracle.model.SubQueryRestrictionClause;
 import com.huawei.hwclouds.migration.oracle.model.TableCollectionExpression;
-import com.huawei.hwclouds.migration.oracle.model.TableName;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 /**
@@ -28,11 +25,11 @@ public class DmlTableExpressionClauseVisitor extends AbstractVisitor<DmlTableExp
 		// TABLE.
 		tableCollectionExpression.setTableOrThe(tableCollection.THE() != null ? "THE" : "TABLE");
 		if (tableCollection.subQuery() != null) {
-			tableCollectionExpression.setSubQuery((SubQuery) new SubQueryVisitor().visit(tableCollection.subQuery()));
+			tableCollectionExpression.setSubQuery(new SubQueryVisitor().visit(tableCollection.subQuery()));
 		}
 		if (tableCollection.expression() != null) {
 			tableCollectionExpression.setExpression(
-					(Expression) new ExpressionVisitor().visit(tableCollection.expression()));
+					new ExpressionVisitor().visit(tableCollection.expression()));
 		}
 		if (tableCollection.outerJoinSign() != null) {
 			// The outer-join marker is stored in a normalised form, whatever spacing the source
@@ -46,7 +43,7 @@ public class DmlTableExpressionClauseVisitor extends AbstractVisitor<DmlTableExp
 	@Override
 	public DmlTableExpressionClause visitDmlTableExpSubQuery(OracleParser.DmlTableExpSubQueryContext ctx){
 		expressionClause.setLateral(ctx.LATERAL() != null);
-		expressionClause.setSubQuery((SubQuery) new SubQueryVisitor().visit(ctx.subQuery()));
+		expressionClause.setSubQuery(new SubQueryVisitor().visit(ctx.subQuery()));
 		if (ctx.subQueryRestrictionClause() != null) {
 			OracleParser.SubQueryRestrictionClauseContext restrictionClause = ctx.subQueryRestrictionClause();
 			SubQueryRestrictionClause subQueryRestrictionClause = new SubQueryRestrictionClause();
@@ -64,16 +61,16 @@ public class DmlTableExpressionClauseVisitor extends AbstractVisitor<DmlTableExp
 
 	@Override
 	public DmlTableExpressionClause visitDmlTableExpTableViewName(OracleParser.DmlTableExpTableViewNameContext ctx){
-		expressionClause.setTableName((TableName) new TableNameVisitor().visit(ctx.tableviewName()));
+		expressionClause.setTableName(new TableNameVisitor().visit(ctx.tableviewName()));
 		if(ctx.sampleClause() != null){
 			SampleClause sampleClause = new SampleClause();
 			// BLOCK is optional, and the sample percent expression is always visited. SEED is
 			// added only when seedPart exists.
 			sampleClause.setBlock(ctx.sampleClause().BLOCK() != null);
-			sampleClause.setSamplePercent((Expression) new ExpressionVisitor().visit(ctx.sampleClause().expression()));
+			sampleClause.setSamplePercent(new ExpressionVisitor().visit(ctx.sampleClause().expression()));
 			if(ctx.sampleClause().seedPart() != null){
 				OracleParser.SeedPartContext seedPartContext = ctx.sampleClause().seedPart();
-				sampleClause.setSeedValue((Expression) new ExpressionVisitor().visit(seedPartContext.expression()));
+				sampleClause.setSeedValue(new ExpressionVisitor().visit(seedPartContext.expression()));
 			}
 			expressionClause.setSampleClause(sampleClause);
 		}

@@ -5,7 +5,6 @@ import com.huawei.hwclouds.migration.oracle.model.DropSequence;
 import com.huawei.hwclouds.migration.oracle.model.DropTable;
 import com.huawei.hwclouds.migration.oracle.model.DropView;
 import com.huawei.hwclouds.migration.oracle.model.Identifier;
-import com.huawei.hwclouds.migration.oracle.model.TableName;
 import com.huawei.hwclouds.migration.oracle.nodes.SqlCommentNode;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
@@ -22,7 +21,7 @@ public class DropActionVisitor extends AbstractVisitor<SqlCommentNode> {
 	public SqlCommentNode visitDropTable(OracleParser.DropTableContext ctx) {
 		DropTable dropTable = new DropTable();
 		dropTable.setIfExists(ctx.EXISTS() != null);
-		dropTable.setTableName((TableName) new TableNameVisitor().visit(ctx.tableviewName()));
+		dropTable.setTableName(new TableNameVisitor().visit(ctx.tableviewName()));
 		// For tables, CASCADE is recorded as dropping constraints, while views store it as a plain
 		// cascade flag.
 		dropTable.setDropConstraints(ctx.CASCADE() != null);
@@ -44,7 +43,7 @@ public class DropActionVisitor extends AbstractVisitor<SqlCommentNode> {
 	public SqlCommentNode visitDropView(OracleParser.DropViewContext ctx) {
 		DropView dropView = new DropView();
 		dropView.setIfExists(ctx.EXISTS() != null);
-		dropView.setTableViewName((TableName) new TableNameVisitor().visit(ctx.tableviewName()));
+		dropView.setTableViewName(new TableNameVisitor().visit(ctx.tableviewName()));
 		dropView.setHaveCascade(ctx.CASCADE() != null);
 		return dropView;
 	}

@@ -30,7 +30,7 @@ public class ExceptionHandlerVisitor extends AbstractVisitor<ExceptionHandler> {
 		for (int i = 0; i < ctx.seqOfStatement().size(); i++) {
 			// Each sequence gets a new visitor, because visitors accumulate into their own model
 			// object and must not be shared.
-			seqOfStatementSqlNodeList.addNode((SeqOfStatement) new SeqOfStatementVisitor().visit(ctx.seqOfStatement(i)));
+			seqOfStatementSqlNodeList.addNode(new SeqOfStatementVisitor().visit(ctx.seqOfStatement(i)));
 		}
 		exceptionHandler.setSeqOfStatementSqlNodeList(seqOfStatementSqlNodeList);
 		return defaultResult();

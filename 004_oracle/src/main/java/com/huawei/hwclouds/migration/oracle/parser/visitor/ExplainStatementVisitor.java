@@ -1,12 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
-import com.huawei.hwclouds.migration.oracle.model.DeleteStatement;
 import com.huawei.hwclouds.migration.oracle.model.ExplainStatement;
-import com.huawei.hwclouds.migration.oracle.model.InsertStatement;
-import com.huawei.hwclouds.migration.oracle.model.MergeStatement;
-import com.huawei.hwclouds.migration.oracle.model.SelectStatement;
-import com.huawei.hwclouds.migration.oracle.model.TableName;
-import com.huawei.hwclouds.migration.oracle.model.UpdateStatement;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 /**
@@ -30,41 +24,41 @@ public class ExplainStatementVisitor extends AbstractVisitor<ExplainStatement> {
 
 	@Override
 	public ExplainStatement visitTableviewName(OracleParser.TableviewNameContext ctx) {
-		explainStatement.setIntoTableName((TableName) new TableNameVisitor().visit(ctx));
+		explainStatement.setIntoTableName(new TableNameVisitor().visit(ctx));
 		return defaultResult();
 	}
 
 	@Override
 	public ExplainStatement visitSelectStatement(OracleParser.SelectStatementContext ctx) {
-		explainStatement.setSelectStatement((SelectStatement) new SelectStatementVisitor().visit(ctx));
+		explainStatement.setSelectStatement(new SelectStatementVisitor().visit(ctx));
 		explainStatement.setDmlStatementType("SELECT");
 		return defaultResult();
 	}
 
 	@Override
 	public ExplainStatement visitUpdateStatement(OracleParser.UpdateStatementContext ctx) {
-		explainStatement.setUpdateStatement((UpdateStatement) new UpdateStatementVisitor().visit(ctx));
+		explainStatement.setUpdateStatement(new UpdateStatementVisitor().visit(ctx));
 		explainStatement.setDmlStatementType("UPDATE");
 		return defaultResult();
 	}
 
 	@Override
 	public ExplainStatement visitDeleteStatement(OracleParser.DeleteStatementContext ctx) {
-		explainStatement.setDeleteStatement((DeleteStatement) new DeleteStatementVisitor().visit(ctx));
+		explainStatement.setDeleteStatement(new DeleteStatementVisitor().visit(ctx));
 		explainStatement.setDmlStatementType("DELETE");
 		return defaultResult();
 	}
 
 	@Override
 	public ExplainStatement visitInsertStatement(OracleParser.InsertStatementContext ctx) {
-		explainStatement.setInsertStatement((InsertStatement) new InsertStatementVisitor().visit(ctx));
+		explainStatement.setInsertStatement(new InsertStatementVisitor().visit(ctx));
 		explainStatement.setDmlStatementType("INSERT");
 		return defaultResult();
 	}
 
 	@Override
 	public ExplainStatement visitMergeStatement(OracleParser.MergeStatementContext ctx) {
-		explainStatement.setMergeStatement((MergeStatement) new MergeStatementVisitor().visit(ctx));
+		explainStatement.setMergeStatement(new MergeStatementVisitor().visit(ctx));
 		explainStatement.setDmlStatementType("MERGE");
 		return defaultResult();
 	}

@@ -4,8 +4,6 @@ import com.huawei.hwclouds.migration.common.util.ParserRuntimeException;
 import com.huawei.hwclouds.migration.oracle.model.Expression;
 import com.huawei.hwclouds.migration.oracle.model.LogicalExpression;
 import com.huawei.hwclouds.migration.oracle.model.LogicalOperation;
-import com.huawei.hwclouds.migration.oracle.model.MultisetExpression;
-import com.huawei.hwclouds.migration.oracle.model.SubQuery;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 import java.util.ArrayList;
@@ -33,14 +31,14 @@ public class ExpressionVisitor extends AbstractVisitor<Expression> {
 		if (ctx.logicalExpression() != null) {
 			// This replaces the field with the child's result instead of filling the original
 			// object.
-			expression = (Expression) new ExpressionVisitor().visit(ctx.logicalExpression());
+			expression = new ExpressionVisitor().visit(ctx.logicalExpression());
 		}
 		return defaultResult();
 	}
 
 	@Override
 	public Expression visitCursorExpression(OracleParser.CursorExpressionContext ctx) {
-		expression.setCursorExpression((SubQuery) new SubQueryVisitor().visit(ctx.subQuery()));
+		expression.setCursorExpression(new SubQueryVisitor().visit(ctx.subQuery()));
 		return defaultResult();
 	}
 
@@ -50,9 +48,9 @@ public class ExpressionVisitor extends AbstractVisitor<Expression> {
 		// Only the LogicalExpression part of each operand is kept. For "a AND b", index 0 is a and
 		// index 1 is b. If neither AND nor OR is present, the operator lookup throws a
 		// NullPointerException.
-		logicalExpression.setFLogicalExpression(((Expression) new ExpressionVisitor().visit(ctx.logicalExpression(0))).getLogicalExpression());
+		logicalExpression.setFLogicalExpression(new ExpressionVisitor().visit(ctx.logicalExpression(0)).getLogicalExpression());
 		logicalExpression.setOperator(ctx.AND() != null ? ctx.AND().getText() : ctx.OR().getText());
-		logicalExpression.setSLogicalExpression(((Expression) new ExpressionVisitor().visit(ctx.logicalExpression(1))).getLogicalExpression());
+		logicalExpression.setSLogicalExpression(new ExpressionVisitor().visit(ctx.logicalExpression(1)).getLogicalExpression());
 		expression.setLogicalExpression(logicalExpression);
 		return defaultResult();
 	}
@@ -61,11 +59,11 @@ public class ExpressionVisitor extends AbstractVisitor<Expression> {
 	public Expression visitUnaryLogicalExpression(OracleParser.UnaryLogicalExpressionContext ctx) {
 		LogicalExpression logicalExpression = new LogicalExpression();
 		logicalExpression.setExistNot(ctx.NOT() != null);
-		logicalExpression.setMultisetExpression((MultisetExpression) new MultisetExpressionVisitor().visit(ctx.multisetExpression()));
+		logicalExpression.setMultisetExpression(new MultisetExpressionVisitor().visit(ctx.multisetExpression()));
 		List<LogicalOperation> logicalOperationList = new ArrayList<>();
 		// The operations are kept in source order, and there may be none.
 		for (int i = 0; i < ctx.logicalOperation().size(); i++) {
-			LogicalOperation logicalOperation = (LogicalOperation) new LogicalOperationVisitor().visit(ctx.logicalOperation(i));
+			LogicalOperation logicalOperation = new LogicalOperationVisitor().visit(ctx.logicalOperation(i));
 			logicalOperationList.add(logicalOperation);
 		}
 		logicalExpression.setLogicalOperationList(logicalOperationList);

@@ -1,13 +1,9 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
-import com.huawei.hwclouds.migration.oracle.model.Expression;
-import com.huawei.hwclouds.migration.oracle.model.NestedTableTypeDef;
 import com.huawei.hwclouds.migration.oracle.model.ObjectAsPart;
 import com.huawei.hwclouds.migration.oracle.model.ObjectMemberSpec;
 import com.huawei.hwclouds.migration.oracle.model.ObjectTypeDef;
 import com.huawei.hwclouds.migration.oracle.model.SqlObjectType;
-import com.huawei.hwclouds.migration.oracle.model.TypeSpec;
-import com.huawei.hwclouds.migration.oracle.model.VarrayTypeDef;
 import com.huawei.hwclouds.migration.oracle.nodes.SqlNodeList;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
@@ -41,7 +37,7 @@ public class ObjectTypeDefVisitor extends AbstractVisitor<ObjectTypeDef> {
         if (ctx.objectAsPart() != null) {
             objectTypeDef.setObjectAsPart(this.getObjectAsPart(ctx.objectAsPart()));
         } else {
-            objectTypeDef.setObjectUnderPart((TypeSpec) new TypeSpecVisitor().visit(ctx.objectUnderPart().typeSpec()));
+            objectTypeDef.setObjectUnderPart(new TypeSpecVisitor().visit(ctx.objectUnderPart().typeSpec()));
         }
         if (ctx.sqlObjectType() != null) {
             objectTypeDef.setSqlObjectType(this.getSqlObjectType(ctx.sqlObjectType()));
@@ -52,7 +48,7 @@ public class ObjectTypeDefVisitor extends AbstractVisitor<ObjectTypeDef> {
             SqlNodeList<ObjectMemberSpec> objectMemberSpecSqlNodeList = new SqlNodeList<>();
             for (int i = 0; i < ctx.objectMemberSpec().size(); i++) {
                 objectMemberSpecSqlNodeList.addNode(
-                        (ObjectMemberSpec) new ObjectMemberSpecVisitor().visit(ctx.objectMemberSpec().get(i)));
+                        new ObjectMemberSpecVisitor().visit(ctx.objectMemberSpec().get(i)));
             }
             objectTypeDef.setObjectMemberSpecSqlNodeList(objectMemberSpecSqlNodeList);
         }
@@ -82,7 +78,7 @@ public class ObjectTypeDefVisitor extends AbstractVisitor<ObjectTypeDef> {
 
     private SqlObjectType getSqlObjectType(OracleParser.SqlObjectTypeContext ctx) {
         SqlObjectType sqlObjectType = new SqlObjectType();
-        sqlObjectType.setExpression((Expression) new ExpressionVisitor().visit(ctx.expression()));
+        sqlObjectType.setExpression(new ExpressionVisitor().visit(ctx.expression()));
         // ORADATA is the fallback when neither SQLDATA nor CUSTOMDATUM is present.
         if (ctx.SQLDATA() != null) {
             sqlObjectType.setData("SQLDATA");
@@ -100,10 +96,10 @@ public class ObjectTypeDefVisitor extends AbstractVisitor<ObjectTypeDef> {
         objectAsPart.setIsOrAs(ctx.IS() != null ? ctx.IS().getText() : ctx.AS().getText());
         objectAsPart.setExistObject((ctx.OBJECT() != null));
         if (ctx.varrayTypeDef() != null) {
-            objectAsPart.setVarrayTypeDef((VarrayTypeDef) new VarrayTypeDefVisitor().visit(ctx.varrayTypeDef()));
+            objectAsPart.setVarrayTypeDef(new VarrayTypeDefVisitor().visit(ctx.varrayTypeDef()));
         } else if (ctx.nestedTableTypeDef() != null) {
             objectAsPart.setNestedTableTypeDef(
-                    (NestedTableTypeDef) new NestedTableTypeDefVisitor().visit(ctx.nestedTableTypeDef()));
+                    new NestedTableTypeDefVisitor().visit(ctx.nestedTableTypeDef()));
         }
         return objectAsPart;
     }

@@ -1,10 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
-import com.huawei.hwclouds.migration.oracle.model.CursorName;
-import com.huawei.hwclouds.migration.oracle.model.Expression;
 import com.huawei.hwclouds.migration.oracle.model.OpenForStatement;
-import com.huawei.hwclouds.migration.oracle.model.SelectStatement;
-import com.huawei.hwclouds.migration.oracle.model.UsingClause;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 /**
@@ -22,17 +18,17 @@ public class OpenForStatementVisitor extends AbstractVisitor<OpenForStatement> {
 
     @Override
     public OpenForStatement visitOpenForStatement(OracleParser.OpenForStatementContext ctx) {
-        result.setCursorName((CursorName) new CursorNameVisitor().visit(ctx.cursorName()));
+        result.setCursorName(new CursorNameVisitor().visit(ctx.cursorName()));
 
         // Either a static SELECT or a dynamic query expression is stored, never both.
         if(ctx.selectStatement() != null) {
-            result.setSelectStatement((SelectStatement) new SelectStatementVisitor().visit(ctx.selectStatement()));
+            result.setSelectStatement(new SelectStatementVisitor().visit(ctx.selectStatement()));
         } else {
-            result.setExpression((Expression) new ExpressionVisitor().visit(ctx.expression()));
+            result.setExpression(new ExpressionVisitor().visit(ctx.expression()));
         }
 
         if(ctx.usingClause() != null) {
-            result.setUsingClause((UsingClause) new UsingClauseVisitor().visit(ctx.usingClause()));
+            result.setUsingClause(new UsingClauseVisitor().visit(ctx.usingClause()));
         }
 
         return defaultResult();

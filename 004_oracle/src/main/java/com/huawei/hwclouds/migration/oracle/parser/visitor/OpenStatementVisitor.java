@@ -1,6 +1,5 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
-import com.huawei.hwclouds.migration.oracle.model.CursorName;
 import com.huawei.hwclouds.migration.oracle.model.Expression;
 import com.huawei.hwclouds.migration.oracle.model.OpenStatement;
 import com.huawei.hwclouds.migration.oracle.nodes.SqlNodeList;
@@ -21,7 +20,7 @@ public class OpenStatementVisitor extends AbstractVisitor<OpenStatement> {
 
     @Override
     public OpenStatement visitOpenStatement(OracleParser.OpenStatementContext ctx) {
-        result.setCursorName((CursorName) new CursorNameVisitor().visit(ctx.cursorName()));
+        result.setCursorName(new CursorNameVisitor().visit(ctx.cursorName()));
         // Parentheses are flagged only when both are present, so "OPEN c()" with no arguments
         // still keeps its empty parentheses.
         if (ctx.LEFT_PAREN() != null && ctx.RIGHT_PAREN() != null) {
@@ -30,7 +29,7 @@ public class OpenStatementVisitor extends AbstractVisitor<OpenStatement> {
         if (ctx.expressions() != null) {
             SqlNodeList<Expression> expressionSqlNodeList = new SqlNodeList<>();
             ctx.expressions().expression().forEach(expressionContext -> expressionSqlNodeList.addNode
-                (((Expression) new ExpressionVisitor().visit(expressionContext))));
+                (new ExpressionVisitor().visit(expressionContext)));
             result.setExpressionSqlNodeList(expressionSqlNodeList);
         }
         return defaultResult();

@@ -1,6 +1,5 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
-import com.huawei.hwclouds.migration.oracle.model.Expression;
 import com.huawei.hwclouds.migration.oracle.model.OrderByClause;
 import com.huawei.hwclouds.migration.oracle.model.OrderByElement;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
@@ -30,7 +29,7 @@ public class OrderByClauseVisitor extends AbstractVisitor<OrderByClause> {
         for (int i = 0; i < orderByElements.size(); i++) {
             orderByElementsContext = orderByElements.get(i);
             OrderByElement orderByElement = new OrderByElement();
-            orderByElement.setExpression((Expression) new ExpressionVisitor().visit(orderByElementsContext.expression()));
+            orderByElement.setExpression(new ExpressionVisitor().visit(orderByElementsContext.expression()));
             // An element with neither ASC nor DESC leaves the direction unset; the same goes for
             // NULLS FIRST/LAST.
             if (orderByElementsContext.ASC() != null) {

@@ -1,11 +1,7 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.common.util.ParserRuntimeException;
-import com.huawei.hwclouds.migration.oracle.model.Concatenation;
-import com.huawei.hwclouds.migration.oracle.model.FunctionArgumentAnalytic;
 import com.huawei.hwclouds.migration.oracle.model.OtherFunction;
-import com.huawei.hwclouds.migration.oracle.model.OverClause;
-import com.huawei.hwclouds.migration.oracle.model.XmlFunction;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 /**
@@ -27,10 +23,10 @@ public class OtherFunctionVisitor extends AbstractVisitor<OtherFunction> {
         // Analytic keyword functions are checked first, and their OVER clause is optional.
         if (ctx.overClauseKeyword() != null) {
             otherFunction.setKeyWordName((ctx.overClauseKeyword().getText()));
-            otherFunction.setFunctionArgumentAnalytic((FunctionArgumentAnalytic) new FunctionArgumentAnalyticVisitor().
+            otherFunction.setFunctionArgumentAnalytic(new FunctionArgumentAnalyticVisitor().
                 visit(ctx.functionArgumentAnalytic()));
             if (ctx.overClause() != null) {
-                otherFunction.setOverClause((OverClause) new OverClauseVisitor().visit(ctx.overClause()));
+                otherFunction.setOverClause(new OverClauseVisitor().visit(ctx.overClause()));
             }
         } else if (ctx.COUNT() != null) {
             visitCountClause(ctx);
@@ -58,7 +54,7 @@ public class OtherFunctionVisitor extends AbstractVisitor<OtherFunction> {
         } else if (ctx.EXTRACT() != null) {
             otherFunction.setFunctionName(ctx.EXTRACT().getText());
             otherFunction.setKeyWordName(ctx.regularId().getText());
-            otherFunction.setConcatenation((Concatenation) new ConcatenationVisitor().visit(ctx.concatenation()));
+            otherFunction.setConcatenation(new ConcatenationVisitor().visit(ctx.concatenation()));
         } else if (ctx.FIRST_VALUE() != null || ctx.LAST_VALUE() != null) {
             otherFunction.setFunctionName(ctx.FIRST_VALUE() != null ? ctx.FIRST_VALUE().getText() : ctx.LAST_VALUE().getText());
         } else if (ctx.standardPredictionFunctionKeyword() != null) {
@@ -70,7 +66,7 @@ public class OtherFunctionVisitor extends AbstractVisitor<OtherFunction> {
         } else if (ctx.TRIM() != null) {
             otherFunction.setFunctionName(ctx.TRIM().getText());
         } else if (ctx.xmlFunction() != null) {
-            otherFunction.setXmlFunction((XmlFunction) new XmlFunctionVisitor().visit(ctx.xmlFunction()));
+            otherFunction.setXmlFunction(new XmlFunctionVisitor().visit(ctx.xmlFunction()));
         } else {
             // Any alternative not matched above fails the whole parse instead of being dropped
             // silently.
@@ -98,10 +94,10 @@ public class OtherFunctionVisitor extends AbstractVisitor<OtherFunction> {
             } else if (ctx.ALL() != null) {
                 otherFunction.setCountValue("ALL");
             }
-            otherFunction.setConcatenation((Concatenation) new ConcatenationVisitor().visit(ctx.concatenation()));
+            otherFunction.setConcatenation(new ConcatenationVisitor().visit(ctx.concatenation()));
         }
         if (ctx.overClause() != null) {
-            otherFunction.setOverClause((OverClause) new OverClauseVisitor().visit(ctx.overClause()));
+            otherFunction.setOverClause(new OverClauseVisitor().visit(ctx.overClause()));
         }
     }
 

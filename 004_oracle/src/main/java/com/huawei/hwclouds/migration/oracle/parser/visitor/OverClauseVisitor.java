@@ -4,7 +4,6 @@ import com.huawei.hwclouds.migration.oracle.model.Expression;
 import com.huawei.hwclouds.migration.oracle.model.OrderByClause;
 import com.huawei.hwclouds.migration.oracle.model.OverClause;
 import com.huawei.hwclouds.migration.oracle.model.QueryPartitionClause;
-import com.huawei.hwclouds.migration.oracle.model.SubQuery;
 import com.huawei.hwclouds.migration.oracle.model.WindowingClause;
 import com.huawei.hwclouds.migration.oracle.nodes.SqlNodeList;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
@@ -30,11 +29,11 @@ public class OverClauseVisitor extends AbstractVisitor<OverClause> {
             overClause.setQueryPartitionClause(getQueryPartition(ctx.queryPartitionClause()));
         }
         if (ctx.orderByClause() != null) {
-            OrderByClause orderByClause = (OrderByClause) new OrderByClauseVisitor().visit(ctx.orderByClause());
+            OrderByClause orderByClause = new OrderByClauseVisitor().visit(ctx.orderByClause());
             overClause.setOrderByClause(orderByClause);
         }
         if (ctx.windowingClause() != null) {
-            WindowingClause windowingClause = (WindowingClause) new WindowingClauseVisitor().visit(ctx.windowingClause());
+            WindowingClause windowingClause = new WindowingClauseVisitor().visit(ctx.windowingClause());
             overClause.setWindowingClause(windowingClause);
         }
         return defaultResult();
@@ -49,12 +48,12 @@ public class OverClauseVisitor extends AbstractVisitor<OverClause> {
             SqlNodeList<Expression> expressions = new SqlNodeList<>();
             List<OracleParser.ExpressionContext> expressionList = queryPartition.expressions().expression();
             for (int i = 0; i < expressionList.size(); i++) {
-                expressions.addNode((Expression) new ExpressionVisitor().visit(expressionList.get(i)));
+                expressions.addNode(new ExpressionVisitor().visit(expressionList.get(i)));
             }
             partitionClause.setExpressionList(expressions);
         }
         if (queryPartition.subQuery() != null) {
-            partitionClause.setSubQuery((SubQuery) new SubQueryVisitor().visit(queryPartition.subQuery()));
+            partitionClause.setSubQuery(new SubQueryVisitor().visit(queryPartition.subQuery()));
         }
         return partitionClause;
     }

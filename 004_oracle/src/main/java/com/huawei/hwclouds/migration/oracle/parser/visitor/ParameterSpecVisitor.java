@@ -1,9 +1,7 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
-import com.huawei.hwclouds.migration.oracle.model.DefaultValuePart;
 import com.huawei.hwclouds.migration.oracle.model.Identifier;
 import com.huawei.hwclouds.migration.oracle.model.ParameterSpec;
-import com.huawei.hwclouds.migration.oracle.model.TypeSpec;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 /**
@@ -27,10 +25,10 @@ public class ParameterSpecVisitor extends AbstractVisitor<ParameterSpec> {
             if (ctx.IN() != null) {
                 result.setExistIn(true);
             }
-            result.setTypeSpec((TypeSpec) new TypeSpecVisitor().visit(ctx.typeSpec()));
+            result.setTypeSpec(new TypeSpecVisitor().visit(ctx.typeSpec()));
         }
         if (ctx.defaultValuePart() != null) {
-            result.setDefaultValuePart((DefaultValuePart) new DefaultValuePartVisitor().visit(ctx.defaultValuePart()));
+            result.setDefaultValuePart(new DefaultValuePartVisitor().visit(ctx.defaultValuePart()));
         }
         return defaultResult();
     }

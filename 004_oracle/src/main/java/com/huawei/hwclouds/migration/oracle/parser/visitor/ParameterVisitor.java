@@ -1,9 +1,7 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.oracle.model.DefaultValuePart;
-import com.huawei.hwclouds.migration.oracle.model.Expression;
 import com.huawei.hwclouds.migration.oracle.model.Parameter;
-import com.huawei.hwclouds.migration.oracle.model.TypeSpec;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 import java.util.ArrayList;
@@ -33,7 +31,7 @@ public class ParameterVisitor extends AbstractVisitor<Parameter> {
             parameter.setParameterType(parameterType);
         }
         if (ctx.typeSpec() != null) {
-            parameter.setTypeSpec((TypeSpec) new TypeSpecVisitor().visit(ctx.typeSpec()));
+            parameter.setTypeSpec(new TypeSpecVisitor().visit(ctx.typeSpec()));
         }
         if (ctx.defaultValuePart() != null) {
             // Builds the default part inline and keeps ":=" or DEFAULT as written.
@@ -43,7 +41,7 @@ public class ParameterVisitor extends AbstractVisitor<Parameter> {
             } else {
                 defaultValuePart.setDefaultForm("DEFAULT");
             }
-            defaultValuePart.setExpression((Expression) new ExpressionVisitor().visit(ctx.defaultValuePart().expression()));
+            defaultValuePart.setExpression(new ExpressionVisitor().visit(ctx.defaultValuePart().expression()));
             parameter.setDefaultValuePart(defaultValuePart);
         }
 

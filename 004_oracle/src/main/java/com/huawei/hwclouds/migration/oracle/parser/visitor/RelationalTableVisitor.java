@@ -2,12 +2,9 @@ package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.oracle.model.ColumnDefinition;
 import com.huawei.hwclouds.migration.oracle.model.ColumnProperties;
-import com.huawei.hwclouds.migration.oracle.model.ParallelClause;
-import com.huawei.hwclouds.migration.oracle.model.PhysicalProperties;
 import com.huawei.hwclouds.migration.oracle.model.RelationalProperty;
 import com.huawei.hwclouds.migration.oracle.model.RelationalTable;
 import com.huawei.hwclouds.migration.oracle.model.TableConstraint;
-import com.huawei.hwclouds.migration.oracle.model.TablePartitioningClauses;
 import com.huawei.hwclouds.migration.oracle.nodes.SqlNodeList;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
@@ -44,22 +41,22 @@ public class RelationalTableVisitor extends AbstractVisitor<RelationalTable> {
             relationalTable.setCommitInfo("PRESERVE");
         }
         if (ctx.physicalProperties() != null) {
-            relationalTable.setPhysicalProperties((PhysicalProperties) new PhysicalPropertiesVisitor().visit(ctx.physicalProperties()));
+            relationalTable.setPhysicalProperties(new PhysicalPropertiesVisitor().visit(ctx.physicalProperties()));
         }
         // The list is created only when at least one column property exists, so a table without
         // them keeps its previous (initially unset) list rather than an empty one.
         if (ctx.columnProperties().size() > 0) {
             SqlNodeList<ColumnProperties> columnPropertiesSqlNodeList = new SqlNodeList<>();
             for (int i = 0; i < ctx.columnProperties().size(); i++) {
-                columnPropertiesSqlNodeList.addNode((ColumnProperties) new ColumnPropertiesVisitor().visit(ctx.columnProperties().get(i)));
+                columnPropertiesSqlNodeList.addNode(new ColumnPropertiesVisitor().visit(ctx.columnProperties().get(i)));
             }
             relationalTable.setColumnPropertiesSqlNodeList(columnPropertiesSqlNodeList);
         }
         if (ctx.tablePartitioningClauses() != null) {
-            relationalTable.setTablePartitioningClauses((TablePartitioningClauses) new TablePartitioningClausesVisitor().visit(ctx.tablePartitioningClauses()));
+            relationalTable.setTablePartitioningClauses(new TablePartitioningClausesVisitor().visit(ctx.tablePartitioningClauses()));
         }
         if (ctx.parallelClause() != null) {
-            relationalTable.setParallelClause((ParallelClause) new ParallelClauseVisitor().visit(ctx.parallelClause()));
+            relationalTable.setParallelClause(new ParallelClauseVisitor().visit(ctx.parallelClause()));
         }
         return defaultResult();
     }
@@ -71,10 +68,10 @@ public class RelationalTableVisitor extends AbstractVisitor<RelationalTable> {
     private RelationalProperty getRelationalProperty(OracleParser.RelationalPropertyContext ctx) {
         RelationalProperty relationalProperty = new RelationalProperty();
         if (ctx.columnDefinition() != null) {
-            ColumnDefinition columnDefinition = (ColumnDefinition) new SqlColumnDefinitionVisitor().visit(ctx.columnDefinition());
+            ColumnDefinition columnDefinition = new SqlColumnDefinitionVisitor().visit(ctx.columnDefinition());
             relationalProperty.setColumnDefinition(columnDefinition);
         } else if (ctx.outOfLineConstraint() != null) {
-            TableConstraint tableConstraint = (TableConstraint) new SqlTableConstraintVisitor().visit(ctx.outOfLineConstraint());
+            TableConstraint tableConstraint = new SqlTableConstraintVisitor().visit(ctx.outOfLineConstraint());
             relationalProperty.setTableConstraint(tableConstraint);
         } else if (ctx.supplementalLoggingProps() != null) {
             String supplementalLoggingProps = "SUPPLEMENTAL LOG ";

@@ -2,7 +2,6 @@ package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.oracle.model.PhysicalAttributesClause;
 import com.huawei.hwclouds.migration.oracle.model.SegmentAttributesClause;
-import com.huawei.hwclouds.migration.oracle.model.TableCompression;
 import com.huawei.hwclouds.migration.oracle.nodes.SqlNodeList;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
@@ -28,7 +27,7 @@ public class SegmentAttributesClauseVisitor extends AbstractVisitor<SegmentAttri
 		if (ctx.physicalAttributesClause() != null) {
 			SqlNodeList<PhysicalAttributesClause> list = new SqlNodeList<>();
 			for (int i = 0; i < ctx.physicalAttributesClause().size(); i++) {
-				list.addNode((PhysicalAttributesClause) new PhysicalAttributesClauseVisitor()
+				list.addNode(new PhysicalAttributesClauseVisitor()
 						.visit(ctx.physicalAttributesClause().get(i)));
 			}
 			segmentAttributesClause.setPhysicalAttributesClauseList(list);
@@ -41,7 +40,7 @@ public class SegmentAttributesClauseVisitor extends AbstractVisitor<SegmentAttri
 		}
 		if (ctx.tableCompression() != null) {
 			segmentAttributesClause.setTableCompression(
-					(TableCompression) new TableCompressionVisitor().visit(ctx.tableCompression()));
+					new TableCompressionVisitor().visit(ctx.tableCompression()));
 		}
 		if (ctx.loggingClause() != null) {
 			segmentAttributesClause.setLoggingClause(ctx.loggingClause().getText());

@@ -25,11 +25,11 @@ public class SelectListElementVisitor extends AbstractVisitor<SelectListElement>
 	@Override
 	public SelectListElement visitSelectListElements(OracleParser.SelectListElementsContext ctx) {
 		if (ctx.tableviewName() != null){
-			TableName tableName = (TableName) new TableNameVisitor().visit(ctx.tableviewName());
+			TableName tableName = new TableNameVisitor().visit(ctx.tableviewName());
 			selectListElement.setTableName(tableName);
 		}
 		if (ctx.expression() != null){
-			Expression expression = (Expression) new ExpressionVisitor().visit(ctx.expression());
+			Expression expression = new ExpressionVisitor().visit(ctx.expression());
 			selectListElement.setExpression(expression);
 		}
 		if (ctx.columnAlias() != null){

@@ -2,7 +2,6 @@ package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.oracle.model.FactoringElement;
 import com.huawei.hwclouds.migration.oracle.model.SelectOnlyStatement;
-import com.huawei.hwclouds.migration.oracle.model.SubQuery;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 import java.util.List;
@@ -27,7 +26,7 @@ public class SelectOnlyStatementVisitor extends AbstractVisitor<SelectOnlyStatem
 	public SelectOnlyStatement visitSubQuery(OracleParser.SubQueryContext ctx) {
 		// The subquery is handed to its own visitor as a whole rather than visiting its children
 		// here.
-		selectOnlyStatement.setSubQuery((SubQuery) new SubQueryVisitor().visit(ctx));
+		selectOnlyStatement.setSubQuery(new SubQueryVisitor().visit(ctx));
 
 		return defaultResult();
 	}
@@ -38,7 +37,7 @@ public class SelectOnlyStatementVisitor extends AbstractVisitor<SelectOnlyStatem
 		// Factoring elements are appended in declaration order, so later WITH entries can still
 		// refer to earlier ones.
 		for (int i = 0; i < factoringElementContexts.size(); i++) {
-			FactoringElement factoringElement = (FactoringElement) new FactoringElementVisitor().visit(factoringElementContexts.get(i));
+			FactoringElement factoringElement = new FactoringElementVisitor().visit(factoringElementContexts.get(i));
 			selectOnlyStatement.addWithFactoringElements(factoringElement);
 		}
 		return defaultResult();

@@ -1,6 +1,5 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
-import com.huawei.hwclouds.migration.oracle.model.ForUpdateClause;
 import com.huawei.hwclouds.migration.oracle.model.SelectOnlyStatement;
 import com.huawei.hwclouds.migration.oracle.model.SelectStatement;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
@@ -24,7 +23,7 @@ public class SelectStatementVisitor extends AbstractVisitor<SelectStatement> {
 	public SelectStatement visitSelectOnlyStatement(OracleParser.SelectOnlyStatementContext ctx) {
 		// A fresh nested visitor is used so the inner statement does not share state with this
 		// one.
-		SelectOnlyStatement selectOnlyStatement = (SelectOnlyStatement) new SelectOnlyStatementVisitor().visit(ctx);
+		SelectOnlyStatement selectOnlyStatement = new SelectOnlyStatementVisitor().visit(ctx);
 		selectStatement.setSelectOnlyStatement(selectOnlyStatement);
 
 		return defaultResult();
@@ -32,7 +31,7 @@ public class SelectStatementVisitor extends AbstractVisitor<SelectStatement> {
 
 	@Override
 	public SelectStatement visitForUpdateClause(OracleParser.ForUpdateClauseContext ctx) {
-		selectStatement.setForUpdateClause((ForUpdateClause) new ForUpdateClauseVisitor().visit(ctx));
+		selectStatement.setForUpdateClause(new ForUpdateClauseVisitor().visit(ctx));
 
 		return defaultResult();
 	}

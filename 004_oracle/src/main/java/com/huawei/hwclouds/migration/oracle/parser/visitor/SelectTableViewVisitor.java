@@ -1,8 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
-import com.huawei.hwclouds.migration.oracle.model.SelectStatement;
 import com.huawei.hwclouds.migration.oracle.model.SelectTableView;
-import com.huawei.hwclouds.migration.oracle.model.TableName;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 /**
@@ -21,9 +19,9 @@ public class SelectTableViewVisitor extends AbstractVisitor<SelectTableView> {
 		// The source is either a named table or view or a nested select; the else branch assumes
 		// the select statement is present.
 		if (ctx.tableviewName() != null) {
-			selectTableView.setTableName((TableName) new TableNameVisitor().visit(ctx.tableviewName()));
+			selectTableView.setTableName(new TableNameVisitor().visit(ctx.tableviewName()));
 		} else {
-			selectTableView.setSelectStatement((SelectStatement) new SelectStatementVisitor().visit(ctx.selectStatement()));
+			selectTableView.setSelectStatement(new SelectStatementVisitor().visit(ctx.selectStatement()));
 		}
 		if (ctx.tableAlias() != null) {
 			selectTableView.setTableAlias(ctx.tableAlias().getText());

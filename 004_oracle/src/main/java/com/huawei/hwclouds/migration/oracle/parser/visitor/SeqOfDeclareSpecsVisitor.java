@@ -26,7 +26,7 @@ public class SeqOfDeclareSpecsVisitor extends AbstractVisitor<SeqOfDeclareSpecs>
         // list rather than null.
         SqlNodeList<DeclareSpec> sqlDeclareSpecSqlNodeList = new SqlNodeList<>();
         for (int i = 0; i < ctx.declareSpec().size(); i++) {
-            DeclareSpec declareSpec = (DeclareSpec) new DeclareSpecVisitor().visit(ctx.declareSpec().get(i));
+            DeclareSpec declareSpec = new DeclareSpecVisitor().visit(ctx.declareSpec().get(i));
             sqlDeclareSpecSqlNodeList.addNode(declareSpec);
         }
         seqOfDeclareSpecs.setDeclareSpecSqlNodeList(sqlDeclareSpecSqlNodeList);

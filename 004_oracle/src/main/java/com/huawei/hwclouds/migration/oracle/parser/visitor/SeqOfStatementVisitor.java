@@ -22,7 +22,7 @@ public class SeqOfStatementVisitor extends AbstractVisitor<SeqOfStatement> {
     @Override
     public SeqOfStatement visitSeqOfStatement(OracleParser.SeqOfStatementContext ctx) {
         if (ctx.statement() != null) {
-            Statement statement = (Statement) new StatementVisitor().visit(ctx.statement());
+            Statement statement = new StatementVisitor().visit(ctx.statement());
             seqOfStatement.setStatement(statement);
             // The semicolon is kept only when it was written and the converted statement does not
             // ask for it to be removed.

@@ -1,11 +1,7 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
-import com.huawei.hwclouds.migration.oracle.model.GeneralTableRef;
 import com.huawei.hwclouds.migration.oracle.model.InsertIntoClause;
-import com.huawei.hwclouds.migration.oracle.model.SelectStatement;
 import com.huawei.hwclouds.migration.oracle.model.SingleTableInsert;
-import com.huawei.hwclouds.migration.oracle.model.StaticReturningClause;
-import com.huawei.hwclouds.migration.oracle.model.ValuesClause;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 import com.huawei.hwclouds.migration.oracle.parser.util.OptionCommonUtil;
 
@@ -26,7 +22,7 @@ public class SingleTableInsertVisitor extends AbstractVisitor<SingleTableInsert>
     @Override
     public SingleTableInsert visitInsertIntoClause(OracleParser.InsertIntoClauseContext ctx) {
         InsertIntoClause insertIntoClause = new InsertIntoClause();
-        insertIntoClause.setGeneralTableRef((GeneralTableRef)new GeneralTableRefVisitor().visit(ctx.generalTableRef()));
+        insertIntoClause.setGeneralTableRef(new GeneralTableRefVisitor().visit(ctx.generalTableRef()));
         // The column list is optional; when it is missing, the insert keeps no column list at all
         // rather than an empty one.
         if(ctx.parenColumnList() != null){
@@ -41,13 +37,13 @@ public class SingleTableInsertVisitor extends AbstractVisitor<SingleTableInsert>
     @Override
     public SingleTableInsert visitValuesClause(OracleParser.ValuesClauseContext ctx) {
         // The whole values node is handed to its own visitor, which builds the ValuesClause.
-        singleTableInsert.setValuesClause((ValuesClause) new ValuesClauseVisitor().visit(ctx));
+        singleTableInsert.setValuesClause(new ValuesClauseVisitor().visit(ctx));
         return defaultResult();
     }
 
     @Override
     public SingleTableInsert visitStaticReturningClause(OracleParser.StaticReturningClauseContext ctx) {
-        singleTableInsert.setStaticReturningClause((StaticReturningClause) new StaticReturningClauseVisitor().visit(ctx));
+        singleTableInsert.setStaticReturningClause(new StaticReturningClauseVisitor().visit(ctx));
         return defaultResult();
     }
 
@@ -55,7 +51,7 @@ public class SingleTableInsertVisitor extends AbstractVisitor<SingleTableInsert>
     public SingleTableInsert visitSelectStatement(OracleParser.SelectStatementContext ctx) {
         // An insert can carry a SELECT as well as a VALUES clause; both setters can fire if both
         // nodes are visited.
-        singleTableInsert.setSelectStatement((SelectStatement) new SelectStatementVisitor().visit(ctx));
+        singleTableInsert.setSelectStatement(new SelectStatementVisitor().visit(ctx));
         return defaultResult();
     }
 

@@ -1,13 +1,8 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.oracle.model.Atom;
-import com.huawei.hwclouds.migration.oracle.model.BindVariable;
-import com.huawei.hwclouds.migration.oracle.model.Constant;
 import com.huawei.hwclouds.migration.oracle.model.Expression;
-import com.huawei.hwclouds.migration.oracle.model.GeneralElement;
-import com.huawei.hwclouds.migration.oracle.model.SubQuery;
 import com.huawei.hwclouds.migration.oracle.model.SubQueryOperationPart;
-import com.huawei.hwclouds.migration.oracle.model.TableElement;
 import com.huawei.hwclouds.migration.oracle.nodes.SqlNodeList;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
@@ -29,7 +24,7 @@ public class SqlAtomVisitor extends AbstractVisitor<Atom> {
 
     @Override
     public Atom visitTableAtom(OracleParser.TableAtomContext ctx) {
-        atom.setTableElement((TableElement) new TableElementVisitor().visit(ctx.tableElement()));
+        atom.setTableElement(new TableElementVisitor().visit(ctx.tableElement()));
         // The outer join sign is set whenever a table atom is seen; the marker text is fixed here,
         // not read from the source.
         atom.setOuterJoinSign("( + )");
@@ -39,19 +34,19 @@ public class SqlAtomVisitor extends AbstractVisitor<Atom> {
     @Override
     public Atom visitVariableAtom(OracleParser.VariableAtomContext ctx) {
         // The bind variable visitor gets the whole atom context, not a child node.
-        atom.setBindVariable((BindVariable)new BindVariableVisitor().visit(ctx));
+        atom.setBindVariable(new BindVariableVisitor().visit(ctx));
         return defaultResult();
     }
 
     @Override
     public Atom visitConstantAtom(OracleParser.ConstantAtomContext ctx) {
-        atom.setConstant((Constant) new ConstantVisitor().visit(ctx.constant()));
+        atom.setConstant(new ConstantVisitor().visit(ctx.constant()));
         return defaultResult();
     }
 
     @Override
     public Atom visitGeneralElementAtom(OracleParser.GeneralElementAtomContext ctx) {
-        atom.setGeneralElement((GeneralElement) new GeneralElementVisitor().visit(ctx.generalElement()));
+        atom.setGeneralElement(new GeneralElementVisitor().visit(ctx.generalElement()));
         return defaultResult();
     }
 
@@ -59,13 +54,13 @@ public class SqlAtomVisitor extends AbstractVisitor<Atom> {
     public Atom visitSubQueryAtom(OracleParser.SubQueryAtomContext ctx) {
         // The whole subquery atom context goes to SubQueryVisitor; the operation parts after it
         // are collected separately below.
-        atom.setSubQuery((SubQuery) new SubQueryVisitor().visit(ctx));
+        atom.setSubQuery(new SubQueryVisitor().visit(ctx));
         // Operation parts are kept in source order, and the field is left unset when there are
         // none.
         if(ctx.subQueryOperationPart() != null && ctx.subQueryOperationPart().size() > 0 ){
             SqlNodeList<SubQueryOperationPart> subQueryOperationParts = new SqlNodeList<>();
             for (int i = 0; i < ctx.subQueryOperationPart().size() ; i++) {
-                subQueryOperationParts.addNode((SubQueryOperationPart)new SubQueryOperationPartVisitor().visit((ParseTree) ctx.subQueryOperationPart().get(i)));
+                subQueryOperationParts.addNode(new SubQueryOperationPartVisitor().visit((ParseTree) ctx.subQueryOperationPart().get(i)));
             }
             atom.setSubQueryOperationParts(subQueryOperationParts);
         }
@@ -77,7 +72,7 @@ public class SqlAtomVisitor extends AbstractVisitor<Atom> {
         // The expression list is set even when it is empty, unlike the subquery operation parts.
         SqlNodeList<Expression> expressions = new SqlNodeList<>();
         for (int i = 0; i < ctx.expressions().expression().size(); i++) {
-            Expression expression = (Expression) new ExpressionVisitor().visit(ctx.expressions().expression(i));
+            Expression expression = new ExpressionVisitor().visit(ctx.expressions().expression(i));
             expressions.addNode(expression);
         }
         atom.setExpressions(expressions);

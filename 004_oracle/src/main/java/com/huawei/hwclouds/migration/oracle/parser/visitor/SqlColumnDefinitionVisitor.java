@@ -1,8 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
-import com.huawei.hwclouds.migration.oracle.model.CheckConstraint;
 import com.huawei.hwclouds.migration.oracle.model.ColumnDefinition;
-import com.huawei.hwclouds.migration.oracle.model.ConstraintState;
 import com.huawei.hwclouds.migration.oracle.model.Identifier;
 import com.huawei.hwclouds.migration.oracle.model.SqlLiteral;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
@@ -49,7 +47,7 @@ public class SqlColumnDefinitionVisitor extends AbstractVisitor<ColumnDefinition
         // The default value is parsed only when the DEFAULT keyword is present; the defaultValue
         // node alone is not checked.
         if (ctx.DEFAULT() != null) {
-            SqlLiteral defaultValue = (SqlLiteral)new DefaultValueVisitor().visit(ctx.defaultValue());
+            SqlLiteral defaultValue = new DefaultValueVisitor().visit(ctx.defaultValue());
             columnDefinition.setDefaultValue(defaultValue);
         }
         return defaultResult();
@@ -78,14 +76,14 @@ public class SqlColumnDefinitionVisitor extends AbstractVisitor<ColumnDefinition
             columnDefinition.setNonNotNon(SqlLiteral.setNonNotNon(true));
         }
         if (ctx.checkConstraint() != null) {
-            columnDefinition.setCheckConstraint((CheckConstraint) new CheckConstraintVisitor().visit(ctx.checkConstraint()));
+            columnDefinition.setCheckConstraint(new CheckConstraintVisitor().visit(ctx.checkConstraint()));
         }
 
         if(ctx.constraintState() != null &&  ctx.constraintState().size() > 0){
             for (int i = 0; i < ctx.constraintState().size() ; i++) {
                 // Constraint states are appended, so several inline constraints add up on one
                 // column.
-                columnDefinition.addConstraintStates((ConstraintState) new ConstraintStateVisitor().visit((ParseTree) ctx.constraintState().get(i)));
+                columnDefinition.addConstraintStates(new ConstraintStateVisitor().visit((ParseTree) ctx.constraintState().get(i)));
             }
         }
         return defaultResult();
@@ -98,7 +96,7 @@ public class SqlColumnDefinitionVisitor extends AbstractVisitor<ColumnDefinition
             columnDefinition.setDataType(new SqlDatatypeVisitor().visitDatatype(ctx.datatype()));
         }
         if (ctx.DEFAULT() != null) {
-            SqlLiteral defaultValue = (SqlLiteral)new DefaultValueVisitor().visit(ctx.defaultValue());
+            SqlLiteral defaultValue = new DefaultValueVisitor().visit(ctx.defaultValue());
             columnDefinition.setDefaultValue(defaultValue);
         }
         if (ctx.inlineConstraint() != null) {

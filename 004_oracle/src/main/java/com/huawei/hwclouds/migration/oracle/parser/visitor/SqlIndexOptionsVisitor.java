@@ -40,7 +40,7 @@ public class SqlIndexOptionsVisitor extends AbstractVisitor<IndexOptions> {
     public IndexOptions visitIndexAttributes(OracleParser.IndexAttributesContext ctx) {
         IndexAttributes indexAttributes = new IndexAttributes();
         if(ctx.physicalAttributesClause() != null){
-            PhysicalAttributesClause physicalAttributesClause = (PhysicalAttributesClause) new PhysicalAttributesClauseVisitor().visit(ctx.physicalAttributesClause());
+            PhysicalAttributesClause physicalAttributesClause = new PhysicalAttributesClauseVisitor().visit(ctx.physicalAttributesClause());
             // The physical attributes clause supplies the text when present; otherwise the raw
             // tokens are joined below.
             indexAttributes.setIndexAttributeValue(physicalAttributesClause.getPhyClause());

@@ -26,7 +26,7 @@ public class SqlPartitionOptionVisitor extends AbstractVisitor<PartitionOption>{
             SqlNodeList<SegmentAttributesClause> segmentAttributesClauseSqlNodeList = new SqlNodeList<>();
             for (int i = 0; i < ctx.segmentAttributesClause().size(); i++) {
                 // The cast to ParseTree makes visit take the generic tree node.
-                segmentAttributesClauseSqlNodeList.addNode((SegmentAttributesClause) new SegmentAttributesClauseVisitor().visit((ParseTree) ctx.segmentAttributesClause().get(i)));
+                segmentAttributesClauseSqlNodeList.addNode(new SegmentAttributesClauseVisitor().visit((ParseTree) ctx.segmentAttributesClause().get(i)));
             }
             partitionOption.setSegmentAttributesClauseSqlNodeList(segmentAttributesClauseSqlNodeList);
         }

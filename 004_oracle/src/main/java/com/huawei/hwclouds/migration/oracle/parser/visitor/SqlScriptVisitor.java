@@ -38,7 +38,7 @@ public class SqlScriptVisitor extends AbstractVisitor<SqlRoot> {
         List<Token> rTokens = getTokens().getHiddenTokensToLeft(ctx.EOF().getSymbol().getTokenIndex());
         // visitChildren returns sqlScript itself, since child visits return it, so the
         // reassignment keeps the nodes already added.
-        sqlScript = (SqlRoot) this.visitChildren(ctx);
+        sqlScript = this.visitChildren(ctx);
         sqlScript.setComments(parseCommets(rTokens));
         return sqlScript;
     }
@@ -47,7 +47,7 @@ public class SqlScriptVisitor extends AbstractVisitor<SqlRoot> {
     public SqlRoot visitUnitStatement(OracleParser.UnitStatementContext ctx) {
         List<Token> lTokens = getTokens().getHiddenTokensToLeft(ctx.getStart().getTokenIndex());
         // A unit statement that yields null is dropped, along with the comments before it.
-        SqlCommentNode commentNode = (SqlCommentNode) new UnitStatementVisitor().visit(ctx);
+        SqlCommentNode commentNode = new UnitStatementVisitor().visit(ctx);
         if (commentNode != null) {
             commentNode.setComments(parseCommets(lTokens));
             sqlScript.addNode(commentNode);

@@ -1,15 +1,8 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
-import com.huawei.hwclouds.migration.oracle.model.CursorManipulationStatements;
-import com.huawei.hwclouds.migration.oracle.model.DmlStatement;
 import com.huawei.hwclouds.migration.oracle.model.DynamicReturningClause;
 import com.huawei.hwclouds.migration.oracle.model.ExecuteImmediate;
-import com.huawei.hwclouds.migration.oracle.model.Expression;
-import com.huawei.hwclouds.migration.oracle.model.IntoClause;
 import com.huawei.hwclouds.migration.oracle.model.SqlStatement;
-import com.huawei.hwclouds.migration.oracle.model.TransactionControlStatements;
-import com.huawei.hwclouds.migration.oracle.model.TruncateTable;
-import com.huawei.hwclouds.migration.oracle.model.UsingClause;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 /**
@@ -36,23 +29,23 @@ public class SqlStatementVisitor extends AbstractVisitor<SqlStatement> {
         // The branches are exclusive and checked in this order; if no alternative matches, the
         // returned statement has no part set.
         if (context.dmlStatement() != null) {
-            sqlStatement.setDmlStatement((DmlStatement) new DmlStatementVisitor().visit(context.dmlStatement()));
+            sqlStatement.setDmlStatement(new DmlStatementVisitor().visit(context.dmlStatement()));
         } else if (context.transactionControlStatements() != null) {
-            sqlStatement.setTransactionControlStatements((TransactionControlStatements) new TransactionControlStatementsVisitor()
+            sqlStatement.setTransactionControlStatements(new TransactionControlStatementsVisitor()
                     .visit(context.transactionControlStatements()));
         } else if (context.executeImmediate() != null) {
             OracleParser.ExecuteImmediateContext executeImmediateContext = context.executeImmediate();
             ExecuteImmediate executeImmediate = new ExecuteImmediate();
             // The expression is visited without a null check, so an EXECUTE IMMEDIATE context is
             // expected to always carry an expression.
-            executeImmediate.setExpression((Expression) new ExpressionVisitor()
+            executeImmediate.setExpression(new ExpressionVisitor()
                     .visit(executeImmediateContext.expression()));
             if (executeImmediateContext.intoClause() != null) {
-                executeImmediate.setIntoClause((IntoClause) new IntoClauseVisitor()
+                executeImmediate.setIntoClause(new IntoClauseVisitor()
                         .visit(executeImmediateContext.intoClause()));
             }
             if (executeImmediateContext.usingClause() != null) {
-                executeImmediate.setUsingClause((UsingClause) new UsingClauseVisitor()
+                executeImmediate.setUsingClause(new UsingClauseVisitor()
                         .visit(executeImmediateContext.usingClause()));
             }
             if (executeImmediateContext.dynamicReturningClause() != null) {
@@ -61,17 +54,17 @@ public class SqlStatementVisitor extends AbstractVisitor<SqlStatement> {
                 // "RETURNING".
                 dynamicReturningClause.setReturnType(executeImmediateContext.dynamicReturningClause().RETURN() != null
                         ? "RETURN" : "RETURNING");
-                dynamicReturningClause.setIntoClause((IntoClause) new IntoClauseVisitor()
+                dynamicReturningClause.setIntoClause(new IntoClauseVisitor()
                         .visit(executeImmediateContext.dynamicReturningClause().intoClause()));
                 executeImmediate.setDynamicReturningClause(dynamicReturningClause);
             }
             sqlStatement.setExecuteImmediate(executeImmediate);
         } else if (context.truncateDeclaration() != null){
             // Only the inner truncateTable node is visited, not the whole truncate declaration.
-            sqlStatement.setTruncateTable((TruncateTable) new TruncateTableVisitor()
+            sqlStatement.setTruncateTable(new TruncateTableVisitor()
                 .visit(context.truncateDeclaration().truncateTable()));
         } else if (context.cursorManipulationStatements() != null) {
-            sqlStatement.setCursorManipulationStatements((CursorManipulationStatements) new CursorManipulationStatementsVisitor()
+            sqlStatement.setCursorManipulationStatements(new CursorManipulationStatementsVisitor()
                 .visit(context.cursorManipulationStatements()));
         }
 

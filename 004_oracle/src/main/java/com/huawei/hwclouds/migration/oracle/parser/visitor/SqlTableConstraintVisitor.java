@@ -1,11 +1,9 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
-import com.huawei.hwclouds.migration.oracle.model.Condition;
 import com.huawei.hwclouds.migration.oracle.model.ConstraintState;
 import com.huawei.hwclouds.migration.oracle.model.Identifier;
 import com.huawei.hwclouds.migration.oracle.model.ReferencesClause;
 import com.huawei.hwclouds.migration.oracle.model.TableConstraint;
-import com.huawei.hwclouds.migration.oracle.model.TableName;
 import com.huawei.hwclouds.migration.oracle.nodes.SqlNodeList;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 import com.huawei.hwclouds.migration.oracle.parser.util.OptionCommonUtil;
@@ -60,13 +58,13 @@ public class SqlTableConstraintVisitor extends AbstractVisitor<TableConstraint> 
         if (context.CHECK() != null) {
             Identifier type = new Identifier("CHECK");
             tableConstraint.setConstraintType(type);
-            tableConstraint.setCheckCondition((Condition) new ConditionVisitor().visit(context.condition()));
+            tableConstraint.setCheckCondition(new ConditionVisitor().visit(context.condition()));
         }
         if (context.constraintState() != null) {
             // Each constraint state gets its own visitor and is appended in source order.
             List<OracleParser.ConstraintStateContext> constraintStateContexts = context.constraintState();
             for (int i = 0; i < constraintStateContexts.size(); i++) {
-                ConstraintState constraintState = (ConstraintState) new ConstraintStateVisitor().
+                ConstraintState constraintState = new ConstraintStateVisitor().
                         visit(constraintStateContexts.get(i));
 
                 tableConstraint.addConstraintStates(constraintState);
@@ -85,7 +83,7 @@ public class SqlTableConstraintVisitor extends AbstractVisitor<TableConstraint> 
         // The table name is read without a null check, so a references clause must always name a
         // table.
         ReferencesClause referencesClause = new ReferencesClause();
-        referencesClause.setTableName((TableName) new TableNameVisitor().visit(context.tableviewName()));
+        referencesClause.setTableName(new TableNameVisitor().visit(context.tableviewName()));
         if (context.parenColumnList() != null) {
             SqlNodeList<Identifier> nodeList = OptionCommonUtil.optionColumn(context.parenColumnList()
                 .columnList()

@@ -1,10 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
-import com.huawei.hwclouds.migration.oracle.model.NumericFunctionWrapper;
-import com.huawei.hwclouds.migration.oracle.model.OtherFunction;
 import com.huawei.hwclouds.migration.oracle.model.StandardFunction;
-import com.huawei.hwclouds.migration.oracle.model.StringFunction;
-import com.huawei.hwclouds.migration.oracle.model.SystemFunction;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 public class StandardFunctionVisitor extends AbstractVisitor<StandardFunction> {
@@ -27,16 +23,16 @@ public class StandardFunctionVisitor extends AbstractVisitor<StandardFunction> {
         // The last branch assumes a system function whenever none of the other three alternatives
         // is present.
         if (context.stringFunction() != null) {
-            standardFunction.setStringFunction((StringFunction) new StringFunctionVisitor()
+            standardFunction.setStringFunction(new StringFunctionVisitor()
                     .visit(context.stringFunction()));
         } else if (context.numericFunctionWrapper() != null){
-            standardFunction.setNumericFunctionWrapper((NumericFunctionWrapper) new NumericFunctionWrapperVisitor()
+            standardFunction.setNumericFunctionWrapper(new NumericFunctionWrapperVisitor()
                     .visit(context.numericFunctionWrapper()));
         } else if (context.otherFunction() != null) {
-            standardFunction.setOtherFunction((OtherFunction) new OtherFunctionVisitor()
+            standardFunction.setOtherFunction(new OtherFunctionVisitor()
                     .visit(context.otherFunction()));
         } else {
-            standardFunction.setSystemFunction((SystemFunction) new SystemFunctionVisitor()
+            standardFunction.setSystemFunction(new SystemFunctionVisitor()
             .visit(context.systemFunction()));
         }
         return defaultResult();

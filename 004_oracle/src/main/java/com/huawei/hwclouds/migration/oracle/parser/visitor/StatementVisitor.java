@@ -1,29 +1,19 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.oracle.model.AssignmentStatement;
-import com.huawei.hwclouds.migration.oracle.model.BindVariable;
 import com.huawei.hwclouds.migration.oracle.model.Block;
-import com.huawei.hwclouds.migration.oracle.model.Body;
-import com.huawei.hwclouds.migration.oracle.model.BoundsClause;
-import com.huawei.hwclouds.migration.oracle.model.CaseStatement;
-import com.huawei.hwclouds.migration.oracle.model.Condition;
 import com.huawei.hwclouds.migration.oracle.model.ContinueStatement;
-import com.huawei.hwclouds.migration.oracle.model.CursorLoopParam;
 import com.huawei.hwclouds.migration.oracle.model.DeclareSpec;
 import com.huawei.hwclouds.migration.oracle.model.ElsifPart;
 import com.huawei.hwclouds.migration.oracle.model.ExitStatement;
 import com.huawei.hwclouds.migration.oracle.model.Expression;
 import com.huawei.hwclouds.migration.oracle.model.ForallStatement;
-import com.huawei.hwclouds.migration.oracle.model.FunctionArgument;
 import com.huawei.hwclouds.migration.oracle.model.FunctionCall;
-import com.huawei.hwclouds.migration.oracle.model.GeneralElement;
 import com.huawei.hwclouds.migration.oracle.model.Identifier;
 import com.huawei.hwclouds.migration.oracle.model.IfStatement;
-import com.huawei.hwclouds.migration.oracle.model.KeepClause;
 import com.huawei.hwclouds.migration.oracle.model.LoopStatement;
 import com.huawei.hwclouds.migration.oracle.model.PipeRowStatement;
 import com.huawei.hwclouds.migration.oracle.model.SeqOfStatement;
-import com.huawei.hwclouds.migration.oracle.model.SqlStatement;
 import com.huawei.hwclouds.migration.oracle.model.Statement;
 import com.huawei.hwclouds.migration.oracle.nodes.SqlNodeList;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
@@ -55,7 +45,7 @@ public class StatementVisitor extends AbstractVisitor<Statement> {
     @Override
     public Statement visitBody(OracleParser.BodyContext context) {
         // The whole body context goes to BodyVisitor without unwrapping.
-        statement.setBody((Body) new BodyVisitor().visit(context));
+        statement.setBody(new BodyVisitor().visit(context));
         return defaultResult();
     }
 
@@ -75,11 +65,11 @@ public class StatementVisitor extends AbstractVisitor<Statement> {
         // Declarations are visited in source order, each with its own visitor because those
         // visitors keep state.
         for (int i = 0; i < context.declareSpec().size(); i++) {
-            declareSpecSqlNodeList.addNode((DeclareSpec) new DeclareSpecVisitor()
+            declareSpecSqlNodeList.addNode(new DeclareSpecVisitor()
                     .visit((ParseTree) context.declareSpec().get(i)));
         }
         block.setDeclareSpecSqlNodeList(declareSpecSqlNodeList);
-        block.setBody((Body) new BodyVisitor().visit(context.body()));
+        block.setBody(new BodyVisitor().visit(context.body()));
         statement.setBlock(block);
         return defaultResult();
     }
@@ -96,13 +86,13 @@ public class StatementVisitor extends AbstractVisitor<Statement> {
         // An assignment target is either a general element or a bind variable; the bind variable
         // is assumed whenever the general element is missing.
         if (context.generalElement() != null) {
-            assignmentStatement.setGeneralElement((GeneralElement) new GeneralElementVisitor()
+            assignmentStatement.setGeneralElement(new GeneralElementVisitor()
                     .visit(context.generalElement()));
         } else {
-            assignmentStatement.setBindVariable((BindVariable) new BindVariableVisitor().
+            assignmentStatement.setBindVariable(new BindVariableVisitor().
                     visit(context.bindVariable()));
         }
-        assignmentStatement.setExpression((Expression) new ExpressionVisitor()
+        assignmentStatement.setExpression(new ExpressionVisitor()
                 .visit(context.expression()));
         statement.setAssignmentStatement(assignmentStatement);
         return defaultResult();
@@ -118,7 +108,7 @@ public class StatementVisitor extends AbstractVisitor<Statement> {
     public Statement visitSqlStatement(OracleParser.SqlStatementContext context) {
         // The full SqlStatement context is handed on, and SqlStatementVisitor picks the kind of
         // statement itself.
-        statement.setSqlStatement((SqlStatement) new SqlStatementVisitor()
+        statement.setSqlStatement(new SqlStatementVisitor()
                 .visit(context));
         return defaultResult();
     }
@@ -134,7 +124,7 @@ public class StatementVisitor extends AbstractVisitor<Statement> {
         if (context.expression() != null) {
             // The whole return context is visited, not just its expression; a bare RETURN gets an
             // empty Expression, so the value is never null.
-            statement.setReturnStatement((Expression) new ExpressionVisitor().
+            statement.setReturnStatement(new ExpressionVisitor().
                     visit(context));
         } else {
             statement.setReturnStatement(new Expression());
@@ -151,12 +141,12 @@ public class StatementVisitor extends AbstractVisitor<Statement> {
     @Override
     public Statement visitIfStatement(OracleParser.IfStatementContext context) {
         IfStatement ifStatement = new IfStatement();
-        ifStatement.setCondition((Condition) new ConditionVisitor()
+        ifStatement.setCondition(new ConditionVisitor()
                 .visit(context.condition()));
         SqlNodeList<SeqOfStatement> seqOfStatementSqlNodeList = new SqlNodeList<>();
         // The THEN branch statements, in order.
         for (int i = 0; i < context.seqOfStatement().size(); i++) {
-            seqOfStatementSqlNodeList.addNode((SeqOfStatement) new SeqOfStatementVisitor()
+            seqOfStatementSqlNodeList.addNode(new SeqOfStatementVisitor()
                     .visit((ParseTree) context.seqOfStatement().get(i)));
         }
         ifStatement.setSeqOfStatements(seqOfStatementSqlNodeList);
@@ -165,10 +155,10 @@ public class StatementVisitor extends AbstractVisitor<Statement> {
             SqlNodeList<ElsifPart> elsifPartSqlNodeList = new SqlNodeList<>();
             for (int i = 0; i < context.elsifPart().size(); i++) {
                 ElsifPart elsifPart = new ElsifPart();
-                elsifPart.setCondition((Condition) new ConditionVisitor().visit(context.elsifPart().get(i).condition()));
+                elsifPart.setCondition(new ConditionVisitor().visit(context.elsifPart().get(i).condition()));
                 SqlNodeList<SeqOfStatement> elsifPartSeq = new SqlNodeList<>();
                 for (int j = 0; j < context.elsifPart().get(i).seqOfStatement().size(); j++) {
-                    elsifPartSeq.addNode((SeqOfStatement) new SeqOfStatementVisitor()
+                    elsifPartSeq.addNode(new SeqOfStatementVisitor()
                             .visit((ParseTree) context.elsifPart().get(i).seqOfStatement().get(j)));
                 }
                 elsifPart.setSeqOfStatements(elsifPartSeq);
@@ -180,7 +170,7 @@ public class StatementVisitor extends AbstractVisitor<Statement> {
         if (context.elsePart() != null) {
             SqlNodeList<SeqOfStatement> elsePartSeq = new SqlNodeList<>();
             for (int i = 0; i < context.elsePart().seqOfStatement().size(); i++) {
-                elsePartSeq.addNode((SeqOfStatement) new SeqOfStatementVisitor()
+                elsePartSeq.addNode(new SeqOfStatementVisitor()
                         .visit((ParseTree) context.elsePart().seqOfStatement().get(i)));
             }
             ifStatement.setElsePart(elsePartSeq);
@@ -206,11 +196,11 @@ public class StatementVisitor extends AbstractVisitor<Statement> {
             functionCall.setExistsBrackets(true);
         }
         if (context.functionArgument() != null){
-            functionCall.setFunctionArgument((FunctionArgument) new FunctionArgumentVisitor()
+            functionCall.setFunctionArgument(new FunctionArgumentVisitor()
                     .visit(context.functionArgument()));
         }
         if (context.keepClause() != null) {
-            functionCall.setKeepClause((KeepClause) new KeepClauseVisitor()
+            functionCall.setKeepClause(new KeepClauseVisitor()
                     .visit(context.keepClause()));
         }
         statement.setFunctionCall(functionCall);
@@ -232,14 +222,14 @@ public class StatementVisitor extends AbstractVisitor<Statement> {
         // Condition and cursor loop parameter are exclusive; if both are missing, the loop has
         // neither set.
         if (context.condition() != null) {
-            loopStatement.setCondition((Condition) new ConditionVisitor().visit(context.condition()));
+            loopStatement.setCondition(new ConditionVisitor().visit(context.condition()));
         } else if (context.cursorLoopParam() != null) {
-            loopStatement.setCursorLoopParam((CursorLoopParam) new CursorLoopParamVisitor().
+            loopStatement.setCursorLoopParam(new CursorLoopParamVisitor().
                     visit(context.cursorLoopParam()));
         }
         SqlNodeList<SeqOfStatement> seqOfStatements = new SqlNodeList<>();
         for (int i = 0; i < context.seqOfStatement().size(); i++) {
-            seqOfStatements.addNode((SeqOfStatement) new SeqOfStatementVisitor()
+            seqOfStatements.addNode(new SeqOfStatementVisitor()
                     .visit((ParseTree) context.seqOfStatement().get(i)));
         }
         loopStatement.setSeqOfStatements(seqOfStatements);
@@ -261,9 +251,9 @@ public class StatementVisitor extends AbstractVisitor<Statement> {
     public Statement visitForallStatement(OracleParser.ForallStatementContext context) {
         ForallStatement forallStatement = new ForallStatement();
         forallStatement.setIndexName(new Identifier(context.indexName().getText()));
-        forallStatement.setBoundsClause((BoundsClause) new BoundsClauseVisitor().visit(context.boundsClause()));
+        forallStatement.setBoundsClause(new BoundsClauseVisitor().visit(context.boundsClause()));
         forallStatement.setSaveExceptions(context.SAVE() != null);
-        forallStatement.setSqlStatement((SqlStatement) new SqlStatementVisitor().visit(context.sqlStatement()));
+        forallStatement.setSqlStatement(new SqlStatementVisitor().visit(context.sqlStatement()));
         statement.setForallStatement(forallStatement);
         return defaultResult();
     }
@@ -282,7 +272,7 @@ public class StatementVisitor extends AbstractVisitor<Statement> {
                 continueStatement.setLabelName(new Identifier(context.labelName().getText()));
             }
             if (context.condition() != null) {
-                continueStatement.setCondition((Condition) new ConditionVisitor().visit(context.condition()));
+                continueStatement.setCondition(new ConditionVisitor().visit(context.condition()));
             }
             statement.setContinueStatement(continueStatement);
             return defaultResult();
@@ -292,7 +282,7 @@ public class StatementVisitor extends AbstractVisitor<Statement> {
             exitStatement.setLabelName(context.labelName().getText());
         }
         if (context.condition() != null) {
-            exitStatement.setCondition((Condition) new ConditionVisitor().
+            exitStatement.setCondition(new ConditionVisitor().
                     visit(context.condition()));
         }
         statement.setExitStatement(exitStatement);
@@ -338,14 +328,14 @@ public class StatementVisitor extends AbstractVisitor<Statement> {
      */
     @Override
     public Statement visitCaseStatement(OracleParser.CaseStatementContext context) {
-        statement.setCaseStatement((CaseStatement) new CaseStatementVisitor().visit(context));
+        statement.setCaseStatement(new CaseStatementVisitor().visit(context));
         return defaultResult();
     }
 
     @Override
     public Statement visitPipeRowStatement(OracleParser.PipeRowStatementContext context) {
         PipeRowStatement pipeRowStatement = new PipeRowStatement();
-        pipeRowStatement.setExpression((Expression) new ExpressionVisitor().visit(context.expression()));
+        pipeRowStatement.setExpression(new ExpressionVisitor().visit(context.expression()));
         statement.setPipeRowStatement(pipeRowStatement);
         return defaultResult();
     }

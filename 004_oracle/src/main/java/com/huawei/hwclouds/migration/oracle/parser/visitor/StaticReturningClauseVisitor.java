@@ -1,7 +1,6 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
 import com.huawei.hwclouds.migration.oracle.model.Expression;
-import com.huawei.hwclouds.migration.oracle.model.IntoClause;
 import com.huawei.hwclouds.migration.oracle.model.StaticReturningClause;
 import com.huawei.hwclouds.migration.oracle.nodes.SqlNodeList;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
@@ -36,12 +35,12 @@ public class StaticReturningClauseVisitor extends AbstractVisitor<StaticReturnin
         List<OracleParser.ExpressionContext> expressions = context.expressions().expression();
         // Returned expressions are visited one by one, in source order, each with a new visitor.
         for (OracleParser.ExpressionContext expression : expressions) {
-            expressionList.addNode((Expression) new ExpressionVisitor().visit(expression));
+            expressionList.addNode(new ExpressionVisitor().visit(expression));
         }
         staticReturningClause.setExpressionList(expressionList);
         // The INTO clause is visited without a null check, so a static returning clause must
         // always have one.
-        staticReturningClause.setIntoClause((IntoClause) new IntoClauseVisitor().visit(context.intoClause()));
+        staticReturningClause.setIntoClause(new IntoClauseVisitor().visit(context.intoClause()));
         return staticReturningClause;
     }
 }

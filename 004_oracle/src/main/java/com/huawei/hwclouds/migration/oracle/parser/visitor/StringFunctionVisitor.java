@@ -1,7 +1,5 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
-import com.huawei.hwclouds.migration.oracle.model.Concatenation;
-import com.huawei.hwclouds.migration.oracle.model.FunctionArgument;
 import com.huawei.hwclouds.migration.oracle.model.FunctionTrim;
 import com.huawei.hwclouds.migration.oracle.model.StringFunction;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
@@ -22,7 +20,7 @@ public class StringFunctionVisitor extends AbstractVisitor<StringFunction>{
         if (ctx.stringFunctionName() != null){
             stringFunction.setStringFunctionName(ctx.stringFunctionName().getText());
             stringFunction.setFunctionArgument(
-                    (FunctionArgument) new FunctionArgumentVisitor().visit(ctx.functionArgument()));
+                    new FunctionArgumentVisitor().visit(ctx.functionArgument()));
             if (ctx.strParameterKeyword() != null){
                 stringFunction.setStrParameterKeyword(ctx.strParameterKeyword().getText());
             }
@@ -49,7 +47,7 @@ public class StringFunctionVisitor extends AbstractVisitor<StringFunction>{
             if (ctx.FROM() != null){
                 functionTrim.setExistFrom(true);
             }
-            functionTrim.setSourceString((Concatenation) new ConcatenationVisitor().visit(ctx.concatenation()));
+            functionTrim.setSourceString(new ConcatenationVisitor().visit(ctx.concatenation()));
             stringFunction.setFunctionTrim(functionTrim);
         }
         return defaultResult();

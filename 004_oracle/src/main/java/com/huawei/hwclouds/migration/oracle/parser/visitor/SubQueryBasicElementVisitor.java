@@ -21,10 +21,10 @@ public class SubQueryBasicElementVisitor extends AbstractVisitor<SubQueryBasicEl
         // Exactly one of queryBlock or subQuery is set per visit; the whole context is passed on
         // rather than the child node.
         if (ctx.queryBlock() != null) {
-            QueryBlock queryBlock = (QueryBlock) new QueryBlockVisitor().visit(ctx);
+            QueryBlock queryBlock = new QueryBlockVisitor().visit(ctx);
             subQueryBasicElement.setQueryBlock(queryBlock);
         } else {
-            SubQuery subQuery = (SubQuery) new SubQueryVisitor().visit(ctx);
+            SubQuery subQuery = new SubQueryVisitor().visit(ctx);
             subQueryBasicElement.setSubQuery(subQuery);
         }
         return defaultResult();

@@ -36,7 +36,7 @@ public class SubQueryOperationPartVisitor extends AbstractVisitor<SubQueryOperat
         subQueryOperationPart.setOperateType(operateType);
         //获取子查询内容，赋值到subQueryBasicElement中
         SubQueryBasicElement subQueryBasicElement =
-                (SubQueryBasicElement) new SubQueryBasicElementVisitor().visit(ctx.subQueryBasicElement());
+                new SubQueryBasicElementVisitor().visit(ctx.subQueryBasicElement());
         subQueryOperationPart.setSubQueryBasicElement(subQueryBasicElement);
         return defaultResult();
     }

@@ -20,7 +20,7 @@ public class SubQueryVisitor extends AbstractVisitor<SubQuery>{
     @Override
     public SubQuery visitSubQuery(OracleParser.SubQueryContext ctx) {
         // 赋值子句subQueryBasicElement
-        SubQueryBasicElement basicElement = (SubQueryBasicElement) new SubQueryBasicElementVisitor().visit(ctx.subQueryBasicElement());
+        SubQueryBasicElement basicElement = new SubQueryBasicElementVisitor().visit(ctx.subQueryBasicElement());
         subQuery.setSubQueryBasicElement(basicElement);
         if (ctx.subQueryOperationPart() != null){
             // Operation parts are only set when at least one exists; otherwise the field keeps its
@@ -30,7 +30,7 @@ public class SubQueryVisitor extends AbstractVisitor<SubQuery>{
                 for (int i = 0; i < ctx.subQueryOperationPart().size(); i++) {
                     // Parts are added in source order, which keeps the left-to-right order of set
                     // operations.
-                    subQueryOperationParts.addNode((SubQueryOperationPart) new SubQueryOperationPartVisitor().visit(ctx.subQueryOperationPart().get(i)));
+                    subQueryOperationParts.addNode(new SubQueryOperationPartVisitor().visit(ctx.subQueryOperationPart().get(i)));
                 }
                 subQuery.setSubQueryOperationParts(subQueryOperationParts);
             }

@@ -4,8 +4,6 @@ import com.huawei.hwclouds.migration.oracle.model.FunctionArgument;
 import com.huawei.hwclouds.migration.oracle.model.FunctionDbmsLob;
 import com.huawei.hwclouds.migration.oracle.model.FunctionListAgg;
 import com.huawei.hwclouds.migration.oracle.model.ListaggOverflowClause;
-import com.huawei.hwclouds.migration.oracle.model.OrderByClause;
-import com.huawei.hwclouds.migration.oracle.model.OverClause;
 import com.huawei.hwclouds.migration.oracle.model.SystemFunction;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
@@ -31,7 +29,7 @@ public class SystemFunctionVisitor extends AbstractVisitor<SystemFunction> {
             // so the name travels with the arguments.
             functionArgument.setFuncName(ctx.systemFunctionName().getText());
             systemFunction.setFunctionArgument(
-                    (FunctionArgument) new FunctionArgumentVisitor(functionArgument).visit(ctx.functionArgument()));
+                    new FunctionArgumentVisitor(functionArgument).visit(ctx.functionArgument()));
         } else if (ctx.SYSTIMESTAMP() != null) {
             systemFunction.setFunctionSystimestamp("SYSTIMESTAMP");
         } else if (ctx.lobFuncName() != null) {
@@ -42,7 +40,7 @@ public class SystemFunctionVisitor extends AbstractVisitor<SystemFunction> {
             FunctionArgument functionArgument = new FunctionArgument();
             functionArgument.setFuncName("DBMS_LOB." + ctx.lobFuncName().getText());
             functionDbmsLob.setFunctionArgument(
-                    (FunctionArgument) new FunctionArgumentVisitor(functionArgument).visit(ctx.functionArgument()));
+                    new FunctionArgumentVisitor(functionArgument).visit(ctx.functionArgument()));
             systemFunction.setFunctionDbmsLob(functionDbmsLob);
         } else if (ctx.LISTAGG() != null){
             FunctionListAgg functionListAgg = new FunctionListAgg();
@@ -55,7 +53,7 @@ public class SystemFunctionVisitor extends AbstractVisitor<SystemFunction> {
             } else if (ctx.UNIQUE() != null) {
                 functionListAgg.setQueryType(ctx.UNIQUE().getText());
             }
-            functionListAgg.setFunctionArgument((FunctionArgument) new FunctionArgumentVisitor().visit(ctx.functionArgument()));
+            functionListAgg.setFunctionArgument(new FunctionArgumentVisitor().visit(ctx.functionArgument()));
             if (ctx.listaggOverflowClause() != null) {
                 ListaggOverflowClause listaggOverflowClause = new ListaggOverflowClause();
                 OracleParser.ListaggOverflowClauseContext listaggOverflowClauseContext = ctx.listaggOverflowClause();
@@ -80,10 +78,10 @@ public class SystemFunctionVisitor extends AbstractVisitor<SystemFunction> {
                 functionListAgg.setListaggOverflowClause(listaggOverflowClause);
             }
             if (ctx.orderByClause() != null) {
-                functionListAgg.setOrderByClause((OrderByClause) new OrderByClauseVisitor().visit(ctx.orderByClause()));
+                functionListAgg.setOrderByClause(new OrderByClauseVisitor().visit(ctx.orderByClause()));
             }
             if (ctx.overClause() != null) {
-                functionListAgg.setOverClause((OverClause) new OverClauseVisitor().visit(ctx.overClause()));
+                functionListAgg.setOverClause(new OverClauseVisitor().visit(ctx.overClause()));
             }
             systemFunction.setFunctionListAgg(functionListAgg);
         }

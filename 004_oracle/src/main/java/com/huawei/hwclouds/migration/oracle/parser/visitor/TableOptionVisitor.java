@@ -9,7 +9,6 @@ import com.huawei.hwclouds.migration.oracle.model.AlterByModifyPartition;
 import com.huawei.hwclouds.migration.oracle.model.AlterBySplitPartition;
 import com.huawei.hwclouds.migration.oracle.model.AlterByTruncatePartition;
 import com.huawei.hwclouds.migration.oracle.model.Identifier;
-import com.huawei.hwclouds.migration.oracle.model.TableName;
 import com.huawei.hwclouds.migration.oracle.model.TableOption;
 import com.huawei.hwclouds.migration.oracle.model.TablePartitioningClauses;
 import com.huawei.hwclouds.migration.oracle.nodes.SqlNodeList;
@@ -37,11 +36,11 @@ public abstract class TableOptionVisitor<T> extends AbstractVisitor<T> {
         // as a hash partition description, so the grammar must guarantee one of the three is
         // present.
         if (ctx.rangePartitionDescList() != null) {
-            tablePartitioningClauses =(TablePartitioningClauses) new TablePartitioningClausesVisitor().visit(ctx.rangePartitionDescList());
+            tablePartitioningClauses = new TablePartitioningClausesVisitor().visit(ctx.rangePartitionDescList());
         } else if (ctx.listPartitionDescList() != null) {
-            tablePartitioningClauses = (TablePartitioningClauses) new TablePartitioningClausesVisitor().visit(ctx.listPartitionDescList());
+            tablePartitioningClauses = new TablePartitioningClausesVisitor().visit(ctx.listPartitionDescList());
         } else {
-            tablePartitioningClauses = (TablePartitioningClauses) new TablePartitioningClausesVisitor().visit(ctx.hashPartitionDesc());
+            tablePartitioningClauses = new TablePartitioningClausesVisitor().visit(ctx.hashPartitionDesc());
         }
         // Flags these clauses as belonging to an ALTER operation rather than the table's own
         // partitioning definition.
@@ -132,9 +131,9 @@ public abstract class TableOptionVisitor<T> extends AbstractVisitor<T> {
         // supported.
         TablePartitioningClauses tablePartitioningClauses=null;
         if (ctx.rangePartitionDescList() != null) {
-             tablePartitioningClauses = (TablePartitioningClauses) new TablePartitioningClausesVisitor().visit(ctx.rangePartitionDescList());
+             tablePartitioningClauses = new TablePartitioningClausesVisitor().visit(ctx.rangePartitionDescList());
         } else if (ctx.listPartitionDescList() != null) {
-             tablePartitioningClauses = (TablePartitioningClauses) new TablePartitioningClausesVisitor().visit(ctx.listPartitionDescList());
+             tablePartitioningClauses = new TablePartitioningClausesVisitor().visit(ctx.listPartitionDescList());
         }
         if (tablePartitioningClauses == null) {
             throw new ParserRuntimeException("Not supported");
@@ -225,7 +224,7 @@ public abstract class TableOptionVisitor<T> extends AbstractVisitor<T> {
             }
         }
         // The exchange target table is always required and is parsed by the table name visitor.
-        exchangePartition.setWithTable((TableName) new TableNameVisitor().visit(ctx.tableviewName()));
+        exchangePartition.setWithTable(new TableNameVisitor().visit(ctx.tableviewName()));
         // Only a second WITH token sets validation to WITH; the first one belongs to the WITH
         // TABLE part of the clause, so a statement with one WITH leaves the validation type unset.
         if (ctx.WITH().size() == 2) {

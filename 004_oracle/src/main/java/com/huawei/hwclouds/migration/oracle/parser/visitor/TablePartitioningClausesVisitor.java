@@ -1,6 +1,5 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
-import com.huawei.hwclouds.migration.oracle.model.Expression;
 import com.huawei.hwclouds.migration.oracle.model.HashPartitionsByQuantity;
 import com.huawei.hwclouds.migration.oracle.model.Identifier;
 import com.huawei.hwclouds.migration.oracle.model.Literal;
@@ -8,8 +7,6 @@ import com.huawei.hwclouds.migration.oracle.model.PartitionDefinition;
 import com.huawei.hwclouds.migration.oracle.model.PartitionIntervalExpression;
 import com.huawei.hwclouds.migration.oracle.model.PartitionOption;
 import com.huawei.hwclouds.migration.oracle.model.PartitioningStorage;
-import com.huawei.hwclouds.migration.oracle.model.StringFunction;
-import com.huawei.hwclouds.migration.oracle.model.SystemFunction;
 import com.huawei.hwclouds.migration.oracle.model.TablePartitioningClauses;
 import com.huawei.hwclouds.migration.oracle.nodes.SqlNodeList;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
@@ -95,7 +92,7 @@ public class TablePartitioningClausesVisitor extends AbstractVisitor<TablePartit
         // expression form sets the interval flag.
         if(intervalExpressionContext.expression()!=null) {
             tablePartitioningClauses.setInterval(true);
-            intervalExpression.setExpression((Expression)new ExpressionVisitor().visit(intervalExpressionContext.expression()));
+            intervalExpression.setExpression(new ExpressionVisitor().visit(intervalExpressionContext.expression()));
         }
         else {
             // Integer.parseInt throws NumberFormatException if the numeric text has a fraction or
@@ -289,9 +286,9 @@ public class TablePartitioningClausesVisitor extends AbstractVisitor<TablePartit
                 // System and string functions go to their own visitors; only plain literals
                 // receive the TIMESTAMP prefix.
                 if(literalCtx.get(i).systemFunction()!=null){
-                    literalNode.setSystemFunction((SystemFunction)new SystemFunctionVisitor().visit(literalCtx.get(i).systemFunction()));
+                    literalNode.setSystemFunction(new SystemFunctionVisitor().visit(literalCtx.get(i).systemFunction()));
                 } else if (literalCtx.get(i).stringFunction()!=null){
-                    literalNode.setStringFunction((StringFunction)new StringFunctionVisitor().visit(literalCtx.get(i).stringFunction()));
+                    literalNode.setStringFunction(new StringFunctionVisitor().visit(literalCtx.get(i).stringFunction()));
                 } else{
                     String identifier = literalCtx.get(i).getText();
                     if(isTimeStamp){
@@ -320,12 +317,12 @@ public class TablePartitioningClausesVisitor extends AbstractVisitor<TablePartit
         SqlNodeList<PartitionOption> partitionOption = new SqlNodeList<>();
         if(contexts != null){
             for(int j=0;j<contexts.size();j++){
-                PartitionOption sqlPartitionOption = (PartitionOption) new SqlPartitionOptionVisitor().visit(contexts.get(j));
+                PartitionOption sqlPartitionOption = new SqlPartitionOptionVisitor().visit(contexts.get(j));
                 partitionOption.addNode(sqlPartitionOption);
             }
         }
         if(context != null){
-            PartitionOption sqlPartitionOption = (PartitionOption) new SqlPartitionOptionVisitor().visit(context);
+            PartitionOption sqlPartitionOption = new SqlPartitionOptionVisitor().visit(context);
             partitionOption.addNode(sqlPartitionOption);
         }
 

@@ -1,10 +1,7 @@
 package com.huawei.hwclouds.migration.oracle.parser.visitor;
 
-import com.huawei.hwclouds.migration.oracle.model.Expression;
 import com.huawei.hwclouds.migration.oracle.model.FlashbackQuery;
 import com.huawei.hwclouds.migration.oracle.model.Identifier;
-import com.huawei.hwclouds.migration.oracle.model.QueryTableExpression;
-import com.huawei.hwclouds.migration.oracle.model.TableName;
 import com.huawei.hwclouds.migration.oracle.model.TableReference;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser.TableRefAuxInternalOneContext;
@@ -25,13 +22,13 @@ public class TableReferenceVisitor extends AbstractVisitor<TableReference>{
 
     @Override
     public TableReference visitTableRefAuxInternalOne(TableRefAuxInternalOneContext ctx) {
-        tableReference.setQueryTableExpression((QueryTableExpression)new QueryTableExpressionVisitor().visit(ctx.dmlTableExpressionClause()));
+        tableReference.setQueryTableExpression(new QueryTableExpressionVisitor().visit(ctx.dmlTableExpressionClause()));
         return defaultResult();
     }
 
     @Override
     public TableReference visitTableRefAuxInternalTwo(TableRefAuxInternalTwoContext ctx) {
-        tableReference.setQueryTableExpression((QueryTableExpression)new QueryTableExpressionVisitor().visit(ctx.dmlTableExpressionClause()));
+        tableReference.setQueryTableExpression(new QueryTableExpressionVisitor().visit(ctx.dmlTableExpressionClause()));
         if(ctx.ONLY() != null) {
             tableReference.setOnly(true);
         }
@@ -39,7 +36,7 @@ public class TableReferenceVisitor extends AbstractVisitor<TableReference>{
     }
     @Override
     public TableReference visitTableRefAuxInternalThree(OracleParser.TableRefAuxInternalThreeContext ctx) {
-        tableReference.setViewName((TableName)new TableNameVisitor().visit(ctx.tableviewName()));
+        tableReference.setViewName(new TableNameVisitor().visit(ctx.tableviewName()));
         if(ctx.CONTAINERS() != null) {
             // If both CONTAINERS and SHARDS were present, SHARDS would win because it is set last.
             tableReference.setPreViewNameType("CONTAINERS");
@@ -70,14 +67,14 @@ public class TableReferenceVisitor extends AbstractVisitor<TableReference>{
         flashbackQuery.setMinValues(ctx.MINVALUE()  != null);
         // asExp and preExp share one field; if both are present, preExp overwrites asExp.
         if(ctx.asExp != null) {
-            flashbackQuery.setPreOrAsExpression((Expression)new ExpressionVisitor().visit(ctx.asExp));
+            flashbackQuery.setPreOrAsExpression(new ExpressionVisitor().visit(ctx.asExp));
         }
 
         if(ctx.preExp != null) {
-            flashbackQuery.setPreOrAsExpression((Expression)new ExpressionVisitor().visit(ctx.preExp));
+            flashbackQuery.setPreOrAsExpression(new ExpressionVisitor().visit(ctx.preExp));
         }
         if(ctx.sufExp != null) {
-            flashbackQuery.setSufExpression((Expression)new ExpressionVisitor().visit(ctx.sufExp));
+            flashbackQuery.setSufExpression(new ExpressionVisitor().visit(ctx.sufExp));
         }
         tableReference.setFlashbackQuery(flashbackQuery);
         return defaultResult();
