@@ -3,7 +3,6 @@ package com.huawei.hwclouds.migration.pg.unparser;
 import com.huawei.hwclouds.migration.pg.UnParser;
 import com.huawei.hwclouds.migration.pg.UnParserAnnotation;
 import com.huawei.hwclouds.migration.pg.UnParserContext;
-import com.huawei.hwclouds.migration.pg.nodes.ColConstraint;
 import com.huawei.hwclouds.migration.pg.nodes.ColumnDef;
 import com.huawei.hwclouds.migration.pg.util.ConfigUtil;
 import com.huawei.hwclouds.migration.pg.util.SqlDialect;
@@ -34,7 +33,7 @@ public class ColumnDefUnParser implements UnParser<ColumnDef> {
         // 列约束
         if (sqlNode.getColConstraintSqlNodeList() != null) {
             for (int i = 0; i < sqlNode.getColConstraintSqlNodeList().getNodes().size(); i++) {
-                ((ColConstraint) sqlNode.getColConstraintSqlNodeList().getNodes().get(i)).unParse(writer, context);
+                sqlNode.getColConstraintSqlNodeList().getNodes().get(i).unParse(writer, context);
             }
         }
     }

@@ -3,7 +3,6 @@ package com.huawei.hwclouds.migration.pg.unparser;
 import com.huawei.hwclouds.migration.pg.UnParser;
 import com.huawei.hwclouds.migration.pg.UnParserAnnotation;
 import com.huawei.hwclouds.migration.pg.UnParserContext;
-import com.huawei.hwclouds.migration.pg.nodes.FuncArgExpr;
 import com.huawei.hwclouds.migration.pg.nodes.FuncArgList;
 import com.huawei.hwclouds.migration.pg.util.SqlDialect;
 import com.huawei.hwclouds.migration.pg.writer.SqlWriter;
@@ -18,7 +17,7 @@ public class FuncArgListUnParser implements UnParser<FuncArgList> {
     public void unParse(FuncArgList sqlNode, SqlWriter writer, UnParserContext context) {
         if (sqlNode.getFuncArgExpr() != null) {
             for (int i = 0; i < sqlNode.getFuncArgExpr().getNodes().size(); i++) {
-                ((FuncArgExpr) sqlNode.getFuncArgExpr().getNodes().get(i)).unParse(writer, context);
+                sqlNode.getFuncArgExpr().getNodes().get(i).unParse(writer, context);
                 if (i != sqlNode.getFuncArgExpr().getNodes().size() - 1 && sqlNode.getComma() != null) {
                     writer.append(sqlNode.getComma());
                 }

@@ -4,7 +4,6 @@ import com.huawei.hwclouds.migration.pg.UnParser;
 import com.huawei.hwclouds.migration.pg.UnParserAnnotation;
 import com.huawei.hwclouds.migration.pg.UnParserContext;
 import com.huawei.hwclouds.migration.pg.nodes.FunctionBody;
-import com.huawei.hwclouds.migration.pg.nodes.SqlCommentNode;
 import com.huawei.hwclouds.migration.pg.util.SqlDialect;
 import com.huawei.hwclouds.migration.pg.writer.SqlWriter;
 
@@ -19,7 +18,7 @@ public class FunctionBodyUnParser implements UnParser<FunctionBody> {
         writer.append("BEGIN").newLine();
         if (sqlNode.getProcStmtList() != null) {
             for (int i = 0; i < sqlNode.getProcStmtList().size(); i++) {
-                ((SqlCommentNode) sqlNode.getProcStmtList().get(i)).unParse(writer, context);
+                sqlNode.getProcStmtList().get(i).unParse(writer, context);
                 writer.sqlEnd().newLine();
             }
         }

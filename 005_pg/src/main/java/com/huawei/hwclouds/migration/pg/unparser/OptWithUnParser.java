@@ -4,7 +4,6 @@ import com.huawei.hwclouds.migration.pg.UnParser;
 import com.huawei.hwclouds.migration.pg.UnParserAnnotation;
 import com.huawei.hwclouds.migration.pg.UnParserContext;
 import com.huawei.hwclouds.migration.pg.nodes.OptWith;
-import com.huawei.hwclouds.migration.pg.nodes.RelOptionElem;
 import com.huawei.hwclouds.migration.pg.util.SqlDialect;
 import com.huawei.hwclouds.migration.pg.writer.SqlWriter;
 
@@ -22,7 +21,7 @@ public class OptWithUnParser implements UnParser<OptWith> {
     public void unParse(OptWith sqlNode, SqlWriter writer, UnParserContext context) {
         if (sqlNode.getWithOrWithOut().equalsIgnoreCase("WITH")
                 && (sqlNode.getReloptions().getRelOptionElemSqlNodeList().getNodes().size() != 1
-                || !((RelOptionElem) sqlNode.getReloptions().getRelOptionElemSqlNodeList().getNodes().get(0))
+                || !sqlNode.getReloptions().getRelOptionElemSqlNodeList().getNodes().get(0)
                 .getFColLabel().equalsIgnoreCase("clustering_key"))) {
             writer.append("WITH ");
             sqlNode.getReloptions().unParse(writer, context);

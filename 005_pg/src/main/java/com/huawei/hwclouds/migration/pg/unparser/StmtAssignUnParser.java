@@ -3,7 +3,6 @@ package com.huawei.hwclouds.migration.pg.unparser;
 import com.huawei.hwclouds.migration.pg.UnParser;
 import com.huawei.hwclouds.migration.pg.UnParserAnnotation;
 import com.huawei.hwclouds.migration.pg.UnParserContext;
-import com.huawei.hwclouds.migration.pg.nodes.Expression;
 import com.huawei.hwclouds.migration.pg.nodes.StmtAssign;
 import com.huawei.hwclouds.migration.pg.util.SqlDialect;
 import com.huawei.hwclouds.migration.pg.writer.SqlWriter;
@@ -32,7 +31,7 @@ public class StmtAssignUnParser implements UnParser<StmtAssign> {
             // Each subscript expression gets its own brackets, so two entries produce "[a][b]".
             for (int i = 0; i < sqlNode.getExprUntilRightbracket().size(); i++) {
                 writer.append("[");
-                ((Expression) sqlNode.getExprUntilRightbracket().get(i)).unParse(writer, context);
+                sqlNode.getExprUntilRightbracket().get(i).unParse(writer, context);
                 writer.append("]");
             }
         }

@@ -3,7 +3,6 @@ package com.huawei.hwclouds.migration.pg.unparser;
 import com.huawei.hwclouds.migration.pg.UnParser;
 import com.huawei.hwclouds.migration.pg.UnParserAnnotation;
 import com.huawei.hwclouds.migration.pg.UnParserContext;
-import com.huawei.hwclouds.migration.pg.nodes.Expression;
 import com.huawei.hwclouds.migration.pg.nodes.StmtExecute;
 import com.huawei.hwclouds.migration.pg.util.SqlDialect;
 import com.huawei.hwclouds.migration.pg.writer.SqlWriter;
@@ -30,7 +29,7 @@ public class StmtExecuteUnParser implements UnParser<StmtExecute> {
         // || b".
         int expressionListSize = sqlNode.getExpressionList().size();
         for (int i = 0; i < expressionListSize; i++) {
-            ((Expression) sqlNode.getExpressionList().get(i)).unParse(writer, context);
+            sqlNode.getExpressionList().get(i).unParse(writer, context);
             if (i != expressionListSize - 1) {
                 writer.append(" || ");
             }

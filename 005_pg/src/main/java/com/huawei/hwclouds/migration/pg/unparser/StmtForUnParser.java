@@ -3,7 +3,6 @@ package com.huawei.hwclouds.migration.pg.unparser;
 import com.huawei.hwclouds.migration.pg.UnParser;
 import com.huawei.hwclouds.migration.pg.UnParserAnnotation;
 import com.huawei.hwclouds.migration.pg.UnParserContext;
-import com.huawei.hwclouds.migration.pg.nodes.Expression;
 import com.huawei.hwclouds.migration.pg.nodes.StmtFor;
 import com.huawei.hwclouds.migration.pg.util.SqlDialect;
 import com.huawei.hwclouds.migration.pg.writer.SqlWriter;
@@ -52,7 +51,7 @@ public class StmtForUnParser implements UnParser<StmtFor> {
                 // Dynamic query parts are joined with "||" with no surrounding spaces, for example
                 // "a||b".
                 for (int i = 0; i < sqlNode.getForControl().getExecuteExpressionList().size(); i++) {
-                    ((Expression) sqlNode.getForControl().getExecuteExpressionList().get(i)).unParse(writer, context);
+                    sqlNode.getForControl().getExecuteExpressionList().get(i).unParse(writer, context);
                     if (i != sqlNode.getForControl().getExecuteExpressionList().size() - 1) {
                         writer.append("||");
                     }
@@ -62,7 +61,7 @@ public class StmtForUnParser implements UnParser<StmtFor> {
                 if (sqlNode.getForControl().getExecuteUsingExpressionList() != null) {
                     writer.append("USING ");
                     for (int i = 0; i < sqlNode.getForControl().getExecuteUsingExpressionList().size(); i++) {
-                        ((Expression) sqlNode.getForControl().getExecuteUsingExpressionList().get(i))
+                        sqlNode.getForControl().getExecuteUsingExpressionList().get(i)
                                 .unParse(writer, context);
                         if (i != sqlNode.getForControl().getExecuteUsingExpressionList().size() - 1) {
                             writer.append(", ");

@@ -3,7 +3,6 @@ package com.huawei.hwclouds.migration.pg.unparser;
 import com.huawei.hwclouds.migration.pg.UnParser;
 import com.huawei.hwclouds.migration.pg.UnParserAnnotation;
 import com.huawei.hwclouds.migration.pg.UnParserContext;
-import com.huawei.hwclouds.migration.pg.nodes.Expression;
 import com.huawei.hwclouds.migration.pg.nodes.StmtIf;
 import com.huawei.hwclouds.migration.pg.util.SqlDialect;
 import com.huawei.hwclouds.migration.pg.writer.SqlWriter;
@@ -32,7 +31,7 @@ public class StmtIfUnParser implements UnParser<StmtIf> {
             // must have at least as many entries as there are conditions.
             for (int i = 0; i < sqlNode.getElseIfExpr().size(); i++) {
                 writer.append("ELSIF ");
-                ((Expression) sqlNode.getElseIfExpr().get(i)).unParse(writer, context);
+                sqlNode.getElseIfExpr().get(i).unParse(writer, context);
                 writer.newLine().append("THEN").newLine();
                 sqlNode.getElseIfProcStmtList().get(i).forEach(procStmt -> {
                     procStmt.unParse(writer, context);

@@ -37,8 +37,8 @@ public class RootVisitor extends AbstractVisitor<SqlRoot> {
         // Hidden tokens just before EOF are the comments after the last statement. They are
         // attached to the root, not to any statement.
         List<Token> rTokens = getTokens().getHiddenTokensToLeft(ctx.EOF().getSymbol().getTokenIndex());
-        // The cast holds because every visit here returns defaultResult(), which is this root.
-        root = (SqlRoot) visitChildren(ctx);
+        // Every visit here returns defaultResult(), which is this root.
+        root = visitChildren(ctx);
         root.setComments(parseCommets(rTokens));
         return defaultResult();
     }
@@ -50,7 +50,7 @@ public class RootVisitor extends AbstractVisitor<SqlRoot> {
             // the next.
             for (int i = 0; i < ctx.stmtmulti().stmtWithSemicolon().size(); i++) {
                 PostgreSQLParser.StmtWithSemicolonContext stmtContext =
-                        (PostgreSQLParser.StmtWithSemicolonContext) ctx.stmtmulti().stmtWithSemicolon().get(i);
+                        ctx.stmtmulti().stmtWithSemicolon().get(i);
                 SqlCommentNode commentNode = new StmtVisitor().visit(stmtContext.stmt());
                 // Hidden tokens just before a statement's first token become that statement's
                 // leading comments.
@@ -71,7 +71,7 @@ public class RootVisitor extends AbstractVisitor<SqlRoot> {
         } else {
             // With no statement list the block is procedural. Visiting its children reaches
             // visitPlFunction, which adds to root.
-            root = (SqlRoot) visitChildren(ctx.plsqlroot());
+            root = visitChildren(ctx.plsqlroot());
         }
 
         return defaultResult();

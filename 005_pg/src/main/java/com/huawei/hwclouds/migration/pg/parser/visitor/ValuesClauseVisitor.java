@@ -31,7 +31,7 @@ public class ValuesClauseVisitor extends AbstractVisitor<ValuesClause> {
 
             List<Expression> expressions = exprListContext.expression()
                     .stream()
-                    .map(expression -> (Expression) new ExpressionVisitor().visit(expression))
+                    .map(expression -> new ExpressionVisitor().visit(expression))
                     .collect(Collectors.toList());
 
             expressionList.add(expressions);
