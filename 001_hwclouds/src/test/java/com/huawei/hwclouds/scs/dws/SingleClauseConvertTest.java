@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * One statement through the single-statement API, with the shipped settings.
  */
@@ -21,5 +24,13 @@ class SingleClauseConvertTest {
                 null, null, null, null));
         assertEquals("/* sql not support\r\nSELEC id FROM t1;\r\n*/;",
             SingleClauseConvert.convert("MySQL", "DWS", "SELEC id FROM t1;", null, null, null, null));
+    }
+
+    @Test
+    void plsqlSetOfTwoVariablesWritesSetForEach() throws Exception {
+        Map<String, String> props = new HashMap<>();
+        props.put("sql.conversion.type", "plsql");
+        assertEquals("SET a:= 1; SET b:= 2;", SingleClauseConvert.convert("MySQL", "DWS", "SET a = 1, b = 2;",
+            null, props, null, null).replaceAll("\\s+", " ").trim());
     }
 }

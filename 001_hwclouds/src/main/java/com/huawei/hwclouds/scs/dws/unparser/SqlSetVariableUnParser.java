@@ -35,10 +35,10 @@ public class SqlSetVariableUnParser implements UnParser<SqlSetVariable> {
                 if (sqlVariableClauseList != null) {
                     // A null clause list writes nothing, not even the SET keyword, unlike the
                     // non-PL/SQL path, which always writes SET.
-                    writer.append("SET")
-                            .writeSpace(1);
                     for (int i = 0; i < sqlVariableClauseList.size(); i++) {
                         SqlVariableClause sqlVariableClause = sqlVariableClauseList.get(i).getSqlVariableClause();
+                        writer.append("SET")
+                                .writeSpace(1);
                         writer.append(sqlVariableClause.getUid())
                                 .writeSpace(1);
                         // PL/SQL assignment uses ":=", whether the source wrote "=" or ":=".
@@ -47,8 +47,7 @@ public class SqlSetVariableUnParser implements UnParser<SqlSetVariable> {
                             sqlVariableClauseList.get(i).getSqlExpression().unparse(writer, context);
                         }
                         // Each variable ends its own statement, so "SET a = 1, b = 2" becomes two
-                        // separate SET ... statements, with only the first carrying the SET
-                        // keyword.
+                        // separate SET ... statements.
                         writer.sqlEnd();
                     }
                 }
