@@ -106,6 +106,12 @@ class DdlConversionTest {
     }
 
     @Test
+    void truncateOfTwoPartitionsAfterAnotherActionRepeatsOnlyTheTable() throws Exception {
+        String out = convert("ALTER TABLE t2 ADD COLUMN c INT, TRUNCATE PARTITION p1, p2;\n");
+        DWSMigrationTest.assertHas(out, "TRUNCATE PARTITION \"p1\";\nALTER TABLE\n  \"t2\" TRUNCATE PARTITION \"p2\";");
+    }
+
+    @Test
     void hexDefaultConverts() throws Exception {
         String out = convert("CREATE TABLE t (a INT DEFAULT 0x1F, b INT DEFAULT X'1f');\n");
         DWSMigrationTest.assertHas(out, "\"a\" INTEGER DEFAULT '31'", "\"b\" INTEGER DEFAULT '31'");

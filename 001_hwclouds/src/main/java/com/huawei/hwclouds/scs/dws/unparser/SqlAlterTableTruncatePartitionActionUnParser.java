@@ -31,9 +31,13 @@ public class SqlAlterTableTruncatePartitionActionUnParser implements UnParser<Sq
     public void unparse(SqlAlterTableTruncatePartitionAction sqlAlterTableTruncatePartitionAction, SqlWriter writer, 
             UnParserContext unParserContext) {
 
-        // Snapshot of everything written so far, the ALTER TABLE prefix, taken before this clause
-        // is appended so it can be repeated for each further partition.
+        // The ALTER TABLE prefix up to the table name, taken before this clause is appended so it
+        // can be repeated for each further partition without the actions written before this one.
+        SqlWriter tableName = writer.cloneEmpty();
+        unParserContext.getCurrentTableName().unparse(tableName, unParserContext);
         String content = writer.toSqlString().getSql();
+        content = content.substring(0, content.indexOf(tableName.toSqlString().getSql())
+                + tableName.toSqlString().getSql().length());
         writer.writeSpace(1).append("TRUNCATE PARTITION");
         if (sqlAlterTableTruncatePartitionAction.getPartitionName() != null) {
             List<SqlIdentifier> partitionNames = sqlAlterTableTruncatePartitionAction.getPartitionName();
