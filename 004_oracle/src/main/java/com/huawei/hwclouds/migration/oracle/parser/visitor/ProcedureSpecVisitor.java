@@ -6,7 +6,7 @@ import com.huawei.hwclouds.migration.oracle.nodes.SqlNodeList;
 import com.huawei.hwclouds.migration.oracle.parser.OracleParser;
 
 /**
- * Only the identifier is stored on the result.
+ * The identifier and the parameters are stored on the result.
  */
 public class ProcedureSpecVisitor extends AbstractVisitor<ProcedureSpec> {
     private ProcedureSpec procedureSpec = new ProcedureSpec();
@@ -30,6 +30,7 @@ public class ProcedureSpecVisitor extends AbstractVisitor<ProcedureSpec> {
         for (int i = 0; i < ctx.parameter().size(); i++) {
             parameterSqlNodeList.addNode(new ParameterVisitor().visit(ctx.parameter().get(i)));
         }
+        procedureSpec.setParameterSqlNodeList(parameterSqlNodeList);
         return defaultResult();
     }
 }
