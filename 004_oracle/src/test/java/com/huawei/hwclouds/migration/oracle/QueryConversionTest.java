@@ -167,4 +167,10 @@ class QueryConversionTest extends ConversionTestBase {
         String out = convert("UPDATE (SELECT a, b FROM t1 WHERE c = 1) SET a = 2 WHERE b = 3 OR b = 4;\n");
         assertTrue(out.contains("WHERE\n  (\n    b = 3\n    OR b = 4\n  )\n  AND (c = 1);"), out);
     }
+
+    @Test
+    void insertIntoAliasedTableKeepsPlainColumnNames() throws Exception {
+        String out = convert("INSERT INTO emp e (id, e.name) VALUES (1, 'a');\n");
+        assertTrue(out.contains("\"emp\" (id, name)"), out);
+    }
 }

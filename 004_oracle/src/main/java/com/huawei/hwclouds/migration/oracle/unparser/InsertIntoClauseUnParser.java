@@ -49,9 +49,11 @@ public class InsertIntoClauseUnParser implements UnParser<InsertIntoClause> {
                     if (tableAlias.equalsIgnoreCase("") || tableAlias.equalsIgnoreCase("NOLOGGING")) {
                         writer.append(columnList.get(i).getIdentifier());
                     } else {
-                        // Strips the "alias." prefix: alias "t" and column "t.id" gives "id".
-                        // Assumes every column starts with the alias plus one separator character.
-                        writer.append(columnList.get(i).getIdentifier().substring(tableAlias.length() + 1));
+                        // Strips the "alias." prefix: alias "t" and column "t.id" gives "id". A
+                        // column without that prefix is written unchanged.
+                        String column = columnList.get(i).getIdentifier();
+                        writer.append(column.regionMatches(true, 0, tableAlias + ".", 0, tableAlias.length() + 1)
+                                ? column.substring(tableAlias.length() + 1) : column);
                     }
                     if (i != columnList.size() - 1) {
                         writer.append(", ");
