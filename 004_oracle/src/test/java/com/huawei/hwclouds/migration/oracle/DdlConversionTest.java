@@ -74,4 +74,12 @@ class DdlConversionTest extends ConversionTestBase {
         String out = convert("CREATE TABLE t1 (note VARCHAR2(20) DEFAULT 'it''s', tail VARCHAR2(20) DEFAULT 'abc''');\n");
         assertTrue(out.contains("  \"note\" VARCHAR2(20) DEFAULT 'it''s',\n  \"tail\" VARCHAR2(20) DEFAULT 'abc'''\n);"), out);
     }
+
+    @Test
+    void addedForeignKeyAndCheckKeepTheirKeywordAndClause() throws Exception {
+        String out = convert("ALTER TABLE t ADD CONSTRAINT fk1 FOREIGN KEY (a) REFERENCES p(id) ON DELETE CASCADE;\n"
+            + "ALTER TABLE t ADD CONSTRAINT ck1 CHECK (a > 0);\n");
+        assertTrue(out.contains("CONSTRAINT \"fk1\" FOREIGN KEY(a) REFERENCES \"p\" (id) ON DELETE CASCADE;"), out);
+        assertTrue(out.contains("CONSTRAINT \"ck1\" CHECK (a > 0);"), out);
+    }
 }

@@ -8,6 +8,7 @@ import com.huawei.hwclouds.migration.oracle.UnParserAnnotation;
 import com.huawei.hwclouds.migration.oracle.UnParserContext;
 import com.huawei.hwclouds.migration.oracle.model.AlterTableConstraint;
 import com.huawei.hwclouds.migration.oracle.model.Identifier;
+import com.huawei.hwclouds.migration.oracle.model.ReferencesClause;
 import com.huawei.hwclouds.migration.oracle.model.TableConstraint;
 import com.huawei.hwclouds.migration.oracle.util.ConfigUtil;
 import com.huawei.hwclouds.migration.oracle.util.SqlDialect;
@@ -15,6 +16,7 @@ import com.huawei.hwclouds.migration.oracle.writer.SqlWriter;
 
 import java.util.List;
 import java.util.Locale;
+import java.util.stream.Collectors;
 
 /**
  * Alter Table Constraint statement Class
@@ -81,8 +83,8 @@ public class AlterTableConstraintActionUnParser implements UnParser<AlterTableCo
     }
 
     /**
-     * Only PRIMARY KEY and UNIQUE emit a keyword; other types fall through silently. Their column
-     * list is still written if one is present.
+     * Writes the constraint type keyword and its column list, then a CHECK condition or the
+     * REFERENCES clause of a foreign key.
      */
     private void getConstraintTypeContent(TableConstraint tableConstraint, SqlWriter writer, UnParserContext context) {
         String constraintType = tableConstraint.getConstraintType().getIdentifier();
@@ -91,6 +93,9 @@ public class AlterTableConstraintActionUnParser implements UnParser<AlterTableCo
         }
         if (constraintType.equals("UNIQUE")) {
             writer.writeSpace(1).append("UNIQUE");
+        }
+        if (constraintType.equals("FOREIGN KEY") || constraintType.equals("CHECK")) {
+            writer.writeSpace(1).append(constraintType);
         }
         // Columns are joined with ", " inside parentheses, for example "(a, b)". An empty list
         // yields "()".
@@ -104,6 +109,23 @@ public class AlterTableConstraintActionUnParser implements UnParser<AlterTableCo
                 }
             }
             writer.append(")");
+        }
+        if (tableConstraint.getCheckCondition() != null) {
+            writer.append(" (");
+            tableConstraint.getCheckCondition().unParse(writer, context);
+            writer.append(")");
+        }
+        ReferencesClause references = tableConstraint.getReferencesClause();
+        if (references != null) {
+            writer.append(" REFERENCES ");
+            references.getTableName().unParse(writer, context);
+            if (references.getColumns() != null) {
+                writer.append(references.getColumns().getNodes().stream().map(Identifier::getIdentifier)
+                        .collect(Collectors.joining(", ", "(", ")")));
+            }
+            if (references.getOnDeleteType() != null) {
+                writer.writeSpace(1).append(references.getOnDeleteType());
+            }
         }
     }
 
