@@ -53,9 +53,9 @@ public class AlterTableStmtVisitor extends AbstractVisitor<AlterTableStmt> {
                 // The bound spec is optional and stays unset when absent.
                 partitionCmd.setPartitionBoundSpec(new PartitionBoundSpecVisitor().visit(partitionCmdContext.partitionBoundSpec()));
             }
+            actionAlterTable.setPartitionCmd(partitionCmd);
         }
 
-        // Note that the PartitionCmd built above is not attached to actionAlterTable.
         alterTableStmt.setActionAlterTable(actionAlterTable);
         return defaultResult();
     }
