@@ -18,14 +18,13 @@ public class FuncExprCommonSubExprUnParser implements UnParser<FuncExprCommonSub
         // the target type is dropped; returning here skips the generic path.
         if (sqlNode.getFunctionExprName().equalsIgnoreCase("cast") && sqlNode.getFormatString() != null) {
             writer.append("TO_CHAR(");
-            // The extra parenthesis is closed by the one written after the format string, so
-            // TO_CHAR's own parenthesis is left open by this method.
+            // The expression is bracketed, and TO_CHAR's own parenthesis closes after the format.
             writer.append("(");
             if (sqlNode.getDocumentOrContent() != null) {
                 writer.append(sqlNode.getDocumentOrContent()).writeSpace();
             }
             sqlNode.getExpression().unParse(writer, context);
-            writer.append(",").append(sqlNode.getFormatString()).append(")");
+            writer.append("),").append(sqlNode.getFormatString()).append(")");
             return;
         }
 
