@@ -44,4 +44,10 @@ class QueryConversionTest extends ConversionTestBase {
         String out = convert("SELECT regexp_count(body, 'ab') FROM notes;\n");
         assertTrue(out.contains("(length(body) - length(replace(body, 'ab', ''))) /(length('ab'))"), out);
     }
+
+    @Test
+    void monthBetweenCountsTheYearsToo() throws Exception {
+        String out = convert("SELECT month_between(d1, d2) FROM t;\n");
+        assertTrue(out.contains("DATE_PART('year', AGE(d1, d2)) * 12 + DATE_PART('month', AGE(d1, d2))"), out);
+    }
 }

@@ -9,6 +9,7 @@ import com.huawei.hwclouds.migration.pg.nodes.DataTypeBase;
 import com.huawei.hwclouds.migration.pg.nodes.Expr;
 import com.huawei.hwclouds.migration.pg.nodes.ExprCaret;
 import com.huawei.hwclouds.migration.pg.nodes.ExprCompare;
+import com.huawei.hwclouds.migration.pg.nodes.ExprCompareElem;
 import com.huawei.hwclouds.migration.pg.nodes.ExprCon;
 import com.huawei.hwclouds.migration.pg.nodes.ExprConst;
 import com.huawei.hwclouds.migration.pg.nodes.ExprFunc;
@@ -361,7 +362,7 @@ public class FuncApplicationUnParser implements UnParser<FuncApplication> {
                 dateFormatProcess(sqlNode);
             }
         } else if ("month_between".equalsIgnoreCase(funcName)) {
-            // funcName转写 month_between -> DATE_PART('month', AGE(x1,y1))
+            // month_between(x1, y1) -> (DATE_PART('year', AGE(x1, y1)) * 12 + DATE_PART('month', AGE(x1, y1)))
             monthBetweenConvert(sqlNode);
         } else if ("end_of_months".equalsIgnoreCase(funcName)) {
             sqlNode.setFuncName("LAST_DAY");
@@ -393,7 +394,7 @@ public class FuncApplicationUnParser implements UnParser<FuncApplication> {
         SqlNodeList<FuncArgExpr> funcArgExprSqlNodeList = new SqlNodeList<>();
         try {
             // The arguments are cloned so that AGE holds its own copies. The original argument
-            // list is then replaced, giving DATE_PART('month', AGE(x1, y1)).
+            // list is then replaced, giving DATE_PART('month', AGE(x1, y1)) for the month part.
             FuncArgExpr arg1 = nodes.get(0).deepClone();
             FuncArgExpr arg2 = nodes.get(1).deepClone();
             funcArgExprSqlNodeList.addNode(arg1);
@@ -409,6 +410,32 @@ public class FuncApplicationUnParser implements UnParser<FuncApplication> {
         datePartArgList.addNode(GetTypeOneFuncArgExpr("'month'"));
         datePartArgList.addNode(GetTypeTwoFuncArgExpr(funcApplication));
         sqlNode.setFuncArgList(datePartArgList);
+        // The years of the age count too, so the call is written in brackets as
+        // DATE_PART('year', AGE(x1, y1)) * 12 + DATE_PART('month', AGE(x1, y1)).
+        FuncApplication monthPart = new FuncApplication();
+        monthPart.setFuncName("DATE_PART");
+        monthPart.setFuncArgList(datePartArgList);
+        FuncApplication yearPart = new FuncApplication();
+        yearPart.setFuncName("DATE_PART");
+        yearPart.setFuncArgList(new SqlNodeList<>());
+        yearPart.getFuncArgList().addNode(GetTypeOneFuncArgExpr("'year'"));
+        yearPart.getFuncArgList().addNode(GetTypeTwoFuncArgExpr(funcApplication));
+        FuncArgExpr months = GetTypeTwoFuncArgExpr(yearPart);
+        ExprCompareElem timesTwelve = new ExprCompareElem();
+        timesTwelve.setExprOperator("*");
+        timesTwelve.setExprCaret(GetTypeOneFuncArgExpr("12").getExpression().getExprIsNot().getExprCompare()
+                .getExprCaret());
+        ExprCompareElem plusMonths = new ExprCompareElem();
+        plusMonths.setExprOperator("+");
+        plusMonths.setExprCaret(GetTypeTwoFuncArgExpr(monthPart).getExpression().getExprIsNot().getExprCompare()
+                .getExprCaret());
+        ExprCompare monthsCompare = months.getExpression().getExprIsNot().getExprCompare();
+        monthsCompare.setExprCompareElemSqlNodeList(new SqlNodeList<>());
+        monthsCompare.getExprCompareElemSqlNodeList().addNode(timesTwelve);
+        monthsCompare.getExprCompareElemSqlNodeList().addNode(plusMonths);
+        sqlNode.setFuncName("");
+        sqlNode.setFuncArgList(new SqlNodeList<>());
+        sqlNode.getFuncArgList().addNode(months);
     }
 
     /**
