@@ -32,9 +32,8 @@ public class LockingSpecificationVisitor extends AbstractVisitor<LockingSpecific
         if (ctx.MODE() != null) {
             lockingSpecification.setMode(true);
         }
-        // NOWAIT sets the same flag as MODE, so the node cannot tell the two apart.
         if (ctx.NOWAIT() != null) {
-            lockingSpecification.setMode(true);
+            lockingSpecification.setNoWait(true);
         }
         if (ctx.FOR() != null) {
             lockingSpecification.setPreposition(ctx.FOR().getText());
