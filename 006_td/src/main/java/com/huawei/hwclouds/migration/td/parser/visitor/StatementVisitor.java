@@ -138,8 +138,7 @@ public class StatementVisitor extends AbstractVisitor<Statement> {
         if (openStatementContext.sqlParameter() != null && !openStatementContext.sqlParameter().isEmpty()) {
             openStatementContext.sqlParameter().forEach(sqlParameterContext -> parameterList.addNode((Expression) new ExpressionVisitor().visit(sqlParameterContext)));
         }
-        // parameterList is built but never attached to openStatement, so OPEN arguments do not
-        // reach the node.
+        openStatement.setParameterList(parameterList);
         result.setStatement(openStatement);
         return defaultResult();
     }
