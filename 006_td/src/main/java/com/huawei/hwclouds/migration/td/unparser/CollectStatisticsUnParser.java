@@ -21,12 +21,12 @@ import java.util.regex.Pattern;
 public class CollectStatisticsUnParser implements UnParser<CollectStatistics> {
 
     /**
-     * Multiple targets are wrapped in one parenthesised list; afterwards the whole buffer is
-     * rewritten, so anything already written before this statement is also passed through the
-     * flattening.
+     * Multiple targets are wrapped in one parenthesised list, which is then flattened; text
+     * written before this statement is kept as it is.
      */
     @Override
     public void unParse(CollectStatistics sqlNode, SqlWriter writer, UnParserContext context) {
+        String before = writer.toSqlString().toString();
         writer.append("ANALYZE ");
         sqlNode.getCollectionSource().unParse(writer, context);
         if (!sqlNode.getStatsTargetSpecSqlNodeList().getNodes().isEmpty()) {
@@ -41,12 +41,12 @@ public class CollectStatisticsUnParser implements UnParser<CollectStatistics> {
                     }
                 }
                 writer.append(" )");
-                // The writer is cleared and refilled with the flattened text; this step relies on
-                // the buffer holding only this ANALYZE statement for the regex to match.
+                // The writer is cleared and refilled with the earlier text and this statement
+                // flattened.
                 SqlString sqlString = writer.toSqlString();
-                String s = flattenNestedParentheses(sqlString.toString());
+                String s = flattenNestedParentheses(sqlString.toString().substring(before.length()));
                 writer.clear();
-                writer.append(s);
+                writer.append(before + s);
             } else {
                 nodes.get(0).unParse(writer, context);
             }
@@ -61,15 +61,15 @@ public class CollectStatisticsUnParser implements UnParser<CollectStatistics> {
      */
     public static String flattenNestedParentheses(String input) {
         // 正则表达式匹配模式
-        String pattern = "(ANALYZE\\s+\\w+\\s*\\()(.*)\\)";
+        String pattern = "(ANALYZE\\s+[^(]+?\\s*\\()(.*)\\)";
         Pattern compiledPattern = Pattern.compile(pattern);
 
         // 使用匹配器来匹配字符串
         Matcher matcher = compiledPattern.matcher(input);
 
-        // matches() requires the whole string to fit, including exactly one word after ANALYZE and
-        // a final ")"; otherwise input is returned unchanged. Example: "ANALYZE t ( (a), (b) )"
-        // becomes "ANALYZE t (a, b)".
+        // matches() requires the whole string to fit, from ANALYZE and the table (which may be
+        // TEMPORARY or qualified) to a final ")"; otherwise input is returned unchanged. Example:
+        // "ANALYZE s.t ( (a), (b) )" becomes "ANALYZE s.t (a, b)".
         if (matcher.matches()) {
             // 提取匹配的组
             String prefix = matcher.group(1);  // ANALYZE TABLE (
